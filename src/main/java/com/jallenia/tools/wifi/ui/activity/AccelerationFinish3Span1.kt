@@ -1,0 +1,15 @@
+package com.jallenia.tools.wifi.ui.activity
+
+import unnamed.ClickOwner
+import unnamed.ConsensusState
+import unnamed.color
+
+internal object AccelerationFinish3Span1 : (ClickOwner) -> Unit {
+    override fun invoke(span: ClickOwner) {
+        with(span) {
+            // Leading label style. It matches the trailing label at 16.
+            textColor = color("#FFFFFF")
+            textSize = ConsensusState.toPx(16)
+        }
+    }
+}

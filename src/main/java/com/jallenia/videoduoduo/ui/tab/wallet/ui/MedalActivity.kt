@@ -1,0 +1,155 @@
+package com.jallenia.videoduoduo.ui.tab.wallet.ui
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import com.jallenia.videoduoduo.ad.base.AdBaseActivity
+import com.jallenia.videoduoduo.ad.listener.AdDisplayBridge
+import com.jallenia.videoduoduo.bean.MedalBean
+import com.jallenia.videoduoduo.bean.ReceiveGoldData
+import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.MedalViewModel
+import com.jallenia.videoduoduo.util.DialogHelper
+import com.gyf.immersionbar.ImmersionBar
+import unnamed.AdPageRecorder
+import unnamed.LogUtil
+import unnamed.MedalAdapter
+import unnamed.RecyclerViewsBinding
+
+class MedalActivity : AdBaseActivity<MedalViewModel, RecyclerViewsBinding>() {
+    private var isDoubleSigned: Boolean = false
+    private var showAd = false
+    private lateinit var newUserAdapter: MedalAdapter
+    private lateinit var accumulateAdapter: MedalAdapter
+    private lateinit var todayChallengeAdapter: MedalAdapter
+
+    override val layoutId: Int get() = com.csch.enjoymoney.R.layout.activity_medal
+
+    override fun initDataObserver() {
+        viewModel.medalListData.observe(this) { bean ->
+            // 更新各个列表
+            todayChallengeAdapter.setList(bean.today)
+            accumulateAdapter.setList(bean.days)
+            newUserAdapter.setList(bean.newCustomer)
+        }
+    }
+
+
+    /****************************AdBaseActivity start**************************/
+    override fun onResume() {
+        super.onResume()
+        if(!LogUtil.isWeiXin && !showAd){
+            showAd = true
+            AdDisplayBridge.showInterstitialAd(this)
+            AdPageRecorder.record()
+        }
+    }
+    /****************************AdBaseActivity end**************************/
+
+    override fun initVar() {
+        isDoubleSigned = intent.getBooleanExtra("isDoubleSigned", isDoubleSigned)
+    }
+
+    override fun initView() {
+        ImmersionBar.with(this).apply {
+            r4HgAblAzX(com.jallenia.ad.R.id.title_bar)
+            QJ339iR(true)
+            TmZAf.Lr0nyJ = ContextCompat.getColor(this@MedalActivity,  com.jallenia.ad.R.color.white)
+            DVKgwq()
+        }
+        findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "勋章殿堂"
+        todayChallengeAdapter = MedalAdapter(1, arrayListOf(), false)
+        dataBinding.thirdList.apply {
+            layoutManager = GridLayoutManager(this@MedalActivity, 3)
+            adapter = todayChallengeAdapter
+        }
+        accumulateAdapter = MedalAdapter(2, arrayListOf(), false)
+        dataBinding.firstList.apply {
+            layoutManager = GridLayoutManager(this@MedalActivity, 3)
+            adapter = accumulateAdapter
+        }
+        newUserAdapter = MedalAdapter(3, arrayListOf(), isDoubleSigned)
+        dataBinding.secondList.apply {
+            layoutManager = GridLayoutManager(this@MedalActivity, 3)
+            adapter = newUserAdapter
+        }
+
+        findViewById<ImageView>(com.csch.enjoymoney.R.id.iv_back).setOnClickListener {
+            finish()
+        }
+
+        // 设置点击事件监听器
+        todayChallengeAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = adapter.data[position] as MedalBean
+            if (item.progress >= 100 && item.receiveStatus == 0) {
+                receiveMedal(adapter as MedalAdapter, position, 1)
+            }
+        }
+
+        accumulateAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = adapter.data[position] as MedalBean
+            if (item.progress >= 100 && item.receiveStatus == 0) {
+                receiveMedal(adapter as MedalAdapter, position, 2)
+            }
+        }
+
+        newUserAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = adapter.data[position] as MedalBean
+            if (item.progress >= 100 && item.receiveStatus == 0) {
+                receiveMedal(adapter as MedalAdapter, position, 3)
+            }
+        }
+    }
+
+    override fun loadData() {
+        viewModel.getMedalList()
+    }
+
+    /**
+     * 领取勋章
+     */
+    fun receiveMedal(adapter: MedalAdapter, position: Int, medalType: Int) {
+        // 显示广告后再领取
+        AdDisplayBridge.startRewardVideoAd(this, false, onAdFinished = {
+            val item = adapter.data[position] as MedalBean
+            viewModel.receiveMedal(medalType, position + 1) { receiveData ->
+                item.receiveStatus = 1
+                adapter.notifyItemChanged(position)
+
+                // 领取后弹窗（带看广告翻倍功能）
+                showGetGoldDialog(receiveData)
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        todayChallengeAdapter.stopAnimations()
+        accumulateAdapter.stopAnimations()
+        newUserAdapter.stopAnimations()
+    }
+
+    /**
+     * 显示获取金币对话框
+     */
+    private fun MedalActivity.showGetGoldDialog(receiveData:ReceiveGoldData) {
+
+        // 显示获取金币对话框
+        DialogHelper.showReceiveGoldDialog(
+            activity = this,
+            data = receiveData,
+            onClickLookAd = { dialog ->
+                AdDisplayBridge.startRewardVideoAd(this, true, onAdFinished = {
+                    dialog.dismiss()
+                    viewModel.receiveDoubleGold(receiveData.doublePointSecret) { doubleData ->
+                        showGetGoldDialog(doubleData)
+                    }
+                })
+            },
+            {},
+            false
+        )
+    }
+
+    companion object
+}

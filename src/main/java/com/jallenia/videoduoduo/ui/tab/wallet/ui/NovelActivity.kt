@@ -1,0 +1,88 @@
+package com.jallenia.videoduoduo.ui.tab.wallet.ui
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import com.jallenia.ad.R
+import com.jallenia.videoduoduo.ad.base.AdBaseActivity
+import com.jallenia.videoduoduo.ad.listener.AdDisplayBridge
+import com.jallenia.videoduoduo.bean.TaskCenterData
+import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.WalletViewModel
+import com.jallenia.videoduoduo.util.MMKVUtil
+import com.gyf.immersionbar.ImmersionBar
+import unnamed.ActivityNewsBinding
+import unnamed.AdPageRecorder
+import unnamed.LogUtil
+import unnamed.TimeHelper
+
+class NovelActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
+    companion object
+
+    override val layoutId: Int get() = com.csch.enjoymoney.R.layout.activity_news
+
+
+    private var showAd = false
+    /****************************AdBaseActivity start**************************/
+    override fun onResume() {
+        super.onResume()
+        if(!LogUtil.isWeiXin && !showAd){
+            showAd = true
+            AdDisplayBridge.showInterstitialAd(this)
+            AdPageRecorder.record()
+        }
+    }
+    /****************************AdBaseActivity end**************************/
+
+    /**
+     * 初始化数据
+     */
+    override fun initVar() {
+
+        val entity =
+            intent.getSerializableExtra("item") as TaskCenterData.PointDailyTask?
+        MMKVUtil.apply {
+            val lastTime = get("last_init_watch_novel_data_time", System.currentTimeMillis()) as Long
+            if (TimeHelper.isToday(lastTime).not()) {
+                put("today_watch_novel_duration", 0)
+            }
+            put(
+                "last_init_watch_novel_data_time",
+                lastTime
+            )
+        }
+
+    }
+
+    override fun initView() {
+        ImmersionBar.with(this).apply {
+            QJ339iR(true)
+            JeC(dataBinding.secondList)
+            DVKgwq()
+        }
+        findViewById<TextView>(R.id.tv_title).text = "看小说"
+        findViewById<ImageView>(com.csch.enjoymoney.R.id.iv_back).setOnClickListener {
+            finish()
+        }
+    }
+
+    private lateinit var novelFragment: Fragment
+
+    override fun loadData() {
+        val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+
+        // 添加到Activity
+        transaction.add(dataBinding.secondList.id, novelFragment)
+            .commit()
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+}

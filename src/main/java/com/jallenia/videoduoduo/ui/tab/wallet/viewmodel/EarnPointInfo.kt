@@ -1,0 +1,12 @@
+package com.jallenia.videoduoduo.ui.tab.wallet.viewmodel
+
+import com.jallenia.videoduoduo.net.execute
+
+/**
+ * 赚取积分信息
+ */
+suspend fun getEarnPointInfo() = execute {
+    // The request is built inside the block passed to execute, so it runs only when execute
+    // invokes it.
+    getEarnPointInfoRequest()
+}

@@ -1,0 +1,14 @@
+package com.jallenia.videoduoduo.ui.tab.wallet.viewmodel
+
+import com.jallenia.videoduoduo.net.execute
+import com.jallenia.videoduoduo.net.getApi
+
+/**
+ * 积分信息
+ */
+suspend fun getPointInfo() = execute {
+    // An empty parameter map is sent, and this function adds no caller input.
+    HashMap<String, String>().let {
+        getApi().pointInfo(it)
+    }
+}

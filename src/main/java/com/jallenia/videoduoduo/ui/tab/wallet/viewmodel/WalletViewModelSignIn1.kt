@@ -1,0 +1,11 @@
+package com.jallenia.videoduoduo.ui.tab.wallet.viewmodel
+
+import com.jallenia.videoduoduo.net.execute
+
+/**
+ * Runs signInRequest through the shared execute wrapper.
+ */
+suspend fun walletViewModelSignIn1() =
+    execute {
+        signInRequest()
+    }

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.View
+
+class ActionClickSpan(val clickListener: ClickOwner) : NoUnderlineClickableSpan() {
+    override fun onClick(widget: View) {
+        // A null onClickAction makes the click do nothing.
+        clickListener.onClickAction?.invoke()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A marker interface; it adds no members beyond AnnotationSource's annotation list.
+ */
+interface AnnotationMarker : AnnotationSource

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementers expose the annotations they carry as a list.
+ */
+interface AnnotationSource {
+    fun getAnnotations(): List<Annotation>
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.util.Log
+
+object AppLog2 {
+    private fun logWithCaller(logLevel: Int, tag: String?, content: String?) {
+        var fileName = "Unknown-File" // 默认值
+        var methodName = "Unknown"
+        var lineNumber = -1
+
+
+        val elements = Throwable().stackTrace
+        // Frame 3 depends on the exact call depth through the public wrappers; adding a wrapper
+        // layer shifts it.
+        if (elements.size > 3) {
+            val topElement = elements[3]
+
+            fileName = topElement.fileName ?: fileName
+            methodName = topElement.methodName ?: methodName
+            lineNumber = topElement.lineNumber
+        }
+
+        val mainOrSub =
+            if ("main" == Thread.currentThread().name) '★' else '☆'
+        // Example: "★onCreate(MainActivity.kt:42) net" for a main-thread call.
+        val finalTag = "$mainOrSub$methodName($fileName:$lineNumber) $tag"
+
+        Log.println(logLevel, finalTag, content)
+    }
+
+
+    fun error(content: String) {
+        val callerClassLanguage = AppLog2::class.java.canonicalName
+        val callerThreadLanguage = Thread::class.java.canonicalName
+        val stackTrace = Thread.currentThread().stackTrace
+        var caller = stackTrace[0]
+        // Skips frames of AppLog2, Thread and dalvik.system.VMStack; if none remain, stackTrace[0]
+        // is kept.
+        for (element2 in stackTrace) {
+            val className = element2.className
+            if (!matchesClassName(className, callerClassLanguage!!)) {
+                if (matchesClassName(className, callerThreadLanguage!!) || matchesClassName(
+                        className,
+                        "dalvik.system.VMStack"
+                    )
+                ) {
+                    continue
+                }
+                caller = element2
+                break
+            }
+        }
+        val fullName = caller.className
+        // "com.foo.Bar" becomes "Bar", giving a tag like "Bar-57".
+        val name = fullName.substring(fullName.lastIndexOf(".") + 1)
+        Log.println(6, "$name-${caller.lineNumber}", content)
+    }
+
+    fun debugTagged(tag: String?, content: String) {
+        logWithCaller(3, tag, content) // 3 是 Log.DEBUG
+    }
+
+    fun errorTagged(tag: String?, content: String) {
+        logWithCaller(6, tag, content) // 6 是 Log.ERROR
+    }
+
+    fun logLifecycle(content: String?) {
+        logWithCaller(Log.INFO, "ProcessLifecycleObserver", content) // 使用 Log.INFO 作为默认日志级别
+    }
+}

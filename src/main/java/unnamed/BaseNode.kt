@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An open subclass point that adds nothing to BaseObject itself.
+ */
+open class BaseNode : BaseObject()

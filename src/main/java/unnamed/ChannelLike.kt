@@ -1,0 +1,13 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * The receive side of a channel: iteration, result-wrapped receive and cancellation with an
+ * optional cause.
+ */
+interface ChannelLike<E>  {
+    fun iterator(): ReceiveIterator<E>
+    suspend fun receiveCatching(): ChannelResult<E>
+    fun cancel(cause: CancellationException?)
+}

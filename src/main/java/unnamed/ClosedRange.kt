@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Both bounds belong to the range, and T is only produced, never consumed.
+ */
+interface ClosedRange<out T: Comparable<T>> {
+    val start: T
+    val endInclusive: T
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Collector that sends every emitted value to the given channel.
+ */
+class CollectorDelegate<T>(
+        val collector: Continuation2<T>
+) : ValueCollector<T> {
+
+    /**
+     * Returns only after send returns, so emit waits on whatever send waits on.
+     */
+    override suspend fun emit(value: T) {
+        collector.send(value)
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.text.InputFilter
+import android.text.Spanned
+
+class DecimalInputFilter constructor
+/**
+ * @param max 最大支持输入数
+
+ */
+    (@JvmField var max: Float) : InputFilter {
+    // null keeps the typed text, "" drops it
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, start1: Int, end2: Int): CharSequence? = try {
+        // Typing "." into an empty field becomes "0.".
+        if (source == "." && dest.toString().isEmpty()) {
+            "0."
+        } else if (dest.toString().contains(".") && dest.toString()
+                .substring(dest.toString().indexOf(".")).length == 5
+        ) {
+            ""
+        } else {
+            // dest followed by source is checked. Unparsable text is rejected by the catch.
+            val value = (dest.toString() + source).toFloat()
+            // A positive max allows 0..max. Otherwise max..0 is allowed.
+            if (max > 0.0f) {
+                if (value >= 0.0f && value <= max) {
+                    null
+                } else {
+                    ""
+                }
+            } else if (value >= max && value <= 0.0f) {
+                null
+            } else {
+                ""
+            }
+        }
+    } catch (exception: Exception) {
+        ""
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.UUID;
+
+public final class IdGenerator {
+  
+  /**
+   * compute ignores its input and builds a new random UUID string.
+   */
+  public static IdGenerator$Provider uuidFactory =
+      new LazyValue(0) {
+        @Override
+        public final Object compute(Object[] input) {
+          return UUID.randomUUID().toString();
+        }
+      };
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An empty interface that adds no methods to implementing types.
+ */
+public interface Marker4 {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 标注类
+ */
+public interface Marker6 {
+    
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it only marks implementing types.
+ */
+public interface Marker8 {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+interface Provider2 {
+
+    fun provide(): ProvidedItem
+
+}

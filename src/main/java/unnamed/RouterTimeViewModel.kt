@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.jallenia.tools.adapter.FoundRouterTimeSpModel
+import com.jallenia.tools.base.BaseRepository
+import com.jallenia.tools.base.BaseViewModel
+
+class RouterTimeViewModel : BaseViewModel<BaseRepository<*>>() {
+
+    /**
+     * Created without an initial value, so observers see nothing until one is set.
+     */
+    var routerTimeSpList: MutableLiveData<ArrayList<FoundRouterTimeSpModel>> = MutableLiveData()
+
+
+}

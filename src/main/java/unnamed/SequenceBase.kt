@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Left open so other classes can extend it; it declares no members.
+ */
+open class SequenceBase : YHe()

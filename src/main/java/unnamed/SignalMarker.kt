@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members; types implement it only to be marked.
+ */
+public interface SignalMarker

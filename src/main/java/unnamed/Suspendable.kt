@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker interface with no members; R is only a type parameter.
+ */
+interface Suspendable<R>

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.jallenia.tools.activity.CommonTabViewPageActivity
+import com.google.android.material.tabs.TabLayout
+
+class TabPagerSyncListener(val activity: CommonTabViewPageActivity) : TabLayout.Lr0nyJ {
+    override fun zdQ(tab: TabLayout.Tab?) {
+        // Uses tabHorizontal's selected position, not the nullable tab argument, to move the
+        // pager.
+        activity.vpHorizontal.currentItem = activity.tabHorizontal.selectedTabPosition
+    }
+
+    override fun MRC9qxA() {
+    }
+
+    override fun YHe() {
+    }
+}

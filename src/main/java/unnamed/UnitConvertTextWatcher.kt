@@ -1,0 +1,119 @@
+package unnamed
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.jallenia.tools.activity.UnitConvertActivity
+
+class UnitConvertTextWatcher(val activity: UnitConvertActivity) : TextWatcher {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun afterTextChanged(editable: Editable?) {
+        // Only convert while the tracked input has focus, or when none is tracked
+        if (activity.currentView == null || activity.currentView!!.hasFocus()) {
+            val screen = activity
+            if (UnitConvertActivity.isInputValid(screen, editable)) {
+                val str = editable.toString()
+
+                // Each factor is the field's unit in milliseconds, e.g. 10000 ms per ten seconds.
+                screen.tenSecondsField?.let {
+                    UnitConverter.convert(
+                        screen,
+                        str,
+                        "10000",
+                        screen.sourceUnit,
+                        it
+                    )
+                }
+
+                screen.twoMinutesField?.let {
+                    UnitConverter.convert(
+                        screen,
+                        str,
+                        "120000",
+                        screen.sourceUnit,
+                        it
+                    )
+                }
+
+                screen.hourField?.let {
+                    UnitConverter.convert(
+                        screen,
+                        str,
+                        "3600000",
+                        screen.sourceUnit,
+                        it
+                    )
+                }
+
+                screen.dayField?.let {
+                    UnitConverter.convert(
+                        screen,
+                        str,
+                        "86400000",
+                        screen.sourceUnit,
+                        it
+                    )
+                }
+
+                screen.weekField?.let {
+                    UnitConverter.convert(
+                        screen,
+                        str,
+                        "6048000000",
+                        screen.sourceUnit,
+                        it
+                    )
+                }
+
+                // A century of 365-day years is 36500 × 86400000 = 3153600000000 ms.
+                screen.centuryField?.let {
+                    UnitConverter.convert(
+                        screen,
+                        str,
+                        "3153600000000",
+                        screen.sourceUnit,
+                        it
+                    )
+                }
+
+                screen.secondField?.let {
+                    UnitConverter.convert(
+                        screen,
+                        str,
+                        "1000",
+                        screen.sourceUnit,
+                        it
+                    )
+                }
+
+                // Same factor as secondField, but converted from targetUnit instead of sourceUnit.
+                screen.secondFieldScaled?.let {
+                    UnitConverter.convert(
+                        screen,
+                        str,
+                        "1000",
+                        screen.targetUnit,
+                        it
+                    )
+                }
+                // Skip the reset below, because every present field now holds a converted value.
+                return
+            }
+            // Input rejected by isInputValid shows 0 in every present field instead of stale
+            // results. Absent fields are skipped.
+            screen.apply {
+                tenSecondsField?.setText("0")
+                twoMinutesField?.setText("0")
+                hourField?.setText("0")
+                dayField?.setText("0")
+                weekField?.setText("0")
+                centuryField?.setText("0")
+                secondField?.setText("0")
+                secondFieldScaled?.setText("0")
+            }
+        }
+    }
+
+}

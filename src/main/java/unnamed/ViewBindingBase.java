@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base that exposes the layout's container frame passed in by subclasses.
+ */
+public abstract class ViewBindingBase extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout container;
+
+    public ViewBindingBase(Object obj, View root, FrameLayout container) {
+        super(root, 0, obj);
+        this.container = container;
+    }
+}
