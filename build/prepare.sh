@@ -5,9 +5,10 @@
 # 1. unpacks each AAR that Maven copied to target/aar: its classes.jar (and libs/*.jar) into
 #    target/aar-classes; its res/ to target/aar-res, rewriting the few lines aapt can't read.
 #    The test AARs (in target/test-aar) give their classes to target/test-classes;
-# 2. runs Debian's aapt (API 29 framework) over src/main/res and those copies: R.java for
-#    com.csch.enjoymoney and the other R packages (into the build's source copy) and the resource
-#    APK that Robolectric loads;
+# 2. runs Debian's aapt (API 29 framework) over src/main/res, stubs/res and those copies: a first
+#    pass lists the names, build/public.py pins the numbers the committed R pieces give them, and
+#    the second pass writes R.java for com.csch.enjoymoney and the other R packages (into the
+#    build's source copy) and the resource APK that Robolectric loads;
 # 3. compiles the Kotlin sources into target/classes and copies the AAR classes there, so that
 #    javac (Maven's compile phase) and the tests have them on the class path.
 set -euo pipefail
@@ -23,7 +24,7 @@ packages=com.jallenia.ad:com.jallenia.startover_lib:com.allen.library:com.necer:
 rm -rf "$src"; mkdir -p "$src"
 cd "$top"
 find src/main/java -type f | grep -vxF -f left-out.txt | tar -cf - -T - | tar -xf - -C "$src" --strip-components=3
-[ -d stubs ] && find stubs -type f ! -path 'stubs/server/*' | tar -cf - -T - | tar -xf - -C "$src" --strip-components=1
+[ -d stubs ] && find stubs -type f \( -name '*.java' -o -name '*.kt' \) ! -path 'stubs/server/*' | tar -cf - -T - | tar -xf - -C "$src" --strip-components=1
 
 rm -rf "$t/aar-res" "$t/aar-classes"; mkdir -p "$t/aar-res" "$t/aar-classes" "$t/classes"
 libs=()
@@ -59,9 +60,18 @@ done
 assets=()
 [ -d "$top/src/main/assets" ] && assets=(-A "$top/src/main/assets")
 mkdir -p "$t/test-classes/com/android/tools"
-aapt package -f -m --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" \
-  -S "$top/src/main/res" "${libs[@]}" "${assets[@]}" -I "$framework" -J "$src" -F "$t/resources.ap_" \
-  --extra-packages "$(echo "$packages" | tr : '\n' | sort -u | paste -sd:)"
+res=(-S "$top/src/main/res")
+[ -d "$top/stubs/res" ] && res+=(-S "$top/stubs/res")
+extra=$(echo "$packages" | tr : '\n' | sort -u | paste -sd:)
+aapt_run() {
+  aapt package -f -m --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" "$@" "${res[@]}" \
+    "${libs[@]}" "${assets[@]}" -I "$framework" --extra-packages "$extra"
+}
+rm -rf "$t/aapt-names" "$t/public-res"; mkdir -p "$t/aapt-names" "$t/public-res/values"
+aapt_run -J "$t/aapt-names" --output-text-symbols "$t/aapt-names"
+python3 "$top/build/public.py" "$top/src/main/java" "$t/aapt-names/R.txt" "$t/public-res/values/public.xml"
+res=(-S "$t/public-res" "${res[@]}")
+aapt_run -J "$src" -F "$t/resources.ap_"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_

@@ -15,7 +15,7 @@ public abstract class AbstractViewBinding extends ViewDataBinding {
      */
     public AbstractViewBinding(Object bindingComponent, View root, View rootView) {
         // A local field count of 0 means no observable fields are tracked.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootView = rootView;
     }
 }

@@ -17,7 +17,7 @@ public abstract class AdContainerBindingBase extends ViewDataBinding {
 
     public AdContainerBindingBase(Object bindingComponent, View root, FrameLayout adContainer, FrameLayout adSplashContainer) {
         // Zero local fields, so this binding tracks no observable variables.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.adContainer = adContainer;
         this.adSplashContainer = adSplashContainer;
     }

@@ -38,7 +38,7 @@ public final class AppInfoBindingImpl extends AppInfoBindingBase {
 
 
     /**
-     * -1 sets every bit, so a new binding reports pending work until MRC9qxA clears it.
+     * -1 sets every bit, so a new binding reports pending work until executeBindings clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -59,14 +59,14 @@ public final class AppInfoBindingImpl extends AppInfoBindingBase {
     }
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // 12 is the slot count: one more than the largest index in VIEW_IDS.
-        return ViewDataBinding.dnun(bindingComponent, root, 12, VIEW_IDS);
+        return mapBindings(bindingComponent, root, 12, null, VIEW_IDS);
     }
     @Override
     public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        dejlpq();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,13 @@ public final class AppInfoBindingImpl extends AppInfoBindingBase {
     }
 
     @Override
-    public final void MRC9qxA() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public final void lWjQfr() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

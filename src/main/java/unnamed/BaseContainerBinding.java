@@ -14,7 +14,7 @@ public abstract class BaseContainerBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     public BaseContainerBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = frameLayout;
     }
 }

@@ -35,7 +35,7 @@ public final class BmiBinding extends BmiBindingBase {
         super(view, dataBindingComponent);
         // Every bit starts dirty; invalidateAll at the end leaves only bit 1 set.
         this.dirtyFlags = -1L;
-        final Object[] views = ViewDataBinding.dnun(dataBindingComponent, view, 6, BmiBinding.viewIndexes);
+        final Object[] views = mapBindings(dataBindingComponent, view, 6, null, BmiBinding.viewIndexes);
         final TextView but_start_bmi = (TextView) views[3];
         final EditText et_height = (EditText) views[1];
         final EditText et_weight = (EditText) views[2];
@@ -47,7 +47,7 @@ public final class BmiBinding extends BmiBindingBase {
     }
 
     @Override
-    public final void MRC9qxA() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -66,8 +66,8 @@ public final class BmiBinding extends BmiBindingBase {
     }
 
     @Override
-    public final void lWjQfr() {
-
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class BmiBinding extends BmiBindingBase {
             this.dirtyFlags = 1L;
         }
         // Runs outside the synchronized block.
-        dejlpq();
+        requestRebind();
     }
 }

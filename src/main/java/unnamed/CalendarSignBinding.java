@@ -24,7 +24,7 @@ public final class CalendarSignBinding extends RootViewBinding {
     @SuppressWarnings("UnusedDeclaration")
     public CalendarSignBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // The array size 15 covers root slot 0 plus slots 1 to 14 from viewIdMap.
-        this(dataBindingComponent, view, ViewDataBinding.dnun(dataBindingComponent, view, 15, viewIdMap));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 15, null, viewIdMap));
     }
 
     private CalendarSignBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class CalendarSignBinding extends RootViewBinding {
     }
 
     @Override
-    public void MRC9qxA() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing the flags makes hasPendingBindings return false until the next
             // invalidateAll.
@@ -83,12 +83,12 @@ public final class CalendarSignBinding extends RootViewBinding {
             this.dirtyFlags = 1L;
         }
 
-        dejlpq();
+        requestRebind();
     }
 
     @Override
-    public void lWjQfr() {
-
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -14,7 +14,7 @@ public abstract class CommonTitleFooterBinding extends ViewDataBinding {
 
     public CommonTitleFooterBinding(Object obj, View view, FrameLayout container, View topDivider, View bottomDivider, View leftDivider, View rightDivider, View centerDivider,
                              View footerView, TextView titleText, TextView subtitleText) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = container;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;

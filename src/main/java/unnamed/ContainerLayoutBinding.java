@@ -22,7 +22,7 @@ public final class ContainerLayoutBinding extends BaseContainerLayoutBinding {
     public ContainerLayoutBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Slot 0 holds the root layout and slot 1 the container, matching the id mapped to 1 in
         // sViewIds.
-        this(dataBindingComponent, view, ViewDataBinding.dnun(dataBindingComponent, view, 2, sViewIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, null, sViewIds));
     }
 
     private ContainerLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] arrObj) {
@@ -35,7 +35,7 @@ public final class ContainerLayoutBinding extends BaseContainerLayoutBinding {
     }
 
     @Override
-    public final void MRC9qxA() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flags makes hasPendingBindings return false until the next
             // invalidateAll.
@@ -55,11 +55,12 @@ public final class ContainerLayoutBinding extends BaseContainerLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        dejlpq();
+        requestRebind();
     }
 
     @Override
-    public final void lWjQfr() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     public ContentBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.frameLayout = frameLayout;
     }
 }

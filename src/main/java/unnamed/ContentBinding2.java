@@ -14,7 +14,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
     public final FrameLayout nl;
 
     public ContentBinding2(Object bindingComponent, View root, FrameLayout nl) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nl = nl;
     }
 }

@@ -12,7 +12,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
 
   public ContentLayoutBinding(Object _bindingComponent, View _root, FrameLayout frameLayout) {
     // Zero is the count of locally observed fields, so this binding observes no fields itself.
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);;
     this.container = frameLayout;
   }
 }

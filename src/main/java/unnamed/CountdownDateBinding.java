@@ -39,7 +39,7 @@ public final class CountdownDateBinding extends BaseDataBinding {
     public CountdownDateBinding(@NonNull View view, @Nullable DataBindingComponent component) {
         super(component, view);
         // The count of 7 covers the root plus the six ids in viewIdToIndex.
-        Object[] output = ViewDataBinding.dnun(component, view, 7, viewIdToIndex);
+        Object[] output = mapBindings(component, view, 7, null, viewIdToIndex);
 
         TextView mustCountdownDate1Tv = (TextView) output[1];
         TextView mustCountdownDate2Tv = (TextView) output[3];
@@ -57,7 +57,8 @@ public final class CountdownDateBinding extends BaseDataBinding {
     }
 
     @Override
-    public final void lWjQfr() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class DeviceInfoBinding extends ViewDataBindingBase {
 
    static {
       // Each view id maps to a slot in the views array. Slots must stay unique and below the 67
-      // passed to dnun, or the casts below read the wrong view.
+      // passed to mapBindings, or the casts below read the wrong view.
       idMap.put(R.id.dd_top, 1);
       idMap.put(R.id.dd_baseInfo_img1, 2);
       idMap.put(R.id.dd_baseInfo_img2, 3);
@@ -99,7 +99,7 @@ public final class DeviceInfoBinding extends ViewDataBindingBase {
 
    public DeviceInfoBinding(@NonNull View root, @Nullable DataBindingComponent component) {
       // 67 is the slot count: slot 0 for the root plus the 66 ids in idMap.
-      this(root, component, ViewDataBinding.dnun(component, root, 67, idMap));
+      this(root, component, mapBindings(component, root, 67, null, idMap));
    }
 
    private DeviceInfoBinding(View root, DataBindingComponent component, Object[] views) {
@@ -174,13 +174,13 @@ public final class DeviceInfoBinding extends ViewDataBindingBase {
       ((ConstraintLayout)views[0]).setTag(null);
       // Tagging the root with this binding ties the view back to it for the data binding library.
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      // Runs last, after every view is cast and the root is tagged, so dejlpq sees a fully built
+      // Runs last, after every view is cast and the root is tagged, so requestRebind sees a fully built
       // binding.
       this.invalidateAll();
    }
 
    @Override
-   public final void MRC9qxA() {
+   public final void executeBindings() {
       synchronized(this) {
          // Clearing to 0 makes hasPendingBindings return false until invalidateAll runs again.
          this.dirtyFlags = 0L;
@@ -207,12 +207,13 @@ public final class DeviceInfoBinding extends ViewDataBindingBase {
       }
 
       // Called after the lock is released.
-      this.dejlpq();
+      this.requestRebind();
    }
 
    @Override
-   public final void lWjQfr() {
-   }
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
    @Override
    public final boolean setVariable(int variableId, @Nullable Object value) {

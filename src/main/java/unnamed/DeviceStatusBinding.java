@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.jallenia.tools.R$id;
 
 /**
  * Binding for a ShapeLinearLayout root holding four status text views; it declares no variables
@@ -30,16 +29,16 @@ public final class DeviceStatusBinding extends BaseDataBinding {
         // Slot 0 is the root; the four text ids take slots 1 to 4 of the five-entry array built in
         // the constructor.
         viewIdIndices = new SparseIntArray();
-        viewIdIndices.put(R$id.must_temperature_tv, 1);
-        viewIdIndices.put(R$id.must_health_tv, 2);
-        viewIdIndices.put(R$id.must_voltage_tv, 3);
-        viewIdIndices.put(R$id.must_status_tv, 4);
+        viewIdIndices.put(com.jallenia.tools.R.id.must_temperature_tv, 1);
+        viewIdIndices.put(com.jallenia.tools.R.id.must_health_tv, 2);
+        viewIdIndices.put(com.jallenia.tools.R.id.must_voltage_tv, 3);
+        viewIdIndices.put(com.jallenia.tools.R.id.must_status_tv, 4);
     }
 
     public DeviceStatusBinding(@NonNull View view, @Nullable DataBindingComponent component) {
         super(component, view);
         // Five bound views: the root layout and the four status texts
-        Object[] bindings = ViewDataBinding.dnun(component, view, 5, viewIdIndices);
+        Object[] bindings = mapBindings(component, view, 5, null, viewIdIndices);
 
         TextView mustHealthTv = (TextView) bindings[2];
         TextView mustStatusTv = (TextView) bindings[4];
@@ -55,7 +54,7 @@ public final class DeviceStatusBinding extends BaseDataBinding {
     }
 
     @Override
-    public final void MRC9qxA() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -73,11 +72,13 @@ public final class DeviceStatusBinding extends BaseDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.dejlpq();
+        this.requestRebind();
     }
 
     @Override
-    public final void lWjQfr() {}
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object value) {

@@ -29,7 +29,7 @@ public final class FragmentWallet3Binding extends FragmentWallet3BindingBase {
 
     public FragmentWallet3Binding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // 14 is the slot count: index 0 is the root layout and sViewIds fills indexes 1 to 13.
-        this(root, bindingComponent, ViewDataBinding.dnun(bindingComponent, root, 14, sViewIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 14, null, sViewIds));
     }
 
     private FragmentWallet3Binding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -59,8 +59,8 @@ public final class FragmentWallet3Binding extends FragmentWallet3BindingBase {
     }
 
     @Override
-    public void lWjQfr() {
-
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 

@@ -16,7 +16,7 @@ public abstract class FrameBinding extends ViewDataBinding {
 
 
     public FrameBinding(Object dataBindingComponent, View root, FrameLayout frameLayout) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.frameLayout = frameLayout;
     }
 }

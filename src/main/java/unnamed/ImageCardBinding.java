@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import com.jallenia.tools.R$id;
 
 public final class ImageCardBinding extends GeneratedBindingBase {
   @Nullable public static final SparseIntArray viewIdMap;
@@ -20,7 +19,7 @@ public final class ImageCardBinding extends GeneratedBindingBase {
     SparseIntArray sparseIntArray = new SparseIntArray();
     viewIdMap = sparseIntArray;
     // The view with id iv lands in slot 1; slot 0 is the CardView.
-    sparseIntArray.put(R$id.iv, 1);
+    sparseIntArray.put(com.jallenia.tools.R.id.iv, 1);
   }
 
   /**
@@ -30,7 +29,7 @@ public final class ImageCardBinding extends GeneratedBindingBase {
 
   public ImageCardBinding(@NonNull View view, @Nullable DataBindingComponent core) {
     // 2 is the slot count: the CardView plus the one mapped view.
-    this(core, view, ViewDataBinding.dnun(core, view, 2, viewIdMap));
+    this(core, view, mapBindings(core, view, 2, null, viewIdMap));
   }
 
   // Receives the views mapped once by the public constructor.
@@ -43,7 +42,7 @@ public final class ImageCardBinding extends GeneratedBindingBase {
   }
 
   @Override
-  public final void MRC9qxA() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
@@ -65,12 +64,13 @@ public final class ImageCardBinding extends GeneratedBindingBase {
       // Only one flag bit is used, so 1 means fully dirty.
       dirtyFlags = 1L;
     }
-    dejlpq();
+    requestRebind();
   }
 
   @Override
-  public final void lWjQfr() {
-  }
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
   @Override
   public final boolean setVariable(int variableId, @Nullable Object variable) {

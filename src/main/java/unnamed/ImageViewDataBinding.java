@@ -21,7 +21,7 @@ public final class ImageViewDataBinding extends GeneratedBindingBase {
     public ImageViewDataBinding(@NonNull View view, @Nullable DataBindingComponent component) {
         // Two view slots are bound: the root at slot 0 and the iv view at slot 1, as mapped in
         // sViewsWithIds.
-        this(view, component, ViewDataBinding.dnun(component, view, 2, sViewsWithIds));
+        this(view, component, mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
     private ImageViewDataBinding(View view, DataBindingComponent component, Object[] res) {
@@ -36,7 +36,7 @@ public final class ImageViewDataBinding extends GeneratedBindingBase {
     }
 
     @Override
-    public final void MRC9qxA() {
+    public final void executeBindings() {
         synchronized(this) {
             // Dirty flags are only read and written under this lock. Clearing them makes
             // hasPendingBindings return false.
@@ -58,11 +58,12 @@ public final class ImageViewDataBinding extends GeneratedBindingBase {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        dejlpq();
+        requestRebind();
     }
 
     @Override
-    public final void lWjQfr() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.view.ViewCompat;
 
-import com.google.android.material.R$dimen;
+import com.google.android.material.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class IndicatorViewController {
     public IndicatorViewController(@NonNull TextInputLayout textInputLayout) {
         this.context = textInputLayout.getContext();
         this.inputLayout = textInputLayout;
-        this.captionTranslationYPx = context.getResources().getDimensionPixelSize(R$dimen.design_textinput_caption_translate_y);
+        this.captionTranslationYPx = context.getResources().getDimensionPixelSize(R.dimen.design_textinput_caption_translate_y);
     }
 
     @Nullable
@@ -282,15 +282,15 @@ public final class IndicatorViewController {
             EditText editText = inputLayout.getEditText();
             boolean isRtlDetectionCheck = RtlUtils.isLayoutRtl(context);
             LinearLayout linearLayout = indicatorArea;
-            int i = R$dimen.material_helper_text_font_1_3_padding_horizontal;
+            int i = R.dimen.material_helper_text_font_1_3_padding_horizontal;
             int paddingStart = ViewCompat.getPaddingStart(editText);
             // In RTL layouts, fixed dimension resources replace the EditText's start, top and end
             // padding; the bottom padding is always 0.
             if (isRtlDetectionCheck) {
                 paddingStart = context.getResources().getDimensionPixelSize(i);
             }
-            int i2 = R$dimen.material_helper_text_font_1_3_padding_top;
-            int dimensionPixelSize = context.getResources().getDimensionPixelSize(R$dimen.material_helper_text_default_padding_top);
+            int i2 = R.dimen.material_helper_text_font_1_3_padding_top;
+            int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top);
             if (isRtlDetectionCheck) {
                 dimensionPixelSize = context.getResources().getDimensionPixelSize(i2);
             }

@@ -13,7 +13,7 @@ public abstract class LayoutDataBinding extends ViewDataBinding {
      * nl is stored as given and is marked non-null, so callers must not pass null.
      */
     public LayoutDataBinding(Object bindingComponent, View root, View nl) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nl = nl;
     }
 }

@@ -25,7 +25,7 @@ public abstract class LoadingLayoutBinding extends ViewDataBinding {
     public LoadingLayoutBinding(Object _bindingComponent, View _root, ProgressBar progressBar,
                     FrameLayout container, TextView statusText) {
         // A local field count of 0 means this binding observes no data fields.
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);;
         this.progressBar = progressBar;
         this.container = container;
         this.statusText = statusText;

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jallenia.tools.R$id;
 
 public final class LoanListBinding extends BaseDataBinding3 {
     @Nullable
@@ -27,7 +26,7 @@ public final class LoanListBinding extends BaseDataBinding3 {
         this.pendingFlags = -1L;
         // 8 slots cover the root at 0 plus indices 1 to 7 from idToIndex; the casts below depend
         // on those indices.
-        Object[] bindings = mapBindings(dataBindingComponent, view, 8, idToIndex);
+        Object[] bindings = mapBindings(dataBindingComponent, view, 8, null, idToIndex);
         ImageView backView = (ImageView) bindings[2];
         LinearLayout resultLayout = (LinearLayout) bindings[3];
         RecyclerView resultList = (RecyclerView) bindings[7];
@@ -67,7 +66,8 @@ public final class LoanListBinding extends BaseDataBinding3 {
     }
 
     @Override
-    public final void lWjQfr() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -77,12 +77,12 @@ public final class LoanListBinding extends BaseDataBinding3 {
     }
 
     static {
-        idToIndex.put(R$id.rl_top, 1);
-        idToIndex.put(R$id.iv_back, 2);
-        idToIndex.put(R$id.ll_lr1, 3);
-        idToIndex.put(R$id.tv_loan_every_month, 4);
-        idToIndex.put(R$id.tv_loan_all, 5);
-        idToIndex.put(R$id.tv_loan_interest_all, 6);
-        idToIndex.put(R$id.recy_lr, 7);
+        idToIndex.put(com.jallenia.tools.R.id.rl_top, 1);
+        idToIndex.put(com.jallenia.tools.R.id.iv_back, 2);
+        idToIndex.put(com.jallenia.tools.R.id.ll_lr1, 3);
+        idToIndex.put(com.jallenia.tools.R.id.tv_loan_every_month, 4);
+        idToIndex.put(com.jallenia.tools.R.id.tv_loan_all, 5);
+        idToIndex.put(com.jallenia.tools.R.id.tv_loan_interest_all, 6);
+        idToIndex.put(com.jallenia.tools.R.id.recy_lr, 7);
     }
 }

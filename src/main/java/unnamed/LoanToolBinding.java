@@ -24,7 +24,7 @@ public final class LoanToolBinding extends BaseDataBinding {
     public long dirtyFlags;
 
     static {
-        // Each value is a slot in the array from dnun. Slot 0 is the root, so ids take 1 to 11 and
+        // Each value is a slot in the array from mapBindings. Slot 0 is the root, so ids take 1 to 11 and
         // the array size passed is 12; a new id needs a new slot and a larger size.
         viewIndexes.put(R.id.must_loan_num_et, 1);
         viewIndexes.put(R.id.must_tool_loan_type_title_tv, 2);
@@ -43,7 +43,7 @@ public final class LoanToolBinding extends BaseDataBinding {
         super(dataBindingComponent, view);
         // -1L marks every bit dirty until invalidateAll below narrows it to 1L.
         this.dirtyFlags = -1L;
-        final Object[] views = ViewDataBinding.dnun(dataBindingComponent, view, 12, viewIndexes);
+        final Object[] views = mapBindings(dataBindingComponent, view, 12, null, viewIndexes);
         final ImageView ivRight = (ImageView) views[4];
         final ImageView ivRight2 = (ImageView) views[7];
         final ImageView ivRight3 = (ImageView) views[10];
@@ -63,7 +63,7 @@ public final class LoanToolBinding extends BaseDataBinding {
     }
 
     @Override
-    public final void MRC9qxA() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -86,8 +86,8 @@ public final class LoanToolBinding extends BaseDataBinding {
     }
 
     @Override
-    public final void lWjQfr() {
-
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -95,8 +95,8 @@ public final class LoanToolBinding extends BaseDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        // Called after the lock is released, so dejlpq never runs while this binding is locked
+        // Called after the lock is released, so requestRebind never runs while this binding is locked
         // here.
-        dejlpq();
+        requestRebind();
     }
 }

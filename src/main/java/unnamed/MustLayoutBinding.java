@@ -27,7 +27,7 @@ public final class MustLayoutBinding extends AbstractMustBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @Override
-    public final void MRC9qxA() {
+    public final void executeBindings() {
         // Clears the dirty flags under the same lock that invalidateAll and hasPendingBindings
         // use.
         synchronized (this) {
@@ -49,7 +49,7 @@ public final class MustLayoutBinding extends AbstractMustBinding {
 
     public MustLayoutBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // The array has 4 slots: the root plus three mapped ids.
-        this(dataBindingComponent, view, ViewDataBinding.dnun(dataBindingComponent, view, 4, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // the bound views are mapped once so one of them can be passed to the super constructor
@@ -80,10 +80,11 @@ public final class MustLayoutBinding extends AbstractMustBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        dejlpq();
+        requestRebind();
     }
 
     @Override
-    public final void lWjQfr() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

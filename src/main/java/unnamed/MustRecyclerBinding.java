@@ -33,7 +33,7 @@ public final class MustRecyclerBinding extends ContentLayoutBinding {
 
    public MustRecyclerBinding(@NonNull View root, @Nullable DataBindingComponent component) {
       // 5 slots: the root plus the four ids in idMap.
-      this(root, component, ViewDataBinding.dnun(component, root, 5, idMap));
+      this(root, component, mapBindings(component, root, 5, null, idMap));
    }
 
    private MustRecyclerBinding(View root, DataBindingComponent component, Object[] views) {
@@ -45,12 +45,12 @@ public final class MustRecyclerBinding extends ContentLayoutBinding {
       RecyclerView recyclerView = (RecyclerView)views[4];
       ((ConstraintLayout)views[0]).setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      // Leaves dirtyFlags at 1, so hasPendingBindings stays true until MRC9qxA clears it.
+      // Leaves dirtyFlags at 1, so hasPendingBindings stays true until executeBindings clears it.
       this.invalidateAll();
    }
 
    @Override
-   public final void MRC9qxA() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -72,12 +72,13 @@ public final class MustRecyclerBinding extends ContentLayoutBinding {
          this.dirtyFlags = 1L;
       }
 
-      this.dejlpq();
+      this.requestRebind();
    }
 
    @Override
-   public final void lWjQfr() {
-   }
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
    @Override
    public final boolean setVariable(int variableId, @Nullable Object value) {

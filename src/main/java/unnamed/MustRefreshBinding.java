@@ -10,7 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
-import com.jallenia.tools.R$id;
 
 public final class MustRefreshBinding extends BaseDataBinding {
 
@@ -23,8 +22,8 @@ public final class MustRefreshBinding extends BaseDataBinding {
         viewIdMap = sparseIntArray;
         // Maps view ids to slots in the bindings array. Slot 0 is the root, which is why the ids
         // start at 1.
-        sparseIntArray.put(R$id.must_refresh_encouragement_any, 1);
-        sparseIntArray.put(R$id.must_refresh_body_tv, 2);
+        sparseIntArray.put(com.jallenia.tools.R.id.must_refresh_encouragement_any, 1);
+        sparseIntArray.put(com.jallenia.tools.R.id.must_refresh_body_tv, 2);
     }
 
     public MustRefreshBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
@@ -33,7 +32,7 @@ public final class MustRefreshBinding extends BaseDataBinding {
         this.dirtyFlags = -1L;
         // The array has three slots: the root plus the two mapped views, indexed by the values in
         // viewIdMap.
-        Object[] bindings = dnun(dataBindingComponent, view, 3, viewIdMap);
+        Object[] bindings = mapBindings(dataBindingComponent, view, 3, null, viewIdMap);
         TextView textView = (TextView) bindings[2];
         TextView textView2 = (TextView) bindings[1];
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
@@ -44,7 +43,8 @@ public final class MustRefreshBinding extends BaseDataBinding {
     }
 
     @Override
-    public final void lWjQfr() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class MustTimeBinding extends BaseDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @Override
-    public final void MRC9qxA() {
+    public final void executeBindings() {
         // Clears the dirty flags under the same lock that invalidateAll and hasPendingBindings
         // use.
         synchronized (this) {
@@ -61,7 +61,7 @@ public final class MustTimeBinding extends BaseDataBinding {
         this.mDirtyFlags = -1L;
         // The array has 10 slots: the root plus nine ids. The count must grow with any id added
         // above.
-        Object[] objArrMapBindings = ViewDataBinding.dnun(dataBindingComponent, view, 10, sViewsWithIds);
+        Object[] objArrMapBindings = mapBindings(dataBindingComponent, view, 10, null, sViewsWithIds);
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException.
         ImageView imageView = (ImageView) objArrMapBindings[2];
@@ -92,10 +92,11 @@ public final class MustTimeBinding extends BaseDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        dejlpq();
+        requestRebind();
     }
 
     @Override
-    public final void lWjQfr() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public final class NetworkSpeedBinding extends DataBindingBase {
     }
 
     public NetworkSpeedBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        this(dataBindingComponent, view, ViewDataBinding.dnun(dataBindingComponent, view, 11, viewIdMap));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 11, null, viewIdMap));
     }
 
     private NetworkSpeedBinding(DataBindingComponent dataBindingComponent, View view, Object[] os) {
@@ -71,7 +71,7 @@ public final class NetworkSpeedBinding extends DataBindingBase {
     }
 
     @Override
-    public void MRC9qxA() {
+    public void executeBindings() {
         synchronized(this) {
             // With the flags cleared, hasPendingBindings reports false until the next
             // invalidateAll.
@@ -96,12 +96,12 @@ public final class NetworkSpeedBinding extends DataBindingBase {
                 // when that call runs.
                 dirtyFlags = 1;
         }
-        dejlpq();
+        requestRebind();
     }
 
     @Override
-    public void lWjQfr() {
-
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

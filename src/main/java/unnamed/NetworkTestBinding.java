@@ -16,7 +16,6 @@ import androidx.databinding.library.R;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.jallenia.tools.R$id;
 
 public final class NetworkTestBinding extends LayoutBindingBase {
 
@@ -32,55 +31,55 @@ public final class NetworkTestBinding extends LayoutBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.top, 2);
-        sViewsWithIds.put(R$id.ll_download_upload, 3);
-        sViewsWithIds.put(R$id.tv_must_top_tips, 4);
-        sViewsWithIds.put(R$id.iv_must_top, 5);
-        sViewsWithIds.put(R$id.tv_must_top, 6);
-        sViewsWithIds.put(R$id.iv_must_left, 7);
-        sViewsWithIds.put(R$id.tv_must_left, 8);
-        sViewsWithIds.put(R$id.iv_must_right, 9);
-        sViewsWithIds.put(R$id.tv_must_right, 10);
-        sViewsWithIds.put(R$id.iv_must_bottom, 11);
-        sViewsWithIds.put(R$id.tv_must_bottom, 12);
-        sViewsWithIds.put(R$id.tv_table, 13);
-        sViewsWithIds.put(R$id.tv_table_tips, 14);
-        sViewsWithIds.put(R$id.ll_real_table, 15);
-        sViewsWithIds.put(R$id.tv_method, 16);
-        sViewsWithIds.put(R$id.tv_method_tips, 17);
-        sViewsWithIds.put(R$id.tv_delay, 18);
-        sViewsWithIds.put(R$id.tv_delay_tips, 19);
-        sViewsWithIds.put(R$id.ic_delay_top, 20);
-        sViewsWithIds.put(R$id.tv_delays, 21);
-        sViewsWithIds.put(R$id.iv_user, 22);
-        sViewsWithIds.put(R$id.tv_point, 23);
-        sViewsWithIds.put(R$id.iv_location, 24);
-        sViewsWithIds.put(R$id.ll_second, 25);
-        sViewsWithIds.put(R$id.tv_good, 26);
-        sViewsWithIds.put(R$id.tv_bad, 27);
-        sViewsWithIds.put(R$id.iv_good, 28);
-        sViewsWithIds.put(R$id.iv_bad, 29);
-        sViewsWithIds.put(R$id.iv_speed_point, 30);
-        sViewsWithIds.put(R$id.iv_d, 31);
-        sViewsWithIds.put(R$id.iv_test_speed_point, 32);
-        sViewsWithIds.put(R$id.ll_download, 33);
-        sViewsWithIds.put(R$id.tv_tips_2, 34);
-        sViewsWithIds.put(R$id.tv_ip_tips, 35);
-        sViewsWithIds.put(R$id.iv_ip, 36);
-        sViewsWithIds.put(R$id.tv_ip, 37);
-        sViewsWithIds.put(R$id.iv_phone, 38);
-        sViewsWithIds.put(R$id.iv_both, 39);
-        sViewsWithIds.put(R$id.ll_tips_2, 40);
-        sViewsWithIds.put(R$id.iv_net_point, 41);
-        sViewsWithIds.put(R$id.tv_net_point, 42);
-        sViewsWithIds.put(R$id.tv_net_line, 43);
-        sViewsWithIds.put(R$id.tv_net_line_tips, 44);
+        sViewsWithIds.put(com.jallenia.tools.R.id.top, 2);
+        sViewsWithIds.put(com.jallenia.tools.R.id.ll_download_upload, 3);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_must_top_tips, 4);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_must_top, 5);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_must_top, 6);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_must_left, 7);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_must_left, 8);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_must_right, 9);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_must_right, 10);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_must_bottom, 11);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_must_bottom, 12);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_table, 13);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_table_tips, 14);
+        sViewsWithIds.put(com.jallenia.tools.R.id.ll_real_table, 15);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_method, 16);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_method_tips, 17);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_delay, 18);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_delay_tips, 19);
+        sViewsWithIds.put(com.jallenia.tools.R.id.ic_delay_top, 20);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_delays, 21);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_user, 22);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_point, 23);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_location, 24);
+        sViewsWithIds.put(com.jallenia.tools.R.id.ll_second, 25);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_good, 26);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_bad, 27);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_good, 28);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_bad, 29);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_speed_point, 30);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_d, 31);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_test_speed_point, 32);
+        sViewsWithIds.put(com.jallenia.tools.R.id.ll_download, 33);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_tips_2, 34);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_ip_tips, 35);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_ip, 36);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_ip, 37);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_phone, 38);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_both, 39);
+        sViewsWithIds.put(com.jallenia.tools.R.id.ll_tips_2, 40);
+        sViewsWithIds.put(com.jallenia.tools.R.id.iv_net_point, 41);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_net_point, 42);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_net_line, 43);
+        sViewsWithIds.put(com.jallenia.tools.R.id.tv_net_line_tips, 44);
     }
 
     public NetworkTestBinding(@NonNull View view, @Nullable DataBindingComponent component) {
         // 45 is the array size and must stay above the highest slot index, 44. A new view needs
         // both a new slot here and an entry above.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 45, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 45, null, sViewsWithIds));
     }
 
     // Receives the views already mapped so that the "top" view can be handed to the base class.
@@ -180,6 +179,7 @@ public final class NetworkTestBinding extends LayoutBindingBase {
     }
 
     @Override
-    public void onFieldChange() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public final class RecyclerViewBinding extends RecyclerBindingBase {
     public RecyclerViewBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Element 0 of the returned array is cast to RecyclerView, so the layout's first bound
         // view must be one.
-        super(dataBindingComponent, view, (RecyclerView) ViewDataBinding.dnun(dataBindingComponent, view, 1, null)[0]);
+        super(dataBindingComponent, view, (RecyclerView) mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         // -1 sets every dirty bit. Any nonzero value means a binding is pending.
         this.dirtyFlags = -1;
         this.recyclerView.setTag((Object) null);
@@ -26,7 +26,8 @@ public final class RecyclerViewBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final void lWjQfr() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class RecyclerViewBinding extends RecyclerBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        dejlpq();
+        requestRebind();
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class RecyclerViewBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final void MRC9qxA() {
+    public final void executeBindings() {
         synchronized (this) {
             // After this, hasPendingBindings() returns false until invalidateAll() runs again.
             this.dirtyFlags = 0;

@@ -138,7 +138,7 @@ public abstract class RecyclerViewBindingBase extends ViewDataBinding {
 	public RecyclerViewBindingBase(Object obj, View view, FrameLayout frameLayout, ShapeTextView shapeTextView, ShapeConstraintLayout shapeConstraintLayout, ShapeConstraintLayout shapeConstraintLayout2, ConstraintLayout constraintLayout, CircleImageView circleImageView, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, RecyclerView recyclerView, View view2, View view3, View view4, View view5, View view6, View view7, View view8, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ShapeTextView shapeTextView2, FrameLayout frameLayout2, TextView textView6, TextView textView7, View view9, View view10, View view11, View view12, View view13, View view14) {
 		// The root view and binding component go to ViewDataBinding; 0 is passed as the remaining
 		// argument.
-		super(view, 0, obj);
+		super(obj, view, 0);
 		this.rootLayout = frameLayout;
 		this.submitButton = shapeTextView;
 		this.headerLayout = shapeConstraintLayout;

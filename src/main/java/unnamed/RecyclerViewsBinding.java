@@ -24,7 +24,7 @@ public abstract class RecyclerViewsBinding extends ViewDataBinding {
     public final View overlayView;
 
     public RecyclerViewsBinding(Object dataBindingComponent, View root, RecyclerView firstListParam, RecyclerView secondListParam, RecyclerView thirdListParam, View overlayViewParam) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.firstList = firstListParam;
         this.secondList = secondListParam;
         this.thirdList = thirdListParam;

@@ -16,7 +16,7 @@ public final class RecyclerViewsBinding2 extends RecyclerViewsBinding {
    @Nullable
    public static final SparseIntArray viewIdMap;
    /**
-    * -1 marks every binding dirty until MRC9qxA clears the flags to 0.
+    * -1 marks every binding dirty until executeBindings clears the flags to 0.
     */
    public long dirtyFlags = -1L;
 
@@ -37,11 +37,12 @@ public final class RecyclerViewsBinding2 extends RecyclerViewsBinding {
    }
 
    @Override
-   public final void lWjQfr() {
-   }
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
    @Override
-   public final void MRC9qxA() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -63,12 +64,12 @@ public final class RecyclerViewsBinding2 extends RecyclerViewsBinding {
          this.dirtyFlags = 1L;
       }
 
-      this.dejlpq();
+      this.requestRebind();
    }
 
    public RecyclerViewsBinding2(@NonNull View view, @Nullable DataBindingComponent component) {
       // 5 is the array size covering slots 0 to 4.
-      this(component, view, ViewDataBinding.dnun(component, view, 5, viewIdMap));
+      this(component, view, mapBindings(component, view, 5, null, viewIdMap));
    }
 
    private RecyclerViewsBinding2(@Nullable DataBindingComponent component, @NonNull View view, Object[] bindings) {

@@ -11,7 +11,7 @@ public abstract class RootViewBinding extends ViewDataBinding {
     public final View nl;
 
     public RootViewBinding(Object bindingComponent, View root, View nl) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nl = nl;
     }
 }

@@ -16,7 +16,6 @@ import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.jallenia.tools.R$id;
 
 public final class ScannerLayoutBinding extends FrameContainerBinding {
   @Nullable public static final SparseIntArray viewIdMap;
@@ -26,17 +25,17 @@ public final class ScannerLayoutBinding extends FrameContainerBinding {
     viewIdMap = sparseIntArray;
     // Ids fill slots 1 through 11; slot 0 is the root ConstraintLayout, which is why the array
     // size is 12.
-    sparseIntArray.put(R$id.must_top_any, 1);
-    sparseIntArray.put(R$id.must_back_any, 2);
-    sparseIntArray.put(R$id.optional_top_any, 3);
-    sparseIntArray.put(R$id.must_lottie_animation_view, 4);
-    sparseIntArray.put(R$id.must_ssid_tv, 5);
-    sparseIntArray.put(R$id.ll_scanner, 6);
-    sparseIntArray.put(R$id.ll_scanner_tv1, 7);
-    sparseIntArray.put(R$id.must_size_tv, 8);
-    sparseIntArray.put(R$id.ll_scanner_tv2, 9);
-    sparseIntArray.put(R$id.ll_scanner_tv3, 10);
-    sparseIntArray.put(R$id.must_recycler_view, 11);
+    sparseIntArray.put(com.jallenia.tools.R.id.must_top_any, 1);
+    sparseIntArray.put(com.jallenia.tools.R.id.must_back_any, 2);
+    sparseIntArray.put(com.jallenia.tools.R.id.optional_top_any, 3);
+    sparseIntArray.put(com.jallenia.tools.R.id.must_lottie_animation_view, 4);
+    sparseIntArray.put(com.jallenia.tools.R.id.must_ssid_tv, 5);
+    sparseIntArray.put(com.jallenia.tools.R.id.ll_scanner, 6);
+    sparseIntArray.put(com.jallenia.tools.R.id.ll_scanner_tv1, 7);
+    sparseIntArray.put(com.jallenia.tools.R.id.must_size_tv, 8);
+    sparseIntArray.put(com.jallenia.tools.R.id.ll_scanner_tv2, 9);
+    sparseIntArray.put(com.jallenia.tools.R.id.ll_scanner_tv3, 10);
+    sparseIntArray.put(com.jallenia.tools.R.id.must_recycler_view, 11);
   }
 
   /**
@@ -46,7 +45,7 @@ public final class ScannerLayoutBinding extends FrameContainerBinding {
 
   public ScannerLayoutBinding(@NonNull View view, @Nullable DataBindingComponent core) {
     // 12 is slot 0 plus the eleven mapped ids; adding an id needs a new slot and a larger count.
-    this(core, view, ViewDataBinding.dnun(core, view, 12, viewIdMap));
+    this(core, view, mapBindings(core, view, 12, null, viewIdMap));
   }
 
   // Receives the views mapped once by the public constructor.
@@ -72,7 +71,7 @@ public final class ScannerLayoutBinding extends FrameContainerBinding {
   }
 
   @Override
-  public final void MRC9qxA() {
+  public final void executeBindings() {
     synchronized (this) {
       // Cleared under the same lock that hasPendingBindings reads.
       dirtyFlags = 0L;
@@ -95,12 +94,13 @@ public final class ScannerLayoutBinding extends FrameContainerBinding {
       // Only one flag bit is used, so 1 means fully dirty.
       dirtyFlags = 1L;
     }
-    dejlpq();
+    requestRebind();
   }
 
   @Override
-  public final void lWjQfr() {
-  }
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
   @Override
   public final boolean setVariable(int variableId, @Nullable Object variable) {

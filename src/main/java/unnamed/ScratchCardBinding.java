@@ -51,7 +51,7 @@ public abstract class ScratchCardBinding extends ViewDataBinding {
                               LottieAnimationView animWin, LottieAnimationView animLoading, LottieAnimationView animConfetti,
                               LinearLayout resultContainer, FrameLayout adContainer, TextView textTitle,
                               TextView textSubtitle, TextView textAction, TextView textReward) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.contentFrame = contentFrame;
         this.coverFrame = coverFrame;
         this.scratchView = scratchView;

@@ -38,7 +38,7 @@ public final class SearchActivityBinding extends SearchActivityBaseBinding  {
 
     public SearchActivityBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 17 slots are the root plus the 16 ids above. This must grow if an id is added.
-        this(bindingComponent, root, ViewDataBinding.dnun(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private SearchActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class SearchActivityBinding extends SearchActivityBaseBinding  {
                 // A single dirty bit marks a full rebind as pending.
                 dirtyFlags = 0x1L;
         }
-        dejlpq();
+        requestRebind();
     }
 
     @Override
@@ -78,14 +78,15 @@ public final class SearchActivityBinding extends SearchActivityBaseBinding  {
 
     // no bound expressions: executing only clears the dirty flags
     @Override
-    public void MRC9qxA() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void lWjQfr() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     // dirty flag

@@ -61,7 +61,7 @@ public abstract class ShapeViewBinding extends ViewDataBinding {
                             ShapeTextView confirmCloudsBtn, ShapeTextView titleView, TextView spinnerNature) {
         // The 0 is the local field count passed to ViewDataBinding, so this binding observes no
         // variables.
-        super(obj, view, 0);
+        super(obj, view, 0);;
         this.contentLayout = posterPicClick;
         this.bottomDivider = cardCornersBottom;
         this.topDivider = split;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.jallenia.tools.R$layout;
+import com.jallenia.tools.R;
 import com.jallenia.tools.wifi.ui.activity.NetworkAccelerationActivity;
 import com.jallenia.tools.wifi.ui.activity.NetworkAccelerationResultActivity;
 
@@ -20,7 +20,7 @@ public final class ShowResultRunnable implements Runnable {
       int launchFlag = NetworkAccelerationResultActivity.launchFlag;
       // getIntExtra returns an int, so the boxed value is never null and layoutResID is always
       // sent.
-      Integer layoutResId = activity.getIntent().getIntExtra("resultLayoutResID", R$layout.activity_network_acceleration_result);
+      Integer layoutResId = activity.getIntent().getIntExtra("resultLayoutResID", R.layout.activity_network_acceleration_result);
       int adType = activity.getIntent().getIntExtra("resultAdType", 0);
       boolean darkFont = activity.getIntent().getBooleanExtra("resultStatusBarDarkFont", false);
       // Extras are passed on under the result screen's own keys: layoutResID, ad_type, darkID.

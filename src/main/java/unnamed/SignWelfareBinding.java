@@ -35,7 +35,7 @@ public final class SignWelfareBinding extends RecyclerViewBindingBase {
 
 	/**
 	 * Maps each view id to its slot in the bindings array. Slots must be unique and below the 43
-	 * passed to dnun, and each must match the cast the constructor applies to that slot.
+	 * passed to mapBindings, and each must match the cast the constructor applies to that slot.
 	 */
 	@Nullable
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -88,48 +88,17 @@ public final class SignWelfareBinding extends RecyclerViewBindingBase {
 	public SignWelfareBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
 		// The count 43 is the highest slot, 42, plus one. Slots 0, 1 and 2 are not in the map;
 		// they are found through layout tags.
-		Object[] bindings = ViewDataBinding.dnun(bindingComponent, root, 43, sViewsWithIds);
-		FrameLayout adView = (FrameLayout) bindings[32];
-		ShapeTextView butNewUserTip = (ShapeTextView) bindings[37];
-		ShapeConstraintLayout clContent2 = (ShapeConstraintLayout) bindings[34];
-		ShapeConstraintLayout clTask = (ShapeConstraintLayout) bindings[40];
-		ConstraintLayout clTop = (ConstraintLayout) bindings[23];
-		ShapeFrameLayout flDateCompute = (ShapeFrameLayout) bindings[33];
-		ImageView ivArea = (ImageView) bindings[29];
-		CircleImageView ivHead = (CircleImageView) bindings[19];
-		ImageView ivSettings = (ImageView) bindings[16];
-		ImageView ivTopBg = (ImageView) bindings[15];
-		ImageView ivVolume = (ImageView) bindings[31];
-		ImageView ivZip = (ImageView) bindings[30];
-		ShapeLinearLayout llContent1 = (ShapeLinearLayout) bindings[27];
-		LinearLayout llGold = (LinearLayout) bindings[20];
-		LinearLayout llLogin = (LinearLayout) bindings[18];
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
+	}
+
+	private SignWelfareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slots 1 and 2 are tagged layouts rather than mapped ids.
-		LinearLayout firstLayout = (LinearLayout) bindings[1];
-		LinearLayout secondLayout = (LinearLayout) bindings[2];
-		RecyclerView rvTask = (RecyclerView) bindings[42];
-		View signItem1 = (View) bindings[3];
-		View signItem2 = (View) bindings[4];
-		View signItem3 = (View) bindings[5];
-		View signItem4 = (View) bindings[6];
-		View signItem5 = (View) bindings[7];
-		View signItem6 = (View) bindings[8];
-		View signItem7 = (View) bindings[9];
-		TextView tvFloatA = (TextView) bindings[24];
-		TextView tvFloatB = (TextView) bindings[25];
-		TextView tvFloatC = (TextView) bindings[26];
-		TextView tvGold = (TextView) bindings[21];
-		TextView tvMoney = (TextView) bindings[22];
-		TextView tvNewUserTip = (TextView) bindings[36];
-		ShapeTextView tvSignInState = (ShapeTextView) bindings[28];
-		FrameLayout tvTaskTitle = (FrameLayout) bindings[41];
-		LinearLayout tvTitle = (LinearLayout) bindings[35];
 		// Arguments are positional, so their order must match the superclass constructor's
 		// parameters exactly. Slots 39, 38, 17 and 10 to 14 are passed inline.
-		super(bindingComponent, root, adView, butNewUserTip, clContent2, clTask, clTop, ivHead, ivSettings, llGold, llLogin, firstLayout, secondLayout, rvTask, signItem1, signItem2, signItem3, signItem4, signItem5, signItem6, signItem7, tvFloatA, tvFloatB, tvFloatC, tvGold, tvMoney, tvSignInState, tvTaskTitle, (TextView) bindings[39], (TextView) bindings[38], (View) bindings[17], (View) bindings[10], (View) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14]);
+		super(bindingComponent, root, (FrameLayout) bindings[32], (ShapeTextView) bindings[37], (ShapeConstraintLayout) bindings[34], (ShapeConstraintLayout) bindings[40], (ConstraintLayout) bindings[23], (CircleImageView) bindings[19], (ImageView) bindings[16], (LinearLayout) bindings[20], (LinearLayout) bindings[18], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[42], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[21], (TextView) bindings[22], (ShapeTextView) bindings[28], (FrameLayout) bindings[41], (TextView) bindings[39], (TextView) bindings[38], (View) bindings[17], (View) bindings[10], (View) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14]);
 		// These tags only served to locate the views and are cleared once lookup is done.
-		firstTaggedLayout.setTag(null);
-		secondTaggedLayout.setTag(null);
+		((LinearLayout) bindings[1]).setTag(null);
+		((LinearLayout) bindings[2]).setTag(null);
 		((NestedScrollView) bindings[0]).setTag(null);
 		// Registers this binding on the root so later lookups on that view return this instance.
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -149,8 +118,8 @@ public final class SignWelfareBinding extends RecyclerViewBindingBase {
 			mDirtyFlags = 1L;
 		}
 
-		// The flag is set before dejlpq runs, so that call already sees the pending state.
-		dejlpq();
+		// The flag is set before requestRebind runs, so that call already sees the pending state.
+		requestRebind();
 	}
 
 	@Override
@@ -169,13 +138,14 @@ public final class SignWelfareBinding extends RecyclerViewBindingBase {
 	 * again.
 	 */
 	@Override
-	public final void MRC9qxA() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final void lWjQfr() {
-	}
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

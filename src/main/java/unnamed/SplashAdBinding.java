@@ -15,7 +15,7 @@ public abstract class SplashAdBinding extends ViewDataBinding {
     public final FrameLayout splashAdContainer;
 
     public SplashAdBinding(Object obj, View root, FrameLayout splashAdContainer) {
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.splashAdContainer = splashAdContainer;
     }
 }

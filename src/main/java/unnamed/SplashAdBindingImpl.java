@@ -34,7 +34,7 @@ public final class SplashAdBindingImpl extends BaseDataBinding2 {
     }
 
     public SplashAdBindingImpl(@NonNull View obj, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, obj, ViewDataBinding.dnun(bindingComponent, obj, 4, sViewIdMap));
+        this(bindingComponent, obj, mapBindings(bindingComponent, obj, 4, null, sViewIdMap));
     }
 
     private SplashAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +56,7 @@ public final class SplashAdBindingImpl extends BaseDataBinding2 {
      */
     @Override
     public final void executeBindings() {
+        clearDirtyFlags();
     }
 
     @Override
@@ -77,6 +78,10 @@ public final class SplashAdBindingImpl extends BaseDataBinding2 {
     }
 
     @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public final void clearDirtyFlags() {
         synchronized (this) {
             mDirtyFlags = 0;

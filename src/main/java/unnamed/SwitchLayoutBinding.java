@@ -34,7 +34,7 @@ public abstract class SwitchLayoutBinding extends ViewDataBinding {
   public SwitchLayoutBinding(Object _bindingComponent, View _root,
       LinearLayout contentLayout, LinearLayout footerLayout, LinearLayout titleLayout,
       Switch switchView, TextView descriptionText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
     this.titleLayout = titleLayout;

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import com.jallenia.tools.R$id;
 
 /**
  * Binding with no variables: it only looks up views by id and tracks a single pending flag.
@@ -25,22 +24,22 @@ public final class TextToolBinding extends BaseDataBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R$id.iv_translate_bg, 1);
-        viewIdMap.put(R$id.cl_top, 2);
-        viewIdMap.put(R$id.must_back_any, 3);
-        viewIdMap.put(R$id.tv_title, 4);
-        viewIdMap.put(R$id.ll_input, 5);
-        viewIdMap.put(R$id.must_input_et, 6);
-        viewIdMap.put(R$id.must_simplified_any, 7);
-        viewIdMap.put(R$id.must_traditional_any, 8);
-        viewIdMap.put(R$id.must_leetspeak_any, 9);
-        viewIdMap.put(R$id.must_result_tv, 10);
+        viewIdMap.put(com.jallenia.tools.R.id.iv_translate_bg, 1);
+        viewIdMap.put(com.jallenia.tools.R.id.cl_top, 2);
+        viewIdMap.put(com.jallenia.tools.R.id.must_back_any, 3);
+        viewIdMap.put(com.jallenia.tools.R.id.tv_title, 4);
+        viewIdMap.put(com.jallenia.tools.R.id.ll_input, 5);
+        viewIdMap.put(com.jallenia.tools.R.id.must_input_et, 6);
+        viewIdMap.put(com.jallenia.tools.R.id.must_simplified_any, 7);
+        viewIdMap.put(com.jallenia.tools.R.id.must_traditional_any, 8);
+        viewIdMap.put(com.jallenia.tools.R.id.must_leetspeak_any, 9);
+        viewIdMap.put(com.jallenia.tools.R.id.must_result_tv, 10);
     }
 
     public TextToolBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         // Slot 0 is not in viewIdMap; it holds the root, cast to ConstraintLayout below.
-        Object[] mapBindings = ViewDataBinding.dnun(bindingComponent, root, 11, viewIdMap);
+        Object[] mapBindings = mapBindings(bindingComponent, root, 11, null, viewIdMap);
         ConstraintLayout clTop = (ConstraintLayout) mapBindings[2];
         ImageView ivTranslateBg = (ImageView) mapBindings[1];
         LinearLayout llInput = (LinearLayout) mapBindings[5];
@@ -65,7 +64,7 @@ public final class TextToolBinding extends BaseDataBinding {
             // also nonzero, so the binding counts as pending from construction.
             this.pendingFlags = 1;
         }
-        dejlpq();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +85,7 @@ public final class TextToolBinding extends BaseDataBinding {
     }
 
     @Override
-    public final void MRC9qxA() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the pending flag; there is nothing to bind.
             pendingFlags = 0;
@@ -94,6 +93,7 @@ public final class TextToolBinding extends BaseDataBinding {
     }
 
     @Override
-    public final void lWjQfr() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

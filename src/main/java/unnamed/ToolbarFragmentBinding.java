@@ -12,14 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jallenia.tools.R$id;
 import com.google.android.material.tabs.TabLayout;
 
 public final class ToolbarFragmentBinding extends ToolbarFragmentBaseBinding {
    @Nullable
    public static final SparseIntArray viewIdMap;
    /**
-    * -1 marks every binding dirty until MRC9qxA clears the flags to 0.
+    * -1 marks every binding dirty until executeBindings clears the flags to 0.
     */
    public long dirtyFlags = -1L;
    @NonNull
@@ -30,10 +29,10 @@ public final class ToolbarFragmentBinding extends ToolbarFragmentBaseBinding {
       // the root LinearLayout and the container.
       SparseIntArray ids = new SparseIntArray();
       viewIdMap = ids;
-      ids.put(R$id.fragment_toolbar_null_data, 2);
-      viewIdMap.put(R$id.state_top, 3);
-      viewIdMap.put(R$id.toolbar, 4);
-      viewIdMap.put(R$id.vp2, 5);
+      ids.put(com.jallenia.tools.R.id.fragment_toolbar_null_data, 2);
+      viewIdMap.put(com.jallenia.tools.R.id.state_top, 3);
+      viewIdMap.put(com.jallenia.tools.R.id.toolbar, 4);
+      viewIdMap.put(com.jallenia.tools.R.id.vp2, 5);
    }
 
    @Override
@@ -43,11 +42,12 @@ public final class ToolbarFragmentBinding extends ToolbarFragmentBaseBinding {
    }
 
    @Override
-   public final void lWjQfr() {
-   }
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
    @Override
-   public final void MRC9qxA() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -69,12 +69,12 @@ public final class ToolbarFragmentBinding extends ToolbarFragmentBaseBinding {
          this.dirtyFlags = 1L;
       }
 
-      this.dejlpq();
+      this.requestRebind();
    }
 
    public ToolbarFragmentBinding(@NonNull View view, @Nullable DataBindingComponent component) {
       // 6 is the array size for slots 0 to 5, so a new view needs a new slot and a larger count.
-      this(component, view, ViewDataBinding.dnun(component, view, 6, viewIdMap));
+      this(component, view, mapBindings(component, view, 6, null, viewIdMap));
    }
 
    private ToolbarFragmentBinding(@Nullable DataBindingComponent component, @NonNull View view, Object[] bindings) {

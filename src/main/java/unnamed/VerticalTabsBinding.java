@@ -28,7 +28,7 @@ public final class VerticalTabsBinding extends BaseDataBinding {
     public long dirtyFlags;
 
     static {
-        // Slot numbers index the array from dnun. Eight ids plus root slot 0 give size 9, so
+        // Slot numbers index the array from mapBindings. Eight ids plus root slot 0 give size 9, so
         // adding an id means raising that size too.
         viewIndexes = new SparseIntArray();
         VerticalTabsBinding.viewIndexes.put(R.id.rl_top, 1);
@@ -45,7 +45,7 @@ public final class VerticalTabsBinding extends BaseDataBinding {
         super(dataBindingComponent, view);
         // -1L marks everything dirty until invalidateAll narrows it to 1L.
         this.dirtyFlags = -1L;
-        final Object[] views = ViewDataBinding.dnun(dataBindingComponent, view, 9, VerticalTabsBinding.viewIndexes);
+        final Object[] views = mapBindings(dataBindingComponent, view, 9, null, VerticalTabsBinding.viewIndexes);
         final TabLayout must_horizontal_tab = (TabLayout) views[7];
         final ViewPager2 must_horizontal_vp2 = (ViewPager2) views[8];
         final NoScrollViewPager must_vertical_no_vp = (NoScrollViewPager) views[5];
@@ -62,7 +62,7 @@ public final class VerticalTabsBinding extends BaseDataBinding {
     }
 
     @Override
-    public final void MRC9qxA() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -71,7 +71,7 @@ public final class VerticalTabsBinding extends BaseDataBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true until MRC9qxA clears the flags.
+            // Stays true until executeBindings clears the flags.
             return this.dirtyFlags != 0L;
         }
     }
@@ -82,8 +82,8 @@ public final class VerticalTabsBinding extends BaseDataBinding {
     }
 
     @Override
-    public final void lWjQfr() {
-
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class VerticalTabsBinding extends BaseDataBinding {
             this.dirtyFlags = 1L;
         }
         // Called after the lock is released.
-        dejlpq();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
     public final FrameLayout container;
 
     public ViewBindingBase(Object obj, View root, FrameLayout container) {
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.container = container;
     }
 }

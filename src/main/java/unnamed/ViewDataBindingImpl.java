@@ -24,7 +24,7 @@ public final class ViewDataBindingImpl extends BaseViewBinding {
 
     public ViewDataBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Resolves the layout's views into an array indexed as in idToViewIndex
-        this(bindingComponent, view, ViewDataBinding.dnun(bindingComponent, view, 21, idToViewIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 21, null, idToViewIndex));
     }
 
     private ViewDataBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -50,8 +50,8 @@ public final class ViewDataBindingImpl extends BaseViewBinding {
         // Tags the root view with this binding, so a later binding lookup on that view returns
         // this instance.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets the dirty flags before dejlpq runs, so hasPendingBindings reports true until
-        // MRC9qxA clears them.
+        // Sets the dirty flags before requestRebind runs, so hasPendingBindings reports true until
+        // executeBindings clears them.
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public final class ViewDataBindingImpl extends BaseViewBinding {
     public static final SparseIntArray idToViewIndex;
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root and is not in the map;
-        // the size 21 passed to dnun covers slots 0 to 20.
+        // the size 21 passed to mapBindings covers slots 0 to 20.
         idToViewIndex = new SparseIntArray();
         idToViewIndex.put(R.id.ll_top, 1);
         idToViewIndex.put(R.id.ll_login, 2);
@@ -89,7 +89,7 @@ public final class ViewDataBindingImpl extends BaseViewBinding {
      */
     public long mDirtyFlags = -1L;
     @Override
-    public final void MRC9qxA() {
+    public final void executeBindings() {
         // Clears every flag under the same lock that invalidateAll and hasPendingBindings use.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -100,7 +100,7 @@ public final class ViewDataBindingImpl extends BaseViewBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        dejlpq();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,8 @@ public final class ViewDataBindingImpl extends BaseViewBinding {
     }
 
     @Override
-    public final void lWjQfr() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**

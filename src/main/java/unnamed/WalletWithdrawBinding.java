@@ -32,32 +32,18 @@ public final class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
     public WalletWithdrawBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Fills 25 slots in one pass. Slots 0 to 3 are tagged views from the layout, and slots 4
         // to 24 come from the sViewsWithIds id table.
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 25, sViewsWithIds);
-        FrameLayout frameLayout = (FrameLayout) mapBindings[19];
-        FrameLayout frameLayout2 = (FrameLayout) mapBindings[22];
-        View view = (View) mapBindings[4];
-        View view2 = (View) mapBindings[17];
-        View view3 = (View) mapBindings[5];
-        View view4 = (View) mapBindings[6];
-        View view5 = (View) mapBindings[7];
-        View view6 = (View) mapBindings[8];
-        View view7 = (View) mapBindings[9];
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) mapBindings[24];
-        LinearLayout linearLayout = (LinearLayout) mapBindings[12];
-        MarqueeTextView marqueeTextView = (MarqueeTextView) mapBindings[10];
-        FrameLayout frameLayout3 = (FrameLayout) mapBindings[1];
-        ShapeTextView shapeTextView = (ShapeTextView) mapBindings[15];
-        TextView textView = (TextView) mapBindings[11];
-        TextView textView2 = (TextView) mapBindings[16];
-        TextView textView3 = (TextView) mapBindings[14];
-        TextView textView4 = (TextView) mapBindings[13];
-        TextView textView5 = (TextView) mapBindings[23];
-        TextView textView6 = (TextView) mapBindings[18];
-        ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) mapBindings[20];
-        ImageView imageView = (ImageView) mapBindings[21];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+    }
+
+    private WalletWithdrawBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         // Argument order must match the base class constructor's parameter order, or views land in
         // the wrong fields.
-        super(bindingComponent, root, frameLayout, frameLayout2, view, view2, view3, view4, view5, view6, view7, lottieAnimationView, marqueeTextView, frameLayout3, textView2, textView3, textView4, textView5);
+        super(bindingComponent, root, (FrameLayout) mapBindings[19], (FrameLayout) mapBindings[22],
+                (View) mapBindings[4], (View) mapBindings[17], (View) mapBindings[5], (View) mapBindings[6],
+                (View) mapBindings[7], (View) mapBindings[8], (View) mapBindings[9],
+                (LottieAnimationView) mapBindings[24], (MarqueeTextView) mapBindings[10],
+                (FrameLayout) mapBindings[1], (TextView) mapBindings[16], (TextView) mapBindings[14],
+                (TextView) mapBindings[13], (TextView) mapBindings[23]);
         // Starts non-zero so bindings count as pending. The tag resets below clear the tags
         // mapBindings matched on.
         this.mDirtyFlags = -1L;
@@ -102,7 +88,8 @@ public final class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
     }
 
     @Override
-    public void lWjQfr() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     static {

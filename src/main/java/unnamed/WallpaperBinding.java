@@ -23,7 +23,7 @@ public final class WallpaperBinding extends AbstractViewBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @Override
-    public final void MRC9qxA() {
+    public final void executeBindings() {
         // Clears the dirty flags under the same lock that invalidateAll and hasPendingBindings
         // use.
         synchronized (this) {
@@ -44,7 +44,7 @@ public final class WallpaperBinding extends AbstractViewBinding {
 
     public WallpaperBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // The array has 3 slots: the root plus the two mapped ids.
-        this(dataBindingComponent, view, ViewDataBinding.dnun(dataBindingComponent, view, 3, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // the bound views are mapped once so one of them can be passed to the super constructor
@@ -73,10 +73,11 @@ public final class WallpaperBinding extends AbstractViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        dejlpq();
+        requestRebind();
     }
 
     @Override
-    public final void lWjQfr() {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

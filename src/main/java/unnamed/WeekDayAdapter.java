@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.R$layout;
-import com.google.android.material.R$string;
+import com.google.android.material.R;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -67,7 +66,7 @@ public final class WeekDayAdapter extends BaseAdapter {
         TextView textView = (TextView) convertView;
         if (convertView == null) {
             // Reuses convertView when given; the inflated layout's root must be a TextView.
-            textView = (TextView) LayoutInflater.from(parent.getContext()).inflate(R$layout.mtrl_calendar_day_of_week, parent, false);
+            textView = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.mtrl_calendar_day_of_week, parent, false);
         }
         // Same wrap as getItem, applied to the shared calendar before its names are read.
         this.calendar.set(7, position + this.firstDayOfWeek > this.daysInWeek ? (position + this.firstDayOfWeek) - this.daysInWeek : position + this.firstDayOfWeek);
@@ -75,7 +74,7 @@ public final class WeekDayAdapter extends BaseAdapter {
         textView.setText(this.calendar.getDisplayName(7, dayNameStyle, locale));
         // Style 2 is LONG. The spoken description uses the full name in the default locale, while
         // the visible text uses the resources locale.
-        textView.setContentDescription(String.format(parent.getContext().getString(R$string.mtrl_picker_day_of_week_column_header), new Object[]{this.calendar.getDisplayName(7, 2, Locale.getDefault())}));
+        textView.setContentDescription(String.format(parent.getContext().getString(R.string.mtrl_picker_day_of_week_column_header), new Object[]{this.calendar.getDisplayName(7, 2, Locale.getDefault())}));
         return textView;
     }
 }
