@@ -10,7 +10,8 @@
 #    the second pass writes R.java for com.csch.enjoymoney and the other R packages (into the
 #    build's source copy) and the resource APK that Robolectric loads;
 # 3. compiles the Kotlin sources into target/classes and copies the AAR classes there, so that
-#    javac (Maven's compile phase) and the tests have them on the class path.
+#    javac (Maven's compile phase) and the tests have them on the class path;
+# 4. builds the stand-in native library the app loads (target/native, on java.library.path).
 set -euo pipefail
 top=$(cd "$(dirname "$0")/.." && pwd)
 t=$top/target
@@ -83,6 +84,9 @@ find "$src" -name '*.kt' > "$t/kotlin-sources.txt"
 if [ -s "$t/kotlin-sources.txt" ]; then
   java -Xmx3g -cp "$t/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
     -jvm-target 17 -nowarn -module-name enjoymoney -d "$t/classes" -cp "$classpath" \
+    -Xnullability-annotations=@android.annotation:warn \
     -Xjava-source-roots="$src" @"$t/kotlin-sources.txt"
 fi
 cp -r "$t/aar-classes/." "$t/classes"
+mkdir -p "$t/native"
+gcc -shared -fPIC -o "$t/native/libmsaoaidsec.so" "$top/stubs/native/msaoaidsec.c"

@@ -29,17 +29,17 @@ class AdConfigProvider : AppConfigProvider {
      * This value is passed to AdConfig as its channel argument.
      */
     override fun getChannel(): String {
-        return AppInfo.cachedManufacturer
+        return AppInfo.channel
     }
 
     /**
      * This value is passed to AdConfig as its version argument.
      */
     override fun getVersion(): String {
-        return AppInfo.cachedChannelName
+        return AppInfo.version
     }
     override fun getSecretKey(): String {
-        return AppInfo.channel.detectChannel()
+        return AppInfo.channel().getValue()
     }
 
     override fun isDebug():Boolean{
@@ -85,10 +85,10 @@ class AdConfigProvider : AppConfigProvider {
         val initialSuccess = AdInitUtil.isCompliant()
         // The default is "1", so compliance counts as met until some other value is stored.
         val gdtCompliantSuccess = MMKVUtil.get("compliantAdInit", "1") as String == "1"
-        val oaId = AdInitUtil.appOaid()
+        val oaId = AdInitUtil.getAppOaid()
         // Build.MODEL holds the device model name.
         val systemVersion = Build.MODEL.toString()
-        val userId = "${AdInitUtil.getUserId()}"
+        val userId = LoginUtil.userId
         // The first eight arguments follow AdConfig's declared order, and the rest are passed by
         // name.
         return AdConfig(

@@ -14,6 +14,8 @@ import com.google.gson.Gson
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import java.util.Timer
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class AdHelper {
     /**
@@ -25,12 +27,17 @@ class AdHelper {
     var timer: Timer? = null
     var pollTimer: Timer? = null
     val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    val handler get() = mainHandler
+    var isSuccess = false
+    var isTimeout = false
+    var networkTimer: Timer? = null
+    var timeoutTimer: Timer? = null
 
     fun startPolling(application: Application, slotId: String, stateCallback: StateCallback) {
         // Guards only the config request; the polling timer below is started again on every call.
         if (!configRequested) {
             configRequested = true
-            ProcessAgentRegistry.launch(AppScope) { // 只请求一次
+            MainScope().launch { // 只请求一次
                 val params = hashMapOf<String, Any>("oaid" to AdInitUtil.getAppOaid())
                 // Falls back to "" when nothing is stored or the stored value is not a String.
                 params["businessId"] = MMKVUtil.get("businessId", "") as? String ?: ""
@@ -72,17 +79,17 @@ class AdHelper {
      * started.
      */
     fun initSdk(application: Application, slotId: String, callback: StateCallback) {
-        SQAdManager.init(application, config.getAdConfig(application))
+        SQAdManager.init(application, AdConfigFactory.appConfigProvider.getAdConfig(application))
         callback.onError()
         AdInitUtil.adInitDone = true
 
         LogUtil.D("AdHelperTag", "初始化um")
         Log.println(Log.ERROR, LogUtil.buildTag(""), "xcy-thirdSdk-umeng")
         // Runs before UMConfigure.init, which reads config.channel.
-        config.init()
-        UMConfigure.init(application, "YOUR_UMENG_APP_KEY", config.channel, UMConfigure.DEVICE_TYPE_PHONE, "")
+        AdConfigFactory.appConfigProvider.init()
+        UMConfigure.init(application, "YOUR_UMENG_APP_KEY", AdConfigFactory.appConfigProvider.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "")
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
-        callback.onStart()
+        callback.reportSplashLaunch()
 
         // These casts throw if a stored value is not a String.
         val oaidFromSp = MMKVUtil.get("appOaid", "") as String
@@ -96,7 +103,7 @@ class AdHelper {
             LogUtil.D("AdHelperTag", "不存在oaid:开始获取")
             OaidHelper(OaidCallback(businessId, this, application)).getDeviceIds(application, slotId)
         }
-        callback.onStop()
+        callback.startSplashFlow()
     }
 
     /**
@@ -104,16 +111,16 @@ class AdHelper {
      * unchanged.
      */
     fun getServiceBlackId(params: HashMap<String, Any>, app: Application) {
-        ProcessAgentRegistry.launch(AppScope) {
+        MainScope().launch {
             LogUtil.D("AdHelperTag", "获取BlackId")
             val result = ReportRepository.getBlackId(params)
             result.success { blackIdBean ->
                 MMKVUtil.save("isBlack", blackIdBean.isBlack.toString())
                 LogUtil.D("AdHelperTag", "获取BlackId成功：" + Gson().toJson(blackIdBean))
-                SQAdManager.updateAdConfig(config.getAdConfig(app))
+                SQAdManager.updateAdConfig(AdConfigFactory.appConfigProvider.getAdConfig(app))
             }.failedAndError {
                 LogUtil.D("AdHelperTag", "获取BlackId失败")
-                SQAdManager.updateAdConfig(config.getAdConfig(app))
+                SQAdManager.updateAdConfig(AdConfigFactory.appConfigProvider.getAdConfig(app))
             }
         }
     }

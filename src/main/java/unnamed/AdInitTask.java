@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import com.jallenia.ad.config.AdConfig;
 import com.jallenia.ad.util.MMKVUtil;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
@@ -35,7 +36,8 @@ public final class AdInitTask implements Runnable {
             default: {
                 // Any kind other than 0 lands here: dispatcher, listener, load info and media
                 // data, in that field order.
-                MediaSourceEventListener.EventDispatcher.fx6HPM((MediaSourceEventListener.EventDispatcher)this.first, (MediaSourceEventListener)this.second, (LoadEventInfo)this.third, (MediaLoadData)this.fourth);
+                MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher) this.first;
+                ((MediaSourceEventListener) this.second).onLoadStarted(dispatcher.windowIndex, dispatcher.mediaPeriodId, (LoadEventInfo) this.third, (MediaLoadData) this.fourth);
                 return;
             }
             case 0: {
@@ -43,7 +45,7 @@ public final class AdInitTask implements Runnable {
                 Application application = (Application) this.second;
                 String accessPem = (String) this.third;
                 StateCallback adListener = (StateCallback) this.fourth;
-                AdConfig config = AdConfigHolder.config;
+                AdConfig config = AdConfigFactory.getAppConfigProvider().getAdConfig(application);
                 boolean agreed = config.isAgree();
                 Object compliant = MMKVUtil.INSTANCE.get("isCompliant", "0");
                 // Agreed users go straight to AgreedInitTask. Otherwise "1" in isCompliant shows
@@ -61,7 +63,7 @@ public final class AdInitTask implements Runnable {
                         helper.getHandler().postDelayed(new UnagreedInitTask(helper, application, accessPem, adListener, 0), 0L);
                     } else {
                         LogUtil.d("AdHelperTag", "**\u5185\uff0cshowYinSi");
-                        adListener.showPrivacy();
+                        adListener.onReady();
                     }
                 }
                 return;

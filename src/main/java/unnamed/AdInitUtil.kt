@@ -17,6 +17,13 @@ object AdInitUtil {
     @JvmField
     var appOaidCache = ""
 
+    @JvmField
+    var initialized = false
+
+    @JvmStatic
+    val appId: String
+        get() = AdIdProvider.getInstance().appId()
+
     @JvmStatic
     fun needsConsentPrompt(): Boolean {
         // A missing "compliantAdInit" reads as "1", so ad init counts as allowed until some other

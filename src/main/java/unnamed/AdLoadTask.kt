@@ -20,7 +20,7 @@ class AdLoadTask(val first: Any?, val second: Any?, val third: Any?, val fourth:
             }
             else -> {
                 val countDownNum = first as Ref.IntRef
-                val myDialogWaiting = second as EmptyHolder3
+                val myDialogWaiting = second as EmptyHolder2
                 val timerTask = third as NoopTimerTask
                 val dialogTimer = fourth as Timer
                 // Both the task and the Timer are cancelled only on the run that brings the count

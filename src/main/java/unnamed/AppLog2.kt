@@ -25,7 +25,7 @@ object AppLog2 {
         // Example: "★onCreate(MainActivity.kt:42) net" for a main-thread call.
         val finalTag = "$mainOrSub$methodName($fileName:$lineNumber) $tag"
 
-        Log.println(logLevel, finalTag, content)
+        Log.println(logLevel, finalTag, content ?: "")
     }
 
 
@@ -54,6 +54,16 @@ object AppLog2 {
         // "com.foo.Bar" becomes "Bar", giving a tag like "Bar-57".
         val name = fullName.substring(fullName.lastIndexOf(".") + 1)
         Log.println(6, "$name-${caller.lineNumber}", content)
+    }
+
+    private fun matchesClassName(className: String, name: String): Boolean = className == name
+
+    fun debug(content: String) {
+        logWithCaller(Log.DEBUG, null, content)
+    }
+
+    fun logCaller(logLevel: Int, content: String?) {
+        logWithCaller(logLevel, null, content)
     }
 
     fun debugTagged(tag: String?, content: String) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.csch.enjoymoney.R
-import immersion.BarRetriever
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 基类Fragment
@@ -104,10 +104,10 @@ open class BaseDialogFragment constructor() : DialogFragment() {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bar = BarRetriever.INSTANCE.get(this)
-        bar.TmZAf.r1D0BFaZg = true
-        bar.TmZAf.Lr0nyJ = ContextCompat.getColor(bar.Lr0nyJ, android.R.color.transparent)
-        bar.DVKgwq()
+        val bar = ImmersionBar.with(this)
+        bar.fullScreen(true)
+        bar.statusBarColorInt(ContextCompat.getColor(requireContext(), android.R.color.transparent))
+        bar.init()
         // rootView is non-null here because onViewCreated only follows a non-null onCreateView.
         onViewReady(rootView!!)
     }

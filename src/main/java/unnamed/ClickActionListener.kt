@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.app.Dialog
 import android.content.ClipboardManager
 import android.view.View

@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 
-import com.didichuxing.doraemonkit.util.NetworkUtils
+import com.didichuxing.doraemonkit.util.Utils
 
 import java.util.TimerTask
 
@@ -22,9 +22,8 @@ class NetworkCheckTask(
      * Runs on the timer's thread and polls connectivity until a connection is seen.
      */
     override fun run() {
-        NetworkUtils.YHe
         // 检查网络状态
-        val connectivityManager = com.didichuxing.doraemonkit.util.DVKgwq.YHe()
+        val connectivityManager = Utils.getApp()
             .getSystemService("connectivity") as ConnectivityManager?
         val info: NetworkInfo? = connectivityManager?.activeNetworkInfo
         // A missing active network counts as disconnected.
@@ -35,7 +34,7 @@ class NetworkCheckTask(
             // Cancel both this task and the timer so the ad load is started once, not on every
             // tick.
             this@NetworkCheckTask.cancel()
-            adHelper.initTimer?.cancel()
+            adHelper.networkTimer?.cancel()
             // The ad load is posted through mainHandler with no delay instead of running on the
             // timer thread.
             adHelper.mainHandler.postDelayed(

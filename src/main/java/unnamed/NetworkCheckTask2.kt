@@ -21,16 +21,16 @@ class NetworkCheckTask2(
         // Once connected, the loading dialog closes, the task and poll timer stop, and the OAID
         // step runs 500 ms later on the main handler.
         if (connected.element) {
-            loadingDialog?.let {
+            AdConfigFactory.loadingDialog?.let {
                 if (it.isShowing) {
                     it.dismiss()
                 }
             }
-            loadingDialog = null
+            AdConfigFactory.loadingDialog = null
             this.cancel()
             activity.pollTimer?.cancel()
-            val mainHandler = activity.mainHandler
-            mainHandler.postDelayed({ onGetOaidSuccess(activity) }, 500)
+            val mainHandler = activity.mainHandler.value
+            mainHandler.postDelayed({ activity.loadSplashAd() }, 500)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * No default bodies, so every implementation must provide all ten members.
  */

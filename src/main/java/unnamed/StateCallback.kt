@@ -4,8 +4,8 @@ package unnamed
  * Lifecycle notifications; no method carries data or error details.
  */
 interface StateCallback {
-    fun onStart()
+    fun reportSplashLaunch()
     fun onError()
-    fun onStop()
+    fun startSplashFlow()
     fun onReady()
 }

@@ -4,7 +4,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 object TimeHelper {
-    private const val DEFAULT_VALUE: Int = 0
+    const val DEFAULT_VALUE: Int = 0
+
+    fun isToday(timestamp: Long): Boolean = Time.isToday(timestamp)
+
+    fun formatDuration(seconds: Long): String = Time.formatDuration(seconds)
 
     object Time {
         fun isToday(timestamp: Long): Boolean {

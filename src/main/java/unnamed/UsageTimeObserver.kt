@@ -4,10 +4,13 @@ import com.jallenia.videoduoduo.config.AppConfig
 import com.jallenia.videoduoduo.config.ProcessLifecycleObserver
 import com.jallenia.videoduoduo.event.AppStatusChangedEvent
 import com.jallenia.videoduoduo.util.MMKVUtil
+import org.greenrobot.eventbus.EventBus
 
 class UsageTimeObserver(val config: AppConfig) : ProcessLifecycleObserver.AppStateListener {
+    private var foregroundStart = 0L
+
     override fun onBackground() {
-        wXh.zdQ().DVKgwq(AppStatusChangedEvent(true))
+        EventBus.getDefault().post(AppStatusChangedEvent(true))
         // Zero means no foreground start was recorded, so nothing is added.
         if (foregroundStart != 0L) {
             // E.g. stored 5000 ms, start 1000, now 4000: stored becomes 8000.
@@ -17,12 +20,8 @@ class UsageTimeObserver(val config: AppConfig) : ProcessLifecycleObserver.AppSta
     }
 
     override fun onForeground() {
-        wXh.zdQ().DVKgwq(AppStatusChangedEvent(false))
-        if (foregroundStart != 0L) {
-            foregroundStart = System.currentTimeMillis()
-        } else if (MMKVUtil["total_use_time", 0L] as Long > 0L) {
-            foregroundStart = System.currentTimeMillis()
-        }
+        EventBus.getDefault().post(AppStatusChangedEvent(false))
+        foregroundStart = System.currentTimeMillis()
         if (config.startTime > 0L) {
             // Removing first keeps at most one pending message 1.
             config.handler?.removeMessages(1)

@@ -20,7 +20,7 @@ import com.jallenia.videoduoduo.config.AppInfo
 import com.jallenia.videoduoduo.config.ProcessLifecycleObserver
 import com.jallenia.videoduoduo.receiver.TimeChangeBroadcastReceiver
 import com.jallenia.videoduoduo.util.MMKVUtil
-import com.didichuxing.doraemonkit.util.DVKgwq
+import com.didichuxing.doraemonkit.util.Utils
 import com.tencent.mmkv.MMKV
 import com.tencent.vasdolly.common.verify.ApkSignatureSchemeV2Verifier
 
@@ -36,14 +36,13 @@ import unnamed.AdModule
 import unnamed.AppConfigProvider
 import unnamed.AppLog2
 import unnamed.CloseUtils
-import unnamed.DiagnosticsHelper
 import unnamed.OaidHelper
 import unnamed.PlaybackControl
-import unnamed.ProcessStateListener
 import unnamed.RequestConfig
 import unnamed.SigningBlockReader
 import unnamed.TimeChangeManager
 import unnamed.ToastUtils2
+import unnamed.UsageTimeObserver
 import unnamed.WindowInsetsHelper2
 import unnamed.ZipCommentReader
 
@@ -52,6 +51,9 @@ class App : Application(), ViewModelStoreOwner, PlaybackControl, AppConfigProvid
     companion object {
         @SuppressLint("StaticFieldLeak")
         lateinit var globalContext: Context
+
+        /** The channel read from the APK, once per process. */
+        var pendingTag: String? = null
     }
 
     lateinit var mAppViewModelStore: ViewModelStore
@@ -87,28 +89,28 @@ class App : Application(), ViewModelStoreOwner, PlaybackControl, AppConfigProvid
         globalContext = applicationContext
         mAppViewModelStore = ViewModelStore()
 
-        val appConfig = AppConfig.instance
+        val appConfig = AppConfig.INSTANCE
 
         WindowInsetsHelper2.instance.init(this)
 
-        DVKgwq.zdQ(this)
+        Utils.init(this)
         val processLifecycleObserver = ProcessLifecycleObserver()
         ProcessLifecycleOwner.get().lifecycle.addObserver(processLifecycleObserver)
-        processLifecycleObserver.listener = ProcessStateListener(appConfig)
+        processLifecycleObserver.listener = UsageTimeObserver(appConfig)
         MMKV.initialize(this)
         ToastUtils2.init(this)
 
         var versionName: String
         try {
             val info = packageManager.getPackageInfo(packageName, 0)
-            versionName = info.versionName
+            versionName = info.versionName ?: ""
         } catch (e: Exception) {
             versionName = ""
         }
         AppInfo.version = versionName
 
         // Read the channel once from the APK signing block, falling back to the zip comment
-        if (DiagnosticsHelper.pendingTag == null) {
+        if (pendingTag == null) {
             var zipChannel: String? = null
             var sourceDir: String?
             try {
@@ -189,9 +191,9 @@ class App : Application(), ViewModelStoreOwner, PlaybackControl, AppConfigProvid
                 }
                 signingBlockChannel = zipChannel
             }
-            DiagnosticsHelper.pendingTag = signingBlockChannel
+            pendingTag = signingBlockChannel
         }
-        var appChannel = DiagnosticsHelper.pendingTag
+        var appChannel = pendingTag
         // A missing channel becomes "002" and an empty one becomes "001", so AppInfo.channel is
         // never empty.
         if (appChannel == null) {
@@ -297,9 +299,8 @@ class App : Application(), ViewModelStoreOwner, PlaybackControl, AppConfigProvid
      * This store is app-wide and lasts for the process. It is set in onCreate, so access before
      * then throws.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     override fun setup() {
         delegate.setup()

@@ -7,11 +7,11 @@ import com.jallenia.ad.util.MMKVUtil
 
 import java.util.concurrent.ConcurrentLinkedQueue
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import unnamed.CoroutineDispatchers
-import unnamed.ErrorHandlerContext
 import unnamed.LogUtil2
 import unnamed.TaskChainListener
 
@@ -24,7 +24,7 @@ object TaskChain {
     val taskQueue = ConcurrentLinkedQueue<TaskType>()
 
     private val asyncScope by lazy {
-        CoroutineScope(CoroutineDispatchers.Default + ErrorHandlerContext(null))
+        CoroutineScope(CoroutineDispatchers.Default + CoroutineExceptionHandler { _, e -> e.printStackTrace() })
     }
 
     var adBridge: SQAdBridge? = null

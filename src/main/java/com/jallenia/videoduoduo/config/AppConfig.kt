@@ -12,7 +12,7 @@ class AppConfig {
     //记录开始时间
     var startTime : Long = 0
 
-    private var handler: Handler? = null
+    var handler: Handler? = null
     var handlerThread: HandlerThread? = null
 
     /**

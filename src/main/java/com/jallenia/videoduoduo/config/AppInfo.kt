@@ -3,8 +3,8 @@ package com.jallenia.videoduoduo.config
 import android.os.Build
 import android.text.TextUtils
 import java.util.Locale
-import kotlin.text.ABa
 import unnamed.AppLog2
+import unnamed.DebugMode
 
 class AppInfo {
 
@@ -20,14 +20,26 @@ class AppInfo {
         }
     }
 
+    enum class Environment(private val description: String) {
+        RELEASE("正式环境"),
+        DEBUG("测试环境");
+
+        fun describe(): String = description
+    }
+
     companion object {
 
         private val instance = AppInfo()
-        private var TAG = AppInfo::class.java.simpleName
+        var TAG = AppInfo::class.java.simpleName
 
         private var cachedManufacturer: String = ""
         private var cachedChannelName: String = ""
-        private var channel: RealChannel = RealChannel.DEFAULT
+        var channel: String = ""
+        var version: String = ""
+        var versionCode = 0
+        var environment = Environment.RELEASE
+
+        fun resolveEnvironment(): Environment = if (DebugMode.enabled) Environment.DEBUG else Environment.RELEASE
 
         /**
          * Returns a fresh result on each call and writes no companion field.
@@ -44,10 +56,10 @@ class AppInfo {
             AppLog2.debugTagged(TAG, manufacturer)
             // 检测逻辑
             when {
-                manufacturer.ABa("HUAWEI".lowercase(Locale.getDefault())) -> channel = RealChannel.HUEWAI
-                manufacturer.ABa("VIVO".lowercase(Locale.getDefault())) -> channel = RealChannel.VIVO
-                manufacturer.ABa("XIAOMI".lowercase(Locale.getDefault())) -> channel = RealChannel.XIAOMI
-                manufacturer.ABa( "OPPO".lowercase(Locale.getDefault())) -> channel = RealChannel.OPPO
+                manufacturer.contains("HUAWEI".lowercase(Locale.getDefault())) -> channel = RealChannel.HUEWAI
+                manufacturer.contains("VIVO".lowercase(Locale.getDefault())) -> channel = RealChannel.VIVO
+                manufacturer.contains("XIAOMI".lowercase(Locale.getDefault())) -> channel = RealChannel.XIAOMI
+                manufacturer.contains( "OPPO".lowercase(Locale.getDefault())) -> channel = RealChannel.OPPO
             }
 
             return channel

@@ -20,6 +20,9 @@ import com.jallenia.videoduoduo.ui.base.WebViewActivity
 import com.jallenia.videoduoduo.util.MMKVUtil
 import com.jallenia.videoduoduo.weight.SmoothCheckBox
 import com.didichuxing.doraemonkit.util.ToastUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdConfigFactory
@@ -27,20 +30,21 @@ import unnamed.AdInitUtil
 import unnamed.AppLog2
 import unnamed.BaseDialogFragment
 import unnamed.CoroutineDispatchers
-import unnamed.DefaultDispatcher
-import unnamed.DiagnosticsHelper
+import unnamed.ClickActionListener
 
 /**
  * 用户协议对话框
  */
 class AgreementDialog : BaseDialogFragment {
 
-    private val scope = DiagnosticsHelper.createScope()
+    private val scope = MainScope()
 
     var onAgreed: (() -> Unit)? = null
 
     private var cancelable: Boolean = true
     private var activity: AdBaseActivity<*, *>? = null
+    var disagreeClicked = false
+    val adActivity get() = activity
 
     constructor() : super()
 
@@ -52,7 +56,7 @@ class AgreementDialog : BaseDialogFragment {
         activity = mActivity
     }
 
-    override fun setViewData(view: View) {
+    override fun onViewReady(view: View) {
         if (activity==null) return
         // Back presses and outside taps do not dismiss the dialog, so the user must agree or
         // disagree.
@@ -64,7 +68,7 @@ class AgreementDialog : BaseDialogFragment {
         view.findViewById<TextView>(R.id.tvTips2).text = String.format(getString(R.string.agreement_dialog_context9), getString(R.string.app_name))
 
         scope.launch(CoroutineDispatchers.main) {
-            withContext(DefaultDispatcher) {
+            withContext(Dispatchers.Default) {
                 val businessId =
                     AdMMKVUtil.get("businessId", "") as? String ?: ""
                 AppLog2.debugTagged("AdInitTag", businessId)
@@ -85,9 +89,9 @@ class AgreementDialog : BaseDialogFragment {
         }
 
         val serviceUrl =
-            "http://legal.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.cachedManufacturer}"
+            "http://legal.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}"
         val policyUrl =
-            "http://legal.example/policy?appId=YOUR_APP_ID&aliasCode=${AppInfo.cachedManufacturer}"
+            "http://legal.example/policy?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}"
 
         // Span offsets index into agreement_dialog_context4, which must be at least 18 characters
         // long or setSpan throws. The service link covers characters 5 to 10 and the policy link
@@ -182,7 +186,7 @@ class AgreementDialog : BaseDialogFragment {
             AdConfigFactory.clickDebounced(2000, buAgree) {
                 // Agreement is refused with a toast until the checkbox is ticked.
                 if (tvDisAgreeIco.isChecked() == false) {
-                    ToastUtils.YHe(getText(R.string.agreement_dialog_context21), 1)
+                    ToastUtils.showShort(getText(R.string.agreement_dialog_context21))
                 } else {
                     // The flag is saved before the callback runs, so the callback already sees the
                     // persisted agreement.
@@ -198,6 +202,11 @@ class AgreementDialog : BaseDialogFragment {
             // Disagreeing opens the launcher's home screen and finishes the host activity instead
             // of going on into the app.
             tvDisagree.setOnClickListener {
+                // The first refusal only shows the second text.
+                if (!disagreeClicked) {
+                    ClickActionListener(3, this, but_agreement).onClick(it)
+                    return@setOnClickListener
+                }
                 Intent(Intent.ACTION_MAIN).apply {
                     addCategory(Intent.CATEGORY_HOME)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -274,6 +283,11 @@ class AgreementDialog : BaseDialogFragment {
             }
 
             tvDisagree.setOnClickListener {
+                // The first refusal only shows the second text.
+                if (!disagreeClicked) {
+                    ClickActionListener(3, this, but_agreement).onClick(it)
+                    return@setOnClickListener
+                }
                 Intent(Intent.ACTION_MAIN).apply {
                     addCategory(Intent.CATEGORY_HOME)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -288,7 +302,7 @@ class AgreementDialog : BaseDialogFragment {
     override fun onDestroy() {
         // The scope is cancelled before the fragment is torn down, so the businessId coroutine
         // cannot write to views after destruction.
-        DiagnosticsHelper.cancelScope(scope)
+        scope.cancel()
         super.onDestroy()
     }
 

@@ -129,7 +129,7 @@ object DialogHelper {
         tvMyGold.text = "${goldNum}" + "≈${luckMoney}元"
         tvCountNum.text = "3"
         // The cast throws ClassCastException unless the activity is an AdBaseActivity.
-        AdDisplayBridge.showBannerAd(activity as AdBaseActivity, adContent)
+        AdDisplayBridge.showBannerAd(activity as AdBaseActivity<*, *>, adContent)
         dialog.apply {
             setOnDismissListener { tvButton.alpha = 0f }
             setContentView(view)
@@ -147,17 +147,17 @@ object DialogHelper {
 
 
     fun showSignDialog(
-        activity: AdBaseActivity,
+        activity: AdBaseActivity<*, *>,
         data: ReceiveGoldData,
-        onOk: (Any?) -> Unit,
-        onCancel: () -> Unit
+        confirmBlock: (Any?) -> Unit,
+        closeBlock: () -> Unit
     ) {
         // Dialog and view are created before the skip check. On skip, onCancel runs and nothing is
         // shown.
         val dialog = CustomDialog(activity)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_sign, null)
         if (ResultUtils.shouldSkip()) {
-            onCancel.invoke()
+            closeBlock.invoke()
             return
         }
         val flTopSign = view.findViewById<FrameLayout>(R.id.fl_top_sign)
@@ -176,15 +176,15 @@ object DialogHelper {
             ivClose.isVisible = true
         }, 4000)
         ivClose.setOnClickListener {
-            onCancel.invoke()
+            closeBlock.invoke()
             dialog.dismiss()
         }
         flTopSign.setOnClickListener {
-            onOk.invoke(it)
+            confirmBlock.invoke(it)
             dialog.dismiss()
         }
         flBottomSign.setOnClickListener {
-            onOk.invoke(it)
+            confirmBlock.invoke(it)
             dialog.dismiss()
         }
 
@@ -252,7 +252,7 @@ object DialogHelper {
      * @param onClose 关闭回调
      */
     fun showReceiveGoldDialog(
-        activity: AdBaseActivity,
+        activity: AdBaseActivity<*, *>,
         data: ReceiveGoldData,
         onOk: (Any?) -> Unit,
         onClose: () -> Unit,
@@ -538,7 +538,7 @@ object DialogHelper {
         ViewAnimators.startPulse(flTopButton)
         tvSignTip.isVisible = true
         // The cast throws ClassCastException unless the activity is an AdBaseActivity.
-        AdDisplayBridge.showBannerAd(activity as AdBaseActivity, adContent)
+        AdDisplayBridge.showBannerAd(activity as AdBaseActivity<*, *>, adContent)
         dialog.apply {
             // Setting alpha to 0 on dismiss hides the pulsing button while the window fades out.
             setOnDismissListener {
@@ -604,7 +604,7 @@ object DialogHelper {
      * @param onOk 确认回调
      * @param onCancel 取消回调
      */
-    fun showNewUserPackage(
+    fun showNewUserPackageDialog(
         activity: Activity,
         onOk: () -> Unit,
         onCancel: () -> Unit
@@ -694,7 +694,7 @@ object DialogHelper {
      * @param onOk 点击开启回调
      * @param onCancel 关闭
      */
-    fun showDoubleNewUserPackage(
+    fun showDoubleNewUserPackageDialog(
         activity: MainActivity,
         onOk: () -> Unit,
         onCancel: () -> Unit

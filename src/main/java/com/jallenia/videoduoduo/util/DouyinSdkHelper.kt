@@ -8,13 +8,13 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AppLog
+import unnamed.AppLog2 as AppLog
 
 class DouyinSdkHelper {
-    private var started = false
+    var isInitialized = false
 
-    private var handlerThread: HandlerThread? = null
-    private var handler: Handler? = null
+    var handlerThread: HandlerThread? = null
+    var handler: Handler? = null
 
     // 穿山甲初始化成功后通知抖音 SDK，否则每秒重新检查一次
     fun startTTAdSdkSuccess(it: Message) {

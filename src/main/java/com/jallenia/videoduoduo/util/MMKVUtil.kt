@@ -10,27 +10,31 @@ object MMKVUtil {
      * The default value's runtime type picks the decoder. Any type other than String, Boolean, Int
      * or Long returns null without reading.
      */
-    fun get(key: String, defaultValue: Any): Any? {
+    operator fun get(key: String, defaultValue: Any): Any? {
         return when (defaultValue) {
-            is String -> getMmkv().decodeString(key, defaultValue)
-            is Boolean -> getMmkv().decodeBool(key, defaultValue)
-            is Int -> getMmkv().decodeInt(key, defaultValue)
-            is Long -> getMmkv().decodeLong(key, defaultValue)
+            is String -> getMMKV().decodeString(key, defaultValue)
+            is Boolean -> getMMKV().decodeBool(key, defaultValue)
+            is Int -> getMMKV().decodeInt(key, defaultValue)
+            is Long -> getMMKV().decodeLong(key, defaultValue)
             else -> null
         }
     }
+
+    operator fun set(key: String, value: Any) = put(key, value)
+
+    fun save(key: String, value: Any) = put(key, value)
 
     /**
      * Values of any other type are silently not stored.
      */
     fun put(key: String, value: Any) {
         when (value) {
-            is String -> getMmkv().encode(key, value)
-            is Boolean -> getMmkv().encode(key, value)
-            is Int -> getMmkv().encode(key, value)
-            is Long -> getMmkv().encode(key, value)
+            is String -> getMMKV().encode(key, value)
+            is Boolean -> getMMKV().encode(key, value)
+            is Int -> getMMKV().encode(key, value)
+            is Long -> getMMKV().encode(key, value)
         }
     }
 
-    private fun getMmkv() = mmkv
+    fun getMMKV(): MMKV = mmkv
 }

@@ -93,7 +93,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
         activity: FragmentActivity,
         splashAdContainer: FrameLayout?,
         onShow: () -> Unit,
-        onGetAdvErrorCallback: (() -> Unit)?,
+        onGetAdvErrorCallback: () -> Unit,
     ) = bridgeDelegate.startSplashAd(
         activity,
         splashAdContainer,
@@ -121,7 +121,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
         activity: FragmentActivity,
         splashAdContainer: FrameLayout?,
         onShow: () -> Unit,
-        onGetAdvErrorCallback: (() -> Unit)?,
+        onGetAdvErrorCallback: () -> Unit,
     ) = bridgeDelegate.startLaunchSplash(
         activity,
         splashAdContainer,

@@ -80,7 +80,7 @@ class AdBridgeDelegate: AdDisplayBridge {
         onFail()
     }
 
-    override fun startRewardVideoAD(
+    override fun startRewardVideoAd(
         immediate: Boolean,
         onShow: () -> Unit,
         onReward: () -> Unit,
@@ -153,7 +153,7 @@ class AdBridgeDelegate: AdDisplayBridge {
         onFail()
     }
 
-    override fun adStartInterstitial(
+    override fun showInterstitialAd(
         onShow: () -> Unit,
         onClose: () -> Unit,
         onLoaded: () -> Unit

@@ -17,22 +17,25 @@ import com.gyf.immersionbar.ImmersionBar
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import unnamed.AdConfigFactory
 import unnamed.CoroutineContextProvider
-import unnamed.DiagnosticsHelper
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import unnamed.TimeHelper
 
 @SuppressLint("Registered")
 abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCompatActivity(), CoroutineContextProvider{
-    private val scope = DiagnosticsHelper.createScope()
+    private val scope = MainScope()
     lateinit var mViewModel: VM
 
     lateinit var mDataBinding:DB
+    val viewModel: VM get() = mViewModel
     private var lastClassName: String? = null
     private var lastLaunchTime: Long = 0
 
-    private val mHandler by lazy { Handler(Looper.getMainLooper()) }
+    val mainHandler = lazy { Handler(Looper.getMainLooper()) }
+    private val mHandler by mainHandler
 
     init {
         val i = TimeHelper.DEFAULT_VALUE
@@ -43,9 +46,8 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
      * This is final so coroutines launched through this activity use the scope that onDestroy
      * cancels.
      */
-    final override fun getCoroutineContext(): CoroutineContext {
-        return scope.context
-    }
+    final override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
 
     /**
      * 初始化变量
@@ -124,7 +126,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         if (EventDispatcher.getDefault().isRegistered(this)){
             EventDispatcher.getDefault().unregister(this)
         }
-        DiagnosticsHelper.cancelScope(this)
+        scope.cancel()
         // The loading dialog is shared on AdConfigFactory, so destroying any activity dismisses
         // and clears it.
         AdConfigFactory.loadingDialog?.apply {

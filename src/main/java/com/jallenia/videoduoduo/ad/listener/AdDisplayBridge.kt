@@ -3,12 +3,13 @@ package com.jallenia.videoduoduo.ad.listener
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import unnamed.ActionCallback
 
 interface AdDisplayBridge{
     /**
      * 展示间插
      * */
-    fun adStartInterstitial(
+    fun showInterstitialAd(
         onADShow:()->Unit = AdBridgeInterfaceAdStartInterstitial1,
         onADClose:()->Unit = AdBridgeInterfaceAdStartInterstitial2,
         onADFinish:()->Unit = AdBridgeInterfaceAdStartInterstitial3
@@ -16,7 +17,7 @@ interface AdDisplayBridge{
     /**
      * @param isPreload: 是否是预加载视频广告
      * */
-    fun startRewardVideoAD(
+    fun startRewardVideoAd(
         isFullScreen:Boolean = false,
         onADShow: () -> Unit = AdBridgeInterfaceStartRewardVideoAD1,
         onADReward: () -> Unit = AdBridgeInterfaceStartRewardVideoAD2,
@@ -27,7 +28,7 @@ interface AdDisplayBridge{
 
     /**展示banner广告 */
     fun showBannerAd(
-        container: ViewGroup,
+        container: ViewGroup?,
         actionCallback: ActionCallback? = null,
         adId: String = "",
         ifRefresh:Boolean=true,
@@ -40,14 +41,14 @@ interface AdDisplayBridge{
      */
     fun startSplashAd(
         activity: FragmentActivity,
-        frameLayout: FrameLayout,
+        frameLayout: FrameLayout?,
         onADShow: () -> Unit,
         onADFinish: () -> Unit
     )
 
     fun startLaunchSplash(
         activity: FragmentActivity,
-        frameLayout: FrameLayout,
+        frameLayout: FrameLayout?,
         onShowFail: () -> Unit,
         onFinished: () -> Unit,
     )
@@ -58,7 +59,7 @@ interface AdDisplayBridge{
      */
     fun startHotLaunchSplash(
         activity: FragmentActivity,
-        frameLayout: FrameLayout,
+        frameLayout: FrameLayout?,
         onADFinish: () -> Unit
     ) = startSplashAd(activity, frameLayout, AdBridgeInterfaceStartHotLaunchSplash1, onADFinish)
 
@@ -68,7 +69,57 @@ interface AdDisplayBridge{
      */
     fun startColdLaunchSplash(
         activity: FragmentActivity,
-        frameLayout: FrameLayout,
+        frameLayout: FrameLayout?,
         onADFinish: () -> Unit
     ) = startLaunchSplash(activity, frameLayout, AdBridgeInterfaceStartColdLaunchSplash1, onADFinish)
+
+    /**
+     * The calls of the screens, which name the screen (a bridge) first. A reward video reports
+     * its reward to adRewardListener and onRewardSuccess, and its end, rewarded or not, to
+     * adCloseListener and onAdFinished; an interstitial reports its end to onShowFinish.
+     */
+    companion object {
+        fun showBannerAd(bridge: AdDisplayBridge, container: ViewGroup?) = bridge.showBannerAd(container)
+
+        fun showInterstitialAd(bridge: AdDisplayBridge, onShowFinish: (() -> Unit)? = null) =
+            bridge.showInterstitialAd(onADClose = { onShowFinish?.invoke() })
+
+        fun startRewardVideoAd(
+            bridge: AdDisplayBridge,
+            isHighPrice: Boolean,
+            adShowListener: (() -> Unit)? = null,
+            adRewardListener: (() -> Unit)? = null,
+            adCloseListener: (() -> Unit)? = null,
+            onRewardSuccess: (() -> Unit)? = null,
+            onAdFinished: (() -> Unit)? = null,
+        ) = bridge.startRewardVideoAd(
+            isHighPrice,
+            { adShowListener?.invoke() },
+            {
+                adRewardListener?.invoke()
+                onRewardSuccess?.invoke()
+            },
+            {},
+            {
+                adCloseListener?.invoke()
+                onAdFinished?.invoke()
+            },
+        )
+
+        fun showRewardVideoAd(
+            bridge: AdDisplayBridge,
+            isHighPrice: Boolean,
+            adShowListener: (() -> Unit)?,
+            adRewardListener: (() -> Unit)?,
+            adCloseListener: (() -> Unit)?,
+            from: Int,
+        ) = startRewardVideoAd(bridge, isHighPrice, adShowListener, adRewardListener, adCloseListener)
+
+        fun startColdLaunchSplash(bridge: AdDisplayBridge, activity: FragmentActivity, frameLayout: FrameLayout?, onADFinish: () -> Unit) =
+            bridge.startColdLaunchSplash(activity, frameLayout, onADFinish)
+    }
+
+    object AdDisplayBridgeDefaults {
+        fun showBannerAd(bridge: AdDisplayBridge, container: ViewGroup?) = bridge.showBannerAd(container)
+    }
 }

@@ -38,6 +38,7 @@ import com.jallenia.videoduoduo.event.ReceiveFloatVideoRewardEvent
 import com.jallenia.videoduoduo.event.ReceiveSuccessEvent
 import com.jallenia.videoduoduo.event.RequestSignInEvent
 import com.jallenia.videoduoduo.event.SignEvent
+import com.jallenia.videoduoduo.event.SignLimitEvent
 import com.jallenia.videoduoduo.event.SignSuccessEvent
 import com.jallenia.videoduoduo.ui.tab.guagua.GuaGuaFragment
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment
@@ -57,7 +58,7 @@ import unnamed.AppLog2
 import unnamed.BaseDialogFragment
 import unnamed.BaseVmDbActivity
 import unnamed.CloseUtils
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.InitMessageCallback
 import unnamed.LogListener
 import unnamed.LogUtil2
@@ -65,7 +66,7 @@ import unnamed.MainLogCallback
 import unnamed.SdkInitListener
 import unnamed.SettingsFragment
 import unnamed.StatusCallback
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabClickListener
 import unnamed.TimeHelper
 import unnamed.ToastUtils2
@@ -173,7 +174,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
         } else {
             DialogHelper.showSignDialog(this, data,
                 confirmBlock = { dialog ->
-                    receiveDoubleSignPoint(true, startAgreement = startAgreement, dialog = dialog)
+                    receiveDoubleSignPoint(true, startAgreement = startAgreement, dialog = dialog as? Dialog)
                 },
                 closeBlock = {
                     startAgreement?.invoke()
@@ -224,7 +225,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
                 }
             } else {
                 // 初始化抖音 SDK，只执行一次
-                val douyinSdkHelper = DouyinSdkHelper.instance
+                val douyinSdkHelper = DouyinSdkHelper.INSTANCE
                 // The flag is set before initialize runs, so any later initView skips the whole
                 // block.
                 if (!douyinSdkHelper.isInitialized) {
@@ -237,7 +238,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
                             application,
                             "YOUR_DOUYIN_APP_ID",
                             "video_speed",
-                            AppInfo.versionName,
+                            AppInfo.version,
                             AppInfo.versionCode
                         )
                             .channel(AppInfo.channel)
@@ -405,7 +406,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
     fun onLoginSuccessEvent(loginSuccessEvent: LoginSuccessEvent) {
         // These keys hold per-account sign-in and package state, so they are cleared when an
         // account logs in.
-        MMKVUtil.getMmkv().apply {
+        MMKVUtil.getMMKV().apply {
             remove("point_info_data")
             remove("last_sign_in_time")
             remove("double_point_secret")
@@ -440,7 +441,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
                 val dialog = AgreementDialog(this)
                 // The task completes only after the user agrees. AppConfig init waits until then.
                 dialog.onAgreed = {
-                    AppConfig.instance.init(application)
+                    AppConfig.init(application)
                     TaskChain.apply {
                         completeTask(this@MainActivity, type)
                     }
@@ -547,7 +548,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun signInLimitEventBus() {
+    fun signInLimitEventBus(event: SignLimitEvent) {
         signIn(null, false)
 
     }

@@ -2,7 +2,7 @@ package com.jallenia.videoduoduo.ui.main
 
 import android.os.Build
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
-import com.jallenia.videoduoduo.net.Api
+import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.execute
 import com.jallenia.videoduoduo.ui.base.BaseRepository
@@ -25,7 +25,7 @@ class MainViewModel : BaseViewModel<BaseRepository<*>>() {
         launch(
             block = {
                 execute {
-                    Api.doSign()
+                    getApi().doSign()
                 }
             },
             onResultBlock = { result ->
@@ -60,7 +60,7 @@ class MainViewModel : BaseViewModel<BaseRepository<*>>() {
         )
     }
 
-    private fun getWithdrawCountDown() {
+    fun getWithdrawCountDown() {
         launch(
             block = {
                 val maps = HashMap<String, String>()
@@ -68,7 +68,7 @@ class MainViewModel : BaseViewModel<BaseRepository<*>>() {
                 maps["deviceStartTime"] = AdInitUtil.getDeviceStartTime().toString()
                 maps["model"] = Build.MODEL.toString()
                 execute {
-                    Api.getWithdrawCountDown(maps)
+                    getApi().getWithdrawCountDown(maps)
                 }
             },
             onResultBlock = { result ->
@@ -95,7 +95,7 @@ class MainViewModel : BaseViewModel<BaseRepository<*>>() {
      * A failed request is dropped silently: onSuccess is not called and the cached balance is not
      * touched.
      */
-    private fun receiveDoublePoint(
+    fun receiveDoublePoint(
         doublePointSecret: String,
         goldType: Int,
         onSuccess: (ReceiveGoldData) -> Unit,
@@ -105,7 +105,7 @@ class MainViewModel : BaseViewModel<BaseRepository<*>>() {
                 val maps = HashMap<String, String>()
                 maps["doublePointSecret"] = doublePointSecret
                 execute {
-                    Api.receiveDoublePoint(
+                    getApi().receiveDoublePoint(
                         maps
                     )
                 }
@@ -129,7 +129,7 @@ class MainViewModel : BaseViewModel<BaseRepository<*>>() {
         )
     }
 
-    private fun receiveDoubleSignPoint(
+    fun receiveDoubleSignPoint(
         onSuccess: (ReceiveGoldData) -> Unit,
         onFailure: () -> Unit,
     ) {
@@ -138,7 +138,7 @@ class MainViewModel : BaseViewModel<BaseRepository<*>>() {
                 val maps = HashMap<String, String>()
                 execute {
                     // Sent with an empty parameter map; the request carries no fields of its own.
-                    Api.receiveDoubleSignPoint(
+                    getApi().receiveDoubleSignPoint(
                         maps
                     )
                 }
@@ -165,13 +165,13 @@ class MainViewModel : BaseViewModel<BaseRepository<*>>() {
         )
     }
 
-    private fun receiveNewUserPackage(
+    fun receiveNewUserPackage(
         onSuccess: (ReceiveGoldData) -> Unit,
     ) {
         launch(
             block = {
                 execute {
-                    Api.receiveNewUserPackage()
+                    getApi().receiveNewUserPackage()
                 }
             },
             onResultBlock = { result ->

@@ -18,6 +18,7 @@ import com.jallenia.videoduoduo.util.MMKVUtil
 import com.didichuxing.doraemonkit.util.NetworkUtils
 import com.umeng.analytics.MobclickAgent
 import java.util.Timer
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,22 +28,22 @@ import unnamed.AdInitUtil
 import unnamed.AppContext
 import unnamed.AppLog2
 import unnamed.BaseVmDbActivity
+import unnamed.ConfigViewModel
 import unnamed.CoroutineDispatchers
 import unnamed.NetworkCheckTask
 import unnamed.NetworkCheckTask2
 import unnamed.ResultUtils
-import unnamed.SplashViewModel
 import unnamed.StateCallback
 import unnamed.ToastUtils2
 
-class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(), StateCallback {
+class SplashActivity : BaseVmDbActivity<ConfigViewModel, ActivitySplashBinding>(), StateCallback {
 
     private lateinit var splashAdContainer: FrameLayout
     private var navigated = false
 
-    private var pollTimer: Timer? = null
+    var pollTimer: Timer? = null
 
-    private fun loadSplashAd() {
+    fun loadSplashAd() {
         val container = mDataBinding.splashAdContainer
         AdDisplayBridge.startColdLaunchSplash(
             this,
@@ -93,7 +94,7 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
             helper.networkTimer = Timer()
             helper.networkTimer?.schedule(
                 NetworkCheckTask(
-                    isConnected,
+                    Ref.BooleanRef().apply { element = isConnected },
                     helper,
                     app,
                     appId,
@@ -114,7 +115,7 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
         MobclickAgent.onEvent(
             this,
             "launch_splash",
-            AppInfo.cachedManufacturer
+            AppInfo.channel
         )
     }
 
@@ -125,7 +126,7 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
             MMKVUtil.save("isAgreePolicy", true)
             AdInitUtil.adHelper?.initSdk(application, AdInitUtil.appId, this@SplashActivity)
             AriaDownloadManagement.getInstance().init(application)
-            AppConfig.getInstance().init(application)
+            AppConfig.init(application)
         }
         dialog.show(supportFragmentManager, "agreement")
     }
@@ -135,7 +136,7 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
      * re-checks by calling this method again; a failed one shows the retry dialog.
      */
     fun checkConfigThenNavigate() {
-        if (ResultUtils.getConfig().isPlaying) {
+        if (ResultUtils.getConfig().isPlaying()) {
             runOnUiThread {
                 ResultUtils.getConfig().stop()
                 viewModel.login(
@@ -158,7 +159,7 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
             MobclickAgent.onEvent(
                 this@SplashActivity,
                 "config_data",
-                AppInfo.cachedManufacturer
+                AppInfo.channel
             )
             AppLog2.logCaller(Log.DEBUG, "appConfig.advertising = ${appConfig.advertising}")
             appConfig.idiomExtraRewardParams
@@ -230,7 +231,7 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
         MobclickAgent.onEvent(
             AppContext.appProvider.getApplication(),
             "launch_splash",
-            AppInfo.cachedManufacturer
+            AppInfo.channel
         )
     }
 
@@ -251,7 +252,7 @@ class SplashActivity : BaseVmDbActivity<SplashViewModel, ActivitySplashBinding>(
             pollTimer = Timer()
             pollTimer?.schedule(
                 NetworkCheckTask2(
-                    isNetworkAvailable,
+                    Ref.BooleanRef().apply { element = isNetworkAvailable },
                     this
                 ), 0, 200
             )

@@ -1,0 +1,8 @@
+package com.jallenia.videoduoduo.bean
+
+/**
+ * The address of the withdraw partner agreement page.
+ */
+data class WithdrawAgreementBean(
+    var url: String = ""
+)
