@@ -58,6 +58,12 @@ object AppLog2 {
 
     private fun matchesClassName(className: String, name: String): Boolean = className == name
 
+    fun d(tag: String?, content: String) = debugTagged(tag, content)
+
+    fun i(content: String) {
+        logWithCaller(Log.INFO, null, content)
+    }
+
     fun debug(content: String) {
         logWithCaller(Log.DEBUG, null, content)
     }

@@ -1,9 +1,9 @@
 package unnamed
 
 import com.bytedance.android.douyin_sdk.video.feed.FeedFragmentLoadListener
-import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment
+import unnamed.AppLog2 as AppLog
 
-class ShortVideoFeedListener(callback: ShortVideoFragment.FeedPlayerCallback?) : FeedFragmentLoadListener {
+class ShortVideoFeedListener(callback: PlayerCallback?) : FeedFragmentLoadListener {
     /**
      * A null callback means load results are only logged.
      */

@@ -1,12 +1,12 @@
 package unnamed
 
 import com.bytedance.android.douyin_sdk.video.feed.FeedFragmentPlayerListener
-import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment
+import unnamed.AppLog2 as AppLog
 
 /**
  * Forwards player events to the fragment callback. With a null callback each event is only logged.
  */
-class ShortVideoPlayerListener(private val callback: ShortVideoFragment.PlayerCallback?) : FeedFragmentPlayerListener {
+class ShortVideoPlayerListener(private val callback: PlayerCallback?) : FeedFragmentPlayerListener {
 
     override fun onPlayerResume(videoId: String, params: Map<String, Any>?) {
         AppLog.debugTagged("ZlDouYin", "onPlayerResume")

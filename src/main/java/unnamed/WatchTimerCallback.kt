@@ -6,6 +6,8 @@ import com.jallenia.videoduoduo.event.WatchVideoMinuteEvent
 import com.jallenia.videoduoduo.ui.main.MainActivity
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment
 import com.jallenia.videoduoduo.util.MMKVUtil
+import org.greenrobot.eventbus.EventBus
+import unnamed.AppLog2 as AppLog
 
 /**
  * 计时器回调

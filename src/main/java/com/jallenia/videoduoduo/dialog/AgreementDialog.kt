@@ -30,7 +30,6 @@ import unnamed.AdInitUtil
 import unnamed.AppLog2
 import unnamed.BaseDialogFragment
 import unnamed.CoroutineDispatchers
-import unnamed.ClickActionListener
 
 /**
  * 用户协议对话框
@@ -204,7 +203,8 @@ class AgreementDialog : BaseDialogFragment {
             tvDisagree.setOnClickListener {
                 // The first refusal only shows the second text.
                 if (!disagreeClicked) {
-                    ClickActionListener(3, this, but_agreement).onClick(it)
+                    disagreeClicked = true
+                    but_agreement.text = getString(R.string.agreement_dialog_context8)
                     return@setOnClickListener
                 }
                 Intent(Intent.ACTION_MAIN).apply {
@@ -285,7 +285,8 @@ class AgreementDialog : BaseDialogFragment {
             tvDisagree.setOnClickListener {
                 // The first refusal only shows the second text.
                 if (!disagreeClicked) {
-                    ClickActionListener(3, this, but_agreement).onClick(it)
+                    disagreeClicked = true
+                    but_agreement.text = getString(R.string.agreement_dialog_context8)
                     return@setOnClickListener
                 }
                 Intent(Intent.ACTION_MAIN).apply {

@@ -19,6 +19,7 @@ import com.csch.enjoymoney.R
 import com.jallenia.videoduoduo.ad.base.AdBaseActivity
 import com.jallenia.videoduoduo.ad.listener.AdDisplayBridge
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
+import com.jallenia.videoduoduo.bean.ScratchCardParamBean
 import com.jallenia.videoduoduo.ui.main.MainActivity
 import com.jallenia.videoduoduo.ui.other.activity.LuckActivity
 import com.jallenia.videoduoduo.weight.CustomDialog
@@ -26,7 +27,6 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Timer
 import kotlin.jvm.internal.Ref
-import unnamed.BinaryFunction
 import unnamed.CountdownTask
 import unnamed.CountdownTimerTask
 import unnamed.LogUtil2
@@ -643,11 +643,73 @@ object DialogHelper {
     }
 
     /**
+     * The video tab's scratch-card entry: shows the card's reward; its button opens the
+     * scratch-card tab. [onAction] gets the tapped view and the dismissed dialog.
+     */
+    fun showScratchCardEntryDialog(
+        activity: FragmentActivity,
+        card: ScratchCardParamBean?,
+        onAction: (View, Dialog) -> Unit
+    ) {
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_scratch_card_entry, null)
+        view.findViewById<TextView>(R.id.tv_des).text = "刮开可得${card?.rewardPoint ?: 0}金币"
+        val tvAllow = view.findViewById<View>(R.id.tv_allow)
+        val ivClose = view.findViewById<View>(R.id.iv_close)
+        ResultUtils.throttleClickOne(2000L, tvAllow) {
+            (activity as? MainActivity)?.switchToGuaGuaTab()
+            dialog.dismiss()
+            onAction(tvAllow, dialog)
+        }
+        ResultUtils.throttleClickOne(2000L, ivClose) {
+            dialog.dismiss()
+            onAction(ivClose, dialog)
+        }
+        dialog.apply {
+            setContentView(view)
+            show()
+        }
+    }
+
+    /**
+     * The video tab's welfare-center entry: the first time it also points out the make-money
+     * entrance; its button opens the wallet tab, where the welfare is. [onAction] gets the tapped
+     * view and the dismissed dialog.
+     */
+    fun showWelfareCenterEntryDialog(
+        activity: FragmentActivity,
+        isFirstWelfareCenter: Boolean,
+        isFirstMakeMoneyEntrance: Boolean,
+        onAction: (View, Dialog) -> Unit
+    ) {
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_welfare_center_entry, null)
+        view.findViewById<TextView>(R.id.tv_title).text = if (isFirstWelfareCenter) "欢迎来到福利中心" else "福利中心"
+        view.findViewById<TextView>(R.id.tv_des).text =
+            if (isFirstMakeMoneyEntrance) "签到、看视频、领红包，都在钱包页" else "去钱包页领取今日福利"
+        val tvAllow = view.findViewById<View>(R.id.tv_allow)
+        val ivClose = view.findViewById<View>(R.id.iv_close)
+        ResultUtils.throttleClickOne(2000L, tvAllow) {
+            (activity as? MainActivity)?.switchTab(1)
+            dialog.dismiss()
+            onAction(tvAllow, dialog)
+        }
+        ResultUtils.throttleClickOne(2000L, ivClose) {
+            dialog.dismiss()
+            onAction(ivClose, dialog)
+        }
+        dialog.apply {
+            setContentView(view)
+            show()
+        }
+    }
+
+    /**
      * 激励短视频自动红包弹窗
      * @param activity 当前Activity
      * @param onClose 点击回调
      */
-    fun showRewardVideoCirclePackageDialog(activity: FragmentActivity,onClose: BinaryFunction){
+    fun showRewardVideoCirclePackageDialog(activity: FragmentActivity,onClose: (Int, Dialog) -> Unit){
         val dialog = CustomDialog(activity)
         // Unlike the shouldSkip paths, a block returns without calling onClose, so the caller gets
         // no callback.

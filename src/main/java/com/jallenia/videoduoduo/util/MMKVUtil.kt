@@ -37,4 +37,18 @@ object MMKVUtil {
     }
 
     fun getMMKV(): MMKV = mmkv
+
+    /** True the first time the welfare-center entry is shown, false after. */
+    fun isFirstShowWelfareCenter(): Boolean = isFirst("first_show_welfare_center")
+
+    /** True the first time the make-money entrance is shown, false after. */
+    fun isFirstShowMakeMoneyEntrance(): Boolean = isFirst("first_show_make_money_entrance")
+
+    private fun isFirst(key: String): Boolean {
+        val first = get(key, true) as Boolean
+        if (first) {
+            put(key, false)
+        }
+        return first
+    }
 }

@@ -38,22 +38,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdInitUtil
-import unnamed.AppLog
+import unnamed.AppLog2 as AppLog
 import unnamed.BaseLazyFragment
 import unnamed.BuildConfigHelper
-import unnamed.DateUtil
+import unnamed.TimeHelper
 import unnamed.FragmentShortVideoBinding
 import unnamed.PointInfoHolder
-import unnamed.SignStatusHolder
-import unnamed.SpHelper
-import unnamed.ToastHelper
+import unnamed.TaskCenterHolder
+import unnamed.AppContext as SpHelper
+import unnamed.ToastUtils2 as ToastHelper
 import unnamed.VibratorCache
 import unnamed.VideoIndexHelper
-import unnamed.VideoLoadListenerAdapter
-import unnamed.VideoPlayerListenerAdapter
+import unnamed.ShortVideoFeedListener
+import unnamed.ShortVideoPlayerListener
 import unnamed.VideoStatusListener
 import unnamed.ViewAnimators
 import unnamed.WatchTimerCallback
@@ -103,8 +103,8 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
             val fragment = DouyinSdk.getInstance().createFeedFragment(
                 requireActivity(),
                 FeedFragmentConfig.Builder()
-                    .loadListener(VideoLoadListenerAdapter(listener))
-                    .playerListener(VideoPlayerListenerAdapter(listener))
+                    .loadListener(ShortVideoFeedListener(listener))
+                    .playerListener(ShortVideoPlayerListener(listener))
                     .build()
             )
             douyinFeedFragment = fragment
@@ -147,7 +147,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
      */
     private fun onMakeMoneyClick() {
         if (isAdded) {
-            (activity as? MainActivity)?.updateNavigationView(1)
+            (activity as? MainActivity)?.switchTab(1)
         }
     }
 
@@ -184,9 +184,9 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     private fun onDoubleSignClick() {
         // A doubleSigned of 0 means double sign-in has not been claimed; any other value only
         // refreshes the views.
-        if (SignStatusHolder.doubleSigned == 0) {
+        if (TaskCenterHolder.taskCenterData.doubleSigned == 0) {
             (requireActivity() as MainActivity).onHandSign()
-            (requireActivity() as MainActivity).requestRewardedSignPoint(false, {
+            (requireActivity() as MainActivity).receiveDoubleSignPoint(false, {
                 updateRewardViews()
             }, null)
         } else {
@@ -275,7 +275,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
             AppLog.error("onPageChange...")
             pageChangeCount++
             if (pageChangeCount % 13 == 0) {
-                AdDisplayBridge.showInterstitialAd(requireActivity() as AdBaseActivity)
+                AdDisplayBridge.showInterstitialAd(requireActivity() as AdBaseActivity<*, *>)
             }
         }
 
@@ -446,7 +446,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
             tvGold.visibility = View.VISIBLE
             ivWithdrawBtn.visibility = View.VISIBLE
 
-            val canDoubleSign = (SignStatusHolder.doubleSigned == 0)
+            val canDoubleSign = (TaskCenterHolder.taskCenterData.doubleSigned == 0)
             // 仅当未双倍签到过时显示
             if (canDoubleSign) {
                 ivSign.visibility = View.VISIBLE
@@ -528,7 +528,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
             when (type) {
                 1 -> {
                     AdDisplayBridge.showInterstitialAd(
-                        requireActivity() as AdBaseActivity,
+                        requireActivity() as AdBaseActivity<*, *>,
                         onShowFinish = {
                             receiveShortVideoPoint(type)
                         }
@@ -594,7 +594,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
      */
     fun seeVideoRewardAD(listener: (() -> Unit), onlyAds: Boolean = false) {
         AdDisplayBridge.startRewardVideoAd(
-            requireActivity() as AdBaseActivity,
+            requireActivity() as AdBaseActivity<*, *>,
             onlyAds,
             onRewardSuccess = {
                 listener.invoke()
@@ -615,7 +615,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     fun onLoginSuccessEvent(event: LoginSuccessEvent) {
         // Login drops cached points, sign-in and package state so the new account starts from
         // server data.
-        val mmkv = MMKVUtil.getMmkv()
+        val mmkv = MMKVUtil.getMMKV()
         mmkv.remove("point_info_data")
         mmkv.remove("last_sign_in_time")
         mmkv.remove("double_point_secret")
@@ -625,7 +625,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
         // A missing timestamp defaults to now. The watch counters are reset on every login, and
         // the duration is stored as 1, not 0.
         val storedTime = MMKVUtil.get("last_init_watch_video_data_time", System.currentTimeMillis()) as Long
-        DateUtil.isToday(storedTime)
+        TimeHelper.isToday(storedTime)
         MMKVUtil.put("today_watch_short_video_num", 0)
         MMKVUtil.put("today_watch_short_video_duration", 1)
         MMKVUtil.put("last_init_watch_video_data_time", storedTime)
@@ -641,9 +641,9 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
 
         // Neither "005" nor "001" ever shows the card. For all other values it shows only when an
         // unscratched card (status 0) exists.
-        if (AppInfo.manufacturer != "005") {
+        if (AppInfo.channel != "005") {
             mDataBinding.ivGuaguaCard.visibility = View.GONE
-            if (AppInfo.manufacturer != "001" && card != null) {
+            if (AppInfo.channel != "001" && card != null) {
                 mDataBinding.ivGuaguaCard.visibility = View.VISIBLE
                 // 左右摇摆动画
                 val animatorSet = AnimatorSet()

@@ -1,0 +1,60 @@
+package unnamed
+
+import com.jallenia.videoduoduo.ui.main.MainActivity
+import com.jallenia.videoduoduo.util.MMKVUtil
+
+/**
+ * App-wide timing and ad state: when the process started, whether the next resumed screen owes an
+ * interstitial, the main screen, and the watching that the rewards count: each second of video
+ * shortens the cool-down of the float packages A, B and C (their first cool-downs are
+ * DEFAULT_COOL_DOWN_A and _B, later ones 600 s), each minute counts toward the new-user welfare.
+ */
+object CloseUtils {
+    const val DEFAULT_COOL_DOWN_A = 0L
+    const val DEFAULT_COOL_DOWN_B = 300L
+
+    @JvmField
+    var mainActivity: MainActivity? = null
+
+    /** Whether a video is being timed for points. */
+    @JvmField
+    var timing = false
+
+    /** The crash reporter's start; no crash reporter runs in this build. */
+    @JvmStatic
+    fun init() {
+    }
+
+    @JvmStatic
+    fun setTiming(timing: Boolean) {
+        this.timing = timing
+    }
+
+    /** One more second of video watched: each float package's cool-down shortens by a second. */
+    @JvmStatic
+    fun addWatchSecond() {
+        for ((key, first) in listOf(
+            "float_package_cool_down_time_a" to DEFAULT_COOL_DOWN_A,
+            "float_package_cool_down_time_b" to DEFAULT_COOL_DOWN_B,
+            "float_package_cool_down_time_c" to 600L,
+        )) {
+            val left = MMKVUtil.get(key, first) as Long
+            if (left > 0) {
+                MMKVUtil.put(key, left - 1)
+            }
+        }
+    }
+
+    /** One more minute of video watched, for the new-user welfare of this account. */
+    @JvmStatic
+    fun addWatchMinute() {
+        val key = "newUserWelfareWatchVideoMinute:${LoginUtil.userId}"
+        MMKVUtil.put(key, MMKVUtil.get(key, 0) as Int + 1)
+    }
+
+    @JvmField
+    var startTime = 0L
+
+    @JvmField
+    var showAdOnResume = false
+}
