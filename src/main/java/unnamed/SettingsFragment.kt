@@ -14,10 +14,10 @@ class SettingsFragment : BaseVmFragment<SettingViewModel, SettingsBinding>() {
 
     override fun initView() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.r4HgAblAzX(R.id.iv_icon)
-        immersionBar.QJ339iR(true)
-        immersionBar.DVKgwq()
-        mDataBinding.descriptionText.text = "版本号" + AppInfo.cachedChannelName + " " + AppInfo.cachedManufacturer
+        immersionBar.titleBar(R.id.iv_icon)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
+        mDataBinding.descriptionText.text = "版本号" + AppInfo.version + " " + AppInfo.channel
 
         val default = false
         // The push switch defaults to off when nothing is stored; the cast assumes a Boolean was

@@ -63,6 +63,9 @@ interface Api {
     @POST("api/video/receivePoint")
     suspend fun receiveShortVideoPoint(@Body params: HashMap<String, String>): BaseResponse<LimitReceivePointBean>
 
+    @POST("api/feedback/submit")
+    suspend fun submitFeedback(@Body params: HashMap<String, String>): BaseResponse<Any>
+
     @POST("api/task/receiveDaily")
     suspend fun receiveDailyTaskPoint(@Body params: HashMap<String, String>): BaseResponse<ReceiveGoldData>
 

@@ -174,7 +174,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
         } else {
             DialogHelper.showSignDialog(this, data,
                 confirmBlock = { dialog ->
-                    receiveDoubleSignPoint(true, startAgreement = startAgreement, dialog = dialog as? Dialog)
+                    receiveDoubleSignPoint(true, startAgreement = startAgreement, dialog = dialog)
                 },
                 closeBlock = {
                     startAgreement?.invoke()

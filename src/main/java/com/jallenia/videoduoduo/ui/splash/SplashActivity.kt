@@ -102,9 +102,9 @@ class SplashActivity : BaseVmDbActivity<ConfigViewModel, ActivitySplashBinding>(
                 ), 0, 100
             )
         } else {
-            // A zero delay still defers initSdk until after initView has returned.
+            // A zero delay still defers the ad config polling until after initView has returned.
             helper.handler.postDelayed({
-                helper.initSdk(app, appId, this@SplashActivity)
+                helper.startPolling(app, appId, this@SplashActivity)
             }, 0)
         }
 

@@ -9,7 +9,7 @@ import com.jallenia.videoduoduo.net.execute
 import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.ui.base.BaseRepository
 import com.jallenia.videoduoduo.ui.base.BaseViewModel
-import unnamed.EventCenter
+import org.greenrobot.eventbus.EventBus as EventCenter
 import unnamed.LoginUtil
 import unnamed.PointInfoHolder
 
@@ -24,11 +24,11 @@ class SettingViewModel : BaseViewModel<BaseRepository<*>>() {
      * 注销
      */
     fun unregister() {
-        launch(request = {
+        launch(block = {
             execute {
                 getApi().unregister(HashMap())
             }
-        }, resultState = {result ->
+        }, onResultBlock = {result ->
             if (result is Result.Success) {
                 // The unregister response is stored as the new login, replacing the removed
                 // account's session.
@@ -42,13 +42,13 @@ class SettingViewModel : BaseViewModel<BaseRepository<*>>() {
      * 退出登录
      */
     fun logout(){
-        launch(request = {
+        launch(block = {
             execute {
                 // Logging out requests a tourist registration, so the user is moved to a new
                 // tourist session instead of being left without one.
                 getApi().doRegisterTourist(HashMap())
             }
-        }, resultState = {result ->
+        }, onResultBlock = {result ->
             if (result is Result.Success) {
                 LoginUtil.login(result.data)
                 EventCenter.getDefault().post(DoubleSignSuccessEvent())
@@ -61,11 +61,11 @@ class SettingViewModel : BaseViewModel<BaseRepository<*>>() {
      * 获取积分明细
      */
     fun getPointInfo(){
-        launch(request = {
+        launch(block = {
             execute {
                 getApi().pointInfo(HashMap())
             }
-        },resultState = {result ->
+        },onResultBlock = {result ->
             if (result is Result.Success) {
                 val pointInfo = result.data
                 // The holder is set before the LiveData so that observers reading PointInfoHolder
@@ -77,14 +77,14 @@ class SettingViewModel : BaseViewModel<BaseRepository<*>>() {
     }
 
     fun loginByWeChat(code: String,onSuccess: () -> Unit) {
-        launch(request = {
+        launch(block = {
             val map = HashMap<String, String>()
             map["code"] = code
-            map["realChannel"] = AppInfo.detectChannel().channelName()
+            map["realChannel"] = AppInfo.channel().getValue()
             execute {
                 getApi().doBindWechat(map)
             }
-        },resultState = {
+        },onResultBlock = {
             if (it is Result.Success) {
                 val data = it.data
                 LoginUtil.login(data)
