@@ -9,6 +9,7 @@ import com.jallenia.videoduoduo.bean.LuckBean
 import com.jallenia.videoduoduo.bean.NewUserWelfareBean
 import com.jallenia.videoduoduo.bean.PointInfoBean
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
+import com.jallenia.videoduoduo.bean.StormBean
 import com.jallenia.videoduoduo.bean.TaskCenterData
 import com.jallenia.videoduoduo.bean.WithdrawAgreementBean
 import com.jallenia.videoduoduo.bean.WithdrawCountdownBean
@@ -92,6 +93,12 @@ interface Api {
 
     @POST("api/sign/earnGoldInfo")
     suspend fun getEarnGoldInfo(@Body params: HashMap<String, String> = HashMap()): BaseResponse<EarnGoldBean>
+
+    @POST("api/storm/info")
+    suspend fun stormInfo(@Body params: HashMap<String, String> = HashMap()): BaseResponse<StormBean>
+
+    @POST("api/storm/receive")
+    suspend fun receiveStorm(@Body params: HashMap<String, String> = HashMap()): BaseResponse<ReceiveGoldData>
 }
 
 val api: Api

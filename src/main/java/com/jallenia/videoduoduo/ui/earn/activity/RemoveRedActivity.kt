@@ -22,11 +22,11 @@ import com.jallenia.videoduoduo.util.MMKVUtil
 import com.gyf.immersionbar.ImmersionBar
 import java.text.NumberFormat
 import unnamed.ActivityRemoveRedBinding
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import unnamed.PointInfoHolder
 import unnamed.SpanColor
 import unnamed.ViewAnimators
-import unnamed.clickPreventer
+import unnamed.ResultUtils.throttleClickOne as clickPreventer
 import unnamed.scaleAmount
 
 /**
@@ -64,11 +64,11 @@ class RemoveRedActivity : AdBaseActivity<RemoveRedViewModel, ActivityRemoveRedBi
 
         // The list is cleared first so a repeated initView does not add the views twice.
         stormListView.clear()
-        stormListView.add(dataBinding.topDivider)
-        stormListView.add(dataBinding.bottomDivider)
-        stormListView.add(dataBinding.leftDivider)
-        stormListView.add(dataBinding.rightDivider)
-        stormListView.add(dataBinding.centerDivider)
+        stormListView.add(mDataBinding.topDivider)
+        stormListView.add(mDataBinding.bottomDivider)
+        stormListView.add(mDataBinding.leftDivider)
+        stormListView.add(mDataBinding.rightDivider)
+        stormListView.add(mDataBinding.centerDivider)
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             finish()
         }
@@ -76,7 +76,7 @@ class RemoveRedActivity : AdBaseActivity<RemoveRedViewModel, ActivityRemoveRedBi
 
     override fun loadData() {
         viewModel.loadStorms()
-        AdDisplayBridge.showBannerAd(this, dataBinding.container)
+        AdDisplayBridge.showBannerAd(this, mDataBinding.container)
     }
 
     override fun initDataObserver() {
@@ -84,7 +84,7 @@ class RemoveRedActivity : AdBaseActivity<RemoveRedViewModel, ActivityRemoveRedBi
             continuityNumber = it.continuityNumber
             showStormData()
             if (continuityNumber <= 4) {
-                RemoveRedViewModel.requestReward(viewModel)
+                viewModel.requestReward()
             }
         }
         viewModel.goldData.observe(this) {
@@ -216,8 +216,8 @@ class RemoveRedActivity : AdBaseActivity<RemoveRedViewModel, ActivityRemoveRedBi
     private fun updatePointDisplay() {
         val pointInfo = PointInfoHolder.info.point
         val money = PointInfoHolder.info.money
-        dataBinding.titleText.text = pointInfo.toString()
-        SpanColor.setPrefixedText("≈",money, dataBinding.subtitleText)
+        mDataBinding.titleText.text = pointInfo.toString()
+        SpanColor.setPrefixedText("≈",money, mDataBinding.subtitleText)
     }
 
     /**
@@ -230,7 +230,7 @@ class RemoveRedActivity : AdBaseActivity<RemoveRedViewModel, ActivityRemoveRedBi
         AdDisplayBridge.startRewardVideoAd(this,  true,
             adShowListener = null,
             adRewardListener = {
-                RemoveRedViewModel.requestReward(viewModel)
+                viewModel.requestReward()
             },
             adCloseListener = null)
     }
