@@ -52,6 +52,12 @@ object CloseUtils {
         MMKVUtil.put(key, MMKVUtil.get(key, 0) as Int + 1)
     }
 
+    /** The use time, in ms, a first withdrawal needs: 15 minutes in all (startTime on). */
+    const val REQUIRED_USE_TIME = 15 * 60 * 1000L
+
+    @JvmStatic
+    fun requiredUseTime(): Long = REQUIRED_USE_TIME
+
     @JvmField
     var startTime = 0L
 

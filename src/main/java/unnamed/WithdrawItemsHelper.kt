@@ -2,7 +2,7 @@ package unnamed
 
 import com.jallenia.videoduoduo.bean.WithdrawItem
 import com.google.gson.Gson
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Description：提现数据帮助类

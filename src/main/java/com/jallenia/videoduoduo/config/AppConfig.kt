@@ -4,7 +4,9 @@ import android.app.Application
 import android.os.Handler
 import android.os.HandlerThread
 import com.jallenia.tools.util.AriaDownloadManagement
+import com.jallenia.videoduoduo.bean.TimeEvent
 import com.jallenia.videoduoduo.util.MMKVUtil
+import org.greenrobot.eventbus.EventBus
 import unnamed.DebugMode
 
 class AppConfig {
@@ -30,12 +32,25 @@ class AppConfig {
         // Each tick re-posts message 1 after 1000 ms, keeping the loop going until the thread
         // stops. The field is set before the first message arrives.
         handler = Handler(handlerThread!!.looper) {
+            tick()
             handler?.sendEmptyMessageDelayed(1, 1000)
             true
         }
         // Clears any pending message 1 so only one tick chain runs.
         handler?.removeMessages(1)
         handler?.sendEmptyMessageDelayed(1, 1000)
+    }
+
+    /**
+     * One second of the withdraw countdown: the seconds left go down by one, are kept under
+     * "TIME_WITHDRAW_KEY" (so a restart goes on from there) and are posted as a TimeEvent; the
+     * post that reaches 0 ends the wait.
+     */
+    private fun tick() {
+        if (startTime <= 0L) return
+        startTime--
+        MMKVUtil.save("TIME_WITHDRAW_KEY", startTime)
+        EventBus.getDefault().post(TimeEvent(startTime))
     }
 
     companion object{

@@ -287,7 +287,9 @@ class CertificationDialog: BaseDialogFragment {
             }
             if (queryResponse != null) {
                 if (queryResponse.code == 200) {
-                    back(true, "")
+                    withContext(Dispatchers.Main) {
+                        back(true, "")
+                    }
                 } else {
                     val error = queryResponse.msg
                     withContext(Dispatchers.Main) {
@@ -328,7 +330,9 @@ class CertificationDialog: BaseDialogFragment {
                     val data = queryResponse.data as ReceiveGoldData
                     // On success the second callback argument carries the server tips, not an
                     // error message.
-                    back(true, data.tips)
+                    withContext(Dispatchers.Main) {
+                        back(true, data.tips)
+                    }
                 } else {
                     val error = queryResponse.msg
                     withContext(Dispatchers.Main) {
@@ -414,7 +418,9 @@ class CertificationDialog: BaseDialogFragment {
                 }
                 if (queryResponse != null) {
                     if(queryResponse.code == 200) {
-                        back(true, "", queryResponse.data)
+                        withContext(Dispatchers.Main) {
+                            back(true, "", queryResponse.data)
+                        }
                     } else {
                         val error = queryResponse.msg
                         withContext(Dispatchers.Main) {

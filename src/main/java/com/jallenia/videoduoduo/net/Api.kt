@@ -12,6 +12,7 @@ import com.jallenia.videoduoduo.bean.ReceiveGoldData
 import com.jallenia.videoduoduo.bean.TaskCenterData
 import com.jallenia.videoduoduo.bean.WithdrawAgreementBean
 import com.jallenia.videoduoduo.bean.WithdrawCountdownBean
+import com.jallenia.videoduoduo.bean.WithdrawListBean
 import com.jallenia.videoduoduo.model.WithdrawLogBean
 import com.jallenia.videoduoduo.model.WithdrawMethod
 import retrofit2.http.Body
@@ -26,6 +27,9 @@ interface Api {
 
     @POST("api/user/bindWechat")
     suspend fun doBindWechat(@Body params: HashMap<String, String>): BaseResponse<LoginInfoBean>
+
+    @POST("api/user/bindMobile")
+    suspend fun bindMobile(@Body params: HashMap<String, String>): BaseResponse<LoginInfoBean>
 
     @POST("api/user/unregister")
     suspend fun unregister(@Body params: HashMap<String, String> = HashMap()): BaseResponse<LoginInfoBean>
@@ -80,6 +84,12 @@ interface Api {
 
     @POST("api/withdraw/queryResult")
     suspend fun withdrawQueryResult(@Body params: HashMap<String, String> = HashMap()): BaseResponse<WithdrawLogBean>
+
+    @POST("api/withdraw/list")
+    suspend fun withdrawList(@Body params: HashMap<String, String> = HashMap()): BaseResponse<WithdrawListBean>
+
+    @POST("api/withdraw/videoReward")
+    suspend fun receiveWithdrawVideoReward(@Body params: HashMap<String, String> = HashMap()): BaseResponse<ReceiveGoldData>
 
     @POST("api/turntable/info")
     suspend fun turntableInfo(@Body params: HashMap<String, String> = HashMap()): BaseResponse<LuckBean>

@@ -2,6 +2,7 @@ package com.jallenia.videoduoduo.ui.tab.wallet.ui
 
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
+import android.app.Dialog
 import android.content.Intent
 import android.text.Html
 import android.view.View
@@ -29,10 +30,10 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import java.util.Calendar
 import java.util.Random
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityWithdrawBinding
-import unnamed.AppLog
+import unnamed.BaseWalletWithdrawBinding
+import unnamed.AppLog2 as AppLog
 import unnamed.CloseUtils
 import unnamed.LogUtil2
 import unnamed.LoginUtil
@@ -42,7 +43,7 @@ import unnamed.PointInfoHolder
 import unnamed.ToastUtils2
 
 @SuppressLint("SetTextI18n")
-class WithdrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBinding>() {
+class WithdrawActivity : AdBaseActivity<WithDrawViewModel, BaseWalletWithdrawBinding>() {
 
     private var goldDialog: CustomDialog? = null
     private var currentIndex = DEFAULT_INDEX //默认第一个
@@ -60,7 +61,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
         }
         goldDialog = DialogHelper.showReceiveGoldDialog(this, data, {
             seeVideoRewardAd({
-                it.dismiss()
+                (it as? Dialog)?.dismiss()
 
                 onClose()
                 // A doubled reward reopens this dialog with the new data and an empty close
@@ -205,7 +206,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
     }
 
     fun seeVideoRewardAd(onAdFinished: () -> Unit, isAward: Boolean) {
-        this.showRewardAd(
+        this.startRewardVideoAd(
             true,
             onReward = { onAdFinished() },
         )
@@ -240,13 +241,13 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
             val required = CloseUtils.requiredUseTime()
             val elapsed = System.currentTimeMillis() - CloseUtils.startTime
             val remainingTime = (required - (MMKVUtil.get("total_use_time", 0L) as Long + elapsed)) / 1000
-            AppConfig.instance.startTimer(remainingTime)
+            AppConfig.INSTANCE.startTimer(remainingTime)
             return true
         }
 
         // 如果计时器已初始化且大于0
         if (timerValue > 0) {
-            AppConfig.instance.startTimer(timerValue)
+            AppConfig.INSTANCE.startTimer(timerValue)
             return true
         }
         return false
@@ -303,7 +304,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
     }
 
     fun clickSubmit() {
-        if (MMKVUtil.isLogin()) {
+        if (LoginUtil.isLogin()) {
             postWithDraw(true)
         }
     }
@@ -386,7 +387,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
         mDataBinding.ruleView.setOnClickListener { onRuleClick() }
 
         //查询所拥有的提现方式
-        CertificationDialog.fetchWithdrawMethod { success, error, code ->
+        CertificationDialog.withdrawMethod { success, error, code ->
             if (success) {
                 viewModel.withdrawId = code
             } else {
@@ -394,7 +395,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
             }
         }
 
-        CertificationDialog.fetchWithdrawQueryResult { success, error, withdrawQueryResult ->
+        CertificationDialog.withdrawQueryResult { success, error, withdrawQueryResult ->
             AppLog.error("查询提现-》$withdrawQueryResult")
             if (success && withdrawQueryResult != null) {
                 val withdrawId =
@@ -554,8 +555,8 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
                             0
                         MMKVUtil.save("WITHDRAW_DAY", dayInstance.time.time)
                         AppLog.error("seeVideoRewardAD-----》调用一次 && $addPosition")
-                        it.findViewById<ProgressBar>(R.id.pb_withdraw)?.progress = addPosition
-                        it.findViewById<TextView>(R.id.tv_withdraw_count)?.text =
+                        (it as? View)?.findViewById<ProgressBar>(R.id.pb_withdraw)?.progress = addPosition
+                        (it as? View)?.findViewById<TextView>(R.id.tv_withdraw_count)?.text =
                             String.format("%s/3", addPosition)
                         showWithdrawNoticeDialog()
                     }, true)
