@@ -1,6 +1,6 @@
 // Stand-in for the app's API server, which is not in the tree: the endpoints the app calls, on
 // localhost, answering from the state it keeps (accounts and tokens, points, sign-in days,
-// packages, tasks and their daily limits). Every answer is {"code", "msg", "data"}; code 0 is
+// packages, tasks and their daily limits). Every answer is {"code", "msg", "data"}; code 200 is
 // success.
 package server;
 
@@ -326,7 +326,7 @@ public final class StandInServer {
             }
             JsonObject params = body == null || body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             Object data = route.apply(token == null ? null : byToken.get(token), params);
-            reply.put("code", 0);
+            reply.put("code", 200);
             reply.put("msg", "ok");
             reply.put("data", data);
         } catch (Refusal r) {

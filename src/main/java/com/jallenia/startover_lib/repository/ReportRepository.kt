@@ -31,7 +31,7 @@ object ReportRepository {
         return try {
             val response = block()
             val data = response.data
-            if (response.code == 0 && data != null) NetResult.Success(data) else NetResult.Failure(response.code, response.msg)
+            if (response.code == 200 && data != null) NetResult.Success(data) else NetResult.Failure(response.code, response.msg)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -9,12 +9,12 @@ sealed class Result<out T> {
     class Failure(val errCode: Int, val errorMsg: String) : Result<Nothing>()
 }
 
-/** Runs one API call: its data on code 0, otherwise (or when the call fails) a Failure. */
+/** Runs one API call: its data on code 200, otherwise (or when the call fails) a Failure. */
 suspend fun <T> execute(block: suspend () -> BaseResponse<T>): Result<T> {
     return try {
         val response = block()
         val data = response.data
-        if (response.code == 0 && data != null) Result.Success(data) else Result.Failure(response.code, response.msg)
+        if (response.code == 200 && data != null) Result.Success(data) else Result.Failure(response.code, response.msg)
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {
