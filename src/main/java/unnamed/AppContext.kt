@@ -43,10 +43,12 @@ class AppContext private constructor() {
 
         private val activityHolder = ActivityHolder()
 
+        // Both read the same context; the property's getter gets its own JVM name so that it
+        // does not clash with getContext(), and getContext() stays off the outer class (where the
+        // instance method of the same signature lives).
         val context: Context
-            get() = instance.getContext()
+            @JvmName("context") get() = instance.getContext()
 
-        @JvmStatic
         fun getContext(): Context = instance.getContext()
 
         @JvmStatic

@@ -7,7 +7,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 
-internal class CountdownTask(
+class CountdownTask(
     private val activity: AdBaseActivity<*, *>,
     private val counter: Ref.IntRef,
     private val textView: TextView,

@@ -30,7 +30,7 @@ class LuckCountdownTask(
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 // At the end the icon moves to luckNum. The countdown is then cancelled before the
                 // views refresh.
-                activity.luckNum.setCompoundDrawables(drawable, null, null, null)
+                activity.luckNumText.setCompoundDrawables(drawable, null, null, null)
                 activity.cancelCountdown()
                 activity.refreshLuckView()
                 activity.updateLuckItems()

@@ -368,6 +368,8 @@ class CertificationDialog: BaseDialogFragment {
     }
 
     companion object {
+        /** The value a click listener reads when it first touches this class (see ViewClickListener). */
+        const val DEFAULT_VALUE = 0
 
         //获取提现模式
         fun withdrawMethod(back: ( Boolean, String?, Int?) -> Unit) {

@@ -36,6 +36,7 @@ class LuckFragmentPresenter : BasePresenter<BaseRepository<*>>() {
                     // callback and no toast.
                     onSuccess(it.data)
                 }
+                else -> {}
             }
         }) {
             ToastUtils2.showToast("当前网络不稳定，请重新操作")
@@ -48,7 +49,7 @@ class LuckFragmentPresenter : BasePresenter<BaseRepository<*>>() {
       ToastUtils2.showToast("当前网络不稳定，请重新操作")
       return
     }
-    val params = hashMapOf<String, Int>()
+    val params = hashMapOf<String, String>()
     launch(block = { execute { api.turntableDraw(params) } }, success = {
       when (it) {
         is Success -> {
@@ -124,14 +125,14 @@ class LuckFragmentPresenter : BasePresenter<BaseRepository<*>>() {
                    if (activity == null) {
                        ToastUtils2.showToast("当前网络不稳定，请重新操作")
                    } else {
-                       DialogHelper.showSignSuccessDialog(
+                       DialogHelper.showLucySignDialog(
                            activity,
                            continuityDays, it.data.receivePoint, {
                               signDialog->
                               if (activity == null) {
                                   ToastUtils2.showToast("当前网络不稳定，请重新操作")
                               } else {
-                                  (activity as AdBaseActivity).startVideo {
+                                  AdBaseActivity.startVideo(activity as AdBaseActivity<*, *>) {
                                       launch(block = {
                                           val params = HashMap<String, String>()
                                           val doubleSignedSecret = (earnPageInfo as Success<EarnGoldBean>).data.doubleSignedSecret
@@ -166,7 +167,7 @@ class LuckFragmentPresenter : BasePresenter<BaseRepository<*>>() {
                                                       doubleResult.data.point,
                                                       doubleResult.data.money,
                                                       0,
-                                                      null,
+                                                      {},
                                                       {
                                                           if (activity == null) {
                                                               ToastUtils2.showToast("当前网络不稳定，请重新操作")

@@ -1,5 +1,6 @@
 package com.jallenia.videoduoduo.net
 
+import com.jallenia.videoduoduo.bean.DoubleSignRewardBean
 import com.jallenia.videoduoduo.bean.EarnGoldBean
 import com.jallenia.videoduoduo.bean.GetLuckBean
 import com.jallenia.videoduoduo.bean.GetVideoBean
@@ -44,6 +45,9 @@ interface Api {
 
     @POST("api/point/receiveDouble")
     suspend fun receiveDoublePoint(@Body params: HashMap<String, String>): BaseResponse<ReceiveGoldData>
+
+    @POST("api/point/receiveDoubleOld")
+    suspend fun receiveDoublePointOld(@Body params: HashMap<String, String>): BaseResponse<DoubleSignRewardBean>
 
     @POST("api/withdraw/countdown")
     suspend fun getWithdrawCountDown(@Body params: HashMap<String, String>): BaseResponse<WithdrawCountdownBean>

@@ -485,7 +485,7 @@ object DialogHelper {
         activity: Activity,
         day: Int,
         money: Int,
-        onReward: ((Any?) -> Unit)? = null,
+        onReward: ((Dialog) -> Unit)? = null,
         onNotAllow: (() -> Unit)? = null
     ) {
         val dialog = Dialog(activity, R.style.ADDialogStyle)
@@ -528,11 +528,11 @@ object DialogHelper {
         val userInfoMoney = LoginUtil.currentUserInfo()?.money
         tvMoney.text = "$userInfo" + "≈" + "$userInfoMoney" + "元"
         ResultUtils.throttleClickOne(2000L, flTopButton) {
-            onReward?.invoke(activity)
+            onReward?.invoke(dialog)
             dialog.dismiss()
         }
         ResultUtils.throttleClickOne(2000L, flBottomButton) {
-            onReward?.invoke(activity)
+            onReward?.invoke(dialog)
             dialog.dismiss()
         }
         ViewAnimators.startPulse(flTopButton)

@@ -21,31 +21,32 @@ import com.jallenia.videoduoduo.bean.LoginInfoBean
 import com.jallenia.videoduoduo.bean.LuckBean
 import com.jallenia.videoduoduo.event.InitEarnPageEvent
 import com.jallenia.videoduoduo.model.LuckFragmentPresenter
+import com.jallenia.videoduoduo.ui.base.BaseViewModel
 import com.jallenia.videoduoduo.util.DialogHelper
 import com.jallenia.videoduoduo.util.MMKVUtil
 import com.jallenia.videoduoduo.weight.MyTextView
 import com.google.gson.Gson
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActivityLuckyBinding
 import unnamed.AdConfigFactory
-import unnamed.CountdownTask
+import unnamed.LuckTimerTask as CountdownTask
 import unnamed.CoroutineDispatchers
-import unnamed.DefaultDispatcher
-import unnamed.EventCenter
+import org.greenrobot.eventbus.EventBus as EventCenter
 import unnamed.LoginUtil
 import unnamed.LuckAnimatorListener
 import unnamed.MaskFormatter
 import unnamed.MaskedNumberGenerator
 import unnamed.TimeHelper
 import unnamed.ToastUtils2
-import unnamed.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 import unnamed.ViewAnimators
 import unnamed.ViewClickDispatcher
 import unnamed.ViewClickListener
 import java.util.Random
 import java.util.Timer
 
-class LuckActivity : AdBaseActivity<Any, ActivityLuckyBinding>() {
+class LuckActivity : AdBaseActivity<BaseViewModel<*>, ActivityLuckyBinding>() {
 
     private val spinRounds = 3
     var luckBean: LuckBean? = null
@@ -124,22 +125,22 @@ class LuckActivity : AdBaseActivity<Any, ActivityLuckyBinding>() {
         turntableParams = Gson().fromJson(bean,TurntableParamsType().type)
 
         findViewById<ImageView>(R.id.iv_back).setOnClickListener (ViewClickDispatcher(4,this))
-        luckPeopleText = getDataBinding().tvLuckPeople
-        ruleIcon = getDataBinding().ivRule
-        progressText = getDataBinding().tvProgress
-        motionProgress = getDataBinding().pbMotionProcess
-        getDataBinding().tvDuihuan.setOnClickListener (  ViewClickListener(1))
-        luckNumText = getDataBinding().ilLuckView.findViewById(R.id.tv_des_item8)
+        luckPeopleText = mDataBinding.tvLuckPeople
+        ruleIcon = mDataBinding.ivRule
+        progressText = mDataBinding.tvProgress
+        motionProgress = mDataBinding.pbMotionProcess
+        mDataBinding.tvDuihuan.setOnClickListener (  ViewClickListener(1))
+        luckNumText = mDataBinding.ilLuckView.findViewById(R.id.tv_des_item8)
         luckViews.clear()
-        getDataBinding().ilLuckView.findViewById<View>(R.id.rl_item0).also { luckViews.add(it) }
-        getDataBinding().ilLuckView.findViewById<View>(R.id.rl_item1).also { luckViews.add(it) }
-        getDataBinding().ilLuckView.findViewById<View>(R.id.rl_item2).also { luckViews.add(it) }
-        getDataBinding().ilLuckView.findViewById<View>(R.id.rl_item3).also { luckViews.add(it) }
-        getDataBinding().ilLuckView.findViewById<View>(R.id.rl_item4).also { luckViews.add(it) }
-        getDataBinding().ilLuckView.findViewById<View>(R.id.rl_item5).also { luckViews.add(it) }
-        getDataBinding().ilLuckView.findViewById<View>(R.id.rl_item6).also { luckViews.add(it) }
-        getDataBinding().ilLuckView.findViewById<View>(R.id.rl_item7).also { luckViews.add(it) }
-        luckButton = getDataBinding().ilLuckView.findViewById(R.id.rl_item8)
+        mDataBinding.ilLuckView.findViewById<View>(R.id.rl_item0).also { luckViews.add(it) }
+        mDataBinding.ilLuckView.findViewById<View>(R.id.rl_item1).also { luckViews.add(it) }
+        mDataBinding.ilLuckView.findViewById<View>(R.id.rl_item2).also { luckViews.add(it) }
+        mDataBinding.ilLuckView.findViewById<View>(R.id.rl_item3).also { luckViews.add(it) }
+        mDataBinding.ilLuckView.findViewById<View>(R.id.rl_item4).also { luckViews.add(it) }
+        mDataBinding.ilLuckView.findViewById<View>(R.id.rl_item5).also { luckViews.add(it) }
+        mDataBinding.ilLuckView.findViewById<View>(R.id.rl_item6).also { luckViews.add(it) }
+        mDataBinding.ilLuckView.findViewById<View>(R.id.rl_item7).also { luckViews.add(it) }
+        luckButton = mDataBinding.ilLuckView.findViewById(R.id.rl_item8)
         adContainer = findViewById<LinearLayout>(R.id.ll_ad_content)
         // 创建一个StringBuffer对象
         val sb = StringBuffer()
@@ -151,9 +152,9 @@ class LuckActivity : AdBaseActivity<Any, ActivityLuckyBinding>() {
             val ran = Random().nextInt(8)
             if(turntableParams != null && turntableParams?.get(ran) != null){
                 if(turntableParams?.get(ran)?.type == 2){
-                    sb.append(MaskFormatter.join("恭喜用户",MaskedNumberGenerator.generate(),"集齐手机碎片成功兑换华为P50一台"))
+                    sb.append(MaskFormatter.format("恭喜用户",MaskedNumberGenerator.generateMaskedNumber(),"集齐手机碎片成功兑换华为P50一台"))
                 }else{
-                    sb.append("恭喜" + MaskedNumberGenerator.generate() + "获得" + turntableParams?.get(ran)?.number + "金币")
+                    sb.append("恭喜" + MaskedNumberGenerator.generateMaskedNumber() + "获得" + turntableParams?.get(ran)?.number + "金币")
                 }
             }else{
                 sb.append("")
@@ -176,7 +177,7 @@ class LuckActivity : AdBaseActivity<Any, ActivityLuckyBinding>() {
         /**
          * The infinite pulse is registered under the button in `ViewAnimators.runningAnimators`.
          */
-        ViewAnimators.runningAnimators[luckButton] = zoomSet
+        ViewAnimators.animators[luckButton] = zoomSet
         luckPeopleText.text = scrollText
         updateLuckItems()
 
@@ -184,17 +185,17 @@ class LuckActivity : AdBaseActivity<Any, ActivityLuckyBinding>() {
          * Taps within 2000 ms of the previous one are dropped. The checks below run in order: data
          * loaded, daily chances left, no spin in progress.
          */
-        AdConfigFactory.onThrottledClick(2000L, luckButton) {
+        AdConfigFactory.clickDebounced(2000L, luckButton) {
             if (luckBean == null) {
                 ToastUtils2.show("当前网络不稳定，请重新操作")
-                return@onThrottledClick
+                return@clickDebounced
             }
             if(luckBean!!.todayLeftNumber <= 0){
                 ToastUtils2.show("次数已用完")
-                return@onThrottledClick
+                return@clickDebounced
             }
             if(isDrawing){
-                return@onThrottledClick
+                return@clickDebounced
             }
             val libBean = luckBean!!
 
@@ -202,7 +203,7 @@ class LuckActivity : AdBaseActivity<Any, ActivityLuckyBinding>() {
                 // Set before the request, so repeated taps are ignored until the request fails or
                 // the result dialog is about to show.
                 isDrawing = true
-                presenter.turntableDraw(this, success = {
+                presenter.turntableDraw(this, onSuccess = {
 
                     winIndex = it.index
                     
@@ -230,8 +231,8 @@ class LuckActivity : AdBaseActivity<Any, ActivityLuckyBinding>() {
                             // Waits 300 ms off the dispatcher, then switches back to clear
                             // `isDrawing` and show the reward.
                             lifecycleScope.launch(CoroutineDispatchers.background) {
-                                AdConfigFactory.delayMillis(300L)
-                                lifecycleScope.launch(DefaultDispatcher.dispatcher) {
+                                delay(300L)
+                                lifecycleScope.launch(CoroutineDispatchers.main) {
                                     isDrawing = false
                                     presenter.showReceivePoint(
                                         this@LuckActivity,
@@ -250,12 +251,12 @@ class LuckActivity : AdBaseActivity<Any, ActivityLuckyBinding>() {
                     })
                     animator.start()
 
-                }, fail = {
+                }, onError = {
                     isDrawing = false
                 })
             } else if(totalChances - luckBean!!.todayLeftNumber <= 3 || luckBean!!.timeSlot <= 0){
                 //视频获取次数, 开始播放广告
-                startVideo(activity = this, closeAdCallback = {
+                startVideo(woActivity = this, onFinish = {
                     luckBean!!.remainNumber = 1
                     presenter.getAgainNumber(this, {})
                     refreshLuckView()
@@ -265,8 +266,8 @@ class LuckActivity : AdBaseActivity<Any, ActivityLuckyBinding>() {
             }
         }
 
-        AdConfigFactory.onThrottledClick(2000L, ruleIcon) {
-            DialogHelper.showRuleDialog(this)
+        AdConfigFactory.clickDebounced(2000L, ruleIcon) {
+            DialogHelper.showLuckRuleDialog(this)
         }
 
         presenter = LuckFragmentPresenter()
@@ -320,7 +321,7 @@ class LuckActivity : AdBaseActivity<Any, ActivityLuckyBinding>() {
             presenter.startSign(this,{
                 val msg = InitEarnPageEvent()
                 msg.earnGoldBean = it
-                EventCenter.getInstance().post(msg)
+                EventCenter.getDefault().post(msg)
             })
 
         }else{
@@ -344,7 +345,7 @@ class LuckActivity : AdBaseActivity<Any, ActivityLuckyBinding>() {
         token = MMKVUtil.get("token", "") as String
     }
 
-    private fun cancelCountdown() {
+    fun cancelCountdown() {
         countdownTask?.cancel()
         countdownTask = null
 
@@ -356,7 +357,7 @@ class LuckActivity : AdBaseActivity<Any, ActivityLuckyBinding>() {
      * 刷新碎片进度与抽奖次数
      */
     @SuppressLint("SetTextI18n")
-    private fun refreshLuckView() {
+    fun refreshLuckView() {
         // Stops any running countdown before this refresh decides whether to start a new one.
         cancelCountdown()
 
