@@ -10,6 +10,7 @@ import com.jallenia.ad.SQAdBridge
 import com.jallenia.tools.ad_new.AdLauncher
 import com.jallenia.tools.ad_new.LibAdBridgeDelegate
 import com.jallenia.tools.base.BaseViewModel
+import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 
 abstract class BaseMvvmFragment<VM : BaseViewModel<*>> : Fragment(), AdLauncher, CoroutineContextProvider {
@@ -24,7 +25,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel<*>> : Fragment(), AdLauncher,
      * onDestroy.
      */
     final override val coroutineContext: CoroutineContext
-        get() = coroutineScope.context
+        get() = coroutineScope.coroutineContext
 
     var isFirstLoad = true
 
@@ -68,7 +69,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel<*>> : Fragment(), AdLauncher,
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // mViewModel exists only from here on; reading it in onCreateView would throw.
-        mViewModel = ViewModelProvider(this)[getVmClass(this)]
+        mViewModel = ViewModelProvider(this)[AdConfigFactory.viewModelClass(this)]
     }
 
     override fun onDestroy() {
@@ -96,10 +97,10 @@ abstract class BaseMvvmFragment<VM : BaseViewModel<*>> : Fragment(), AdLauncher,
      */
     final override fun showRewardVideo(
         isPreload: Boolean,
-        onShow: Callback<Unit>,
-        onReward: Callback<Unit>,
-        inValid: Callback<Unit>,
-        always: Callback<Unit>,
+        onShow: () -> Unit,
+        onReward: () -> Unit,
+        inValid: () -> Unit,
+        always: () -> Unit,
         showLoading: Boolean
     ) {
         adDelegate.showRewardVideo(isPreload, onShow, onReward, inValid, always, showLoading)
@@ -109,8 +110,8 @@ abstract class BaseMvvmFragment<VM : BaseViewModel<*>> : Fragment(), AdLauncher,
      * 展示信息流广告
      */
     final override fun showFeedAd(
-        container: ViewGroup?,
-        listener: FeedAdListener?,
+        container: ViewGroup,
+        listener: FeedAdParams?,
         from: String,
         showClose: Boolean,
         setVideoRadius: Boolean
@@ -122,9 +123,9 @@ abstract class BaseMvvmFragment<VM : BaseViewModel<*>> : Fragment(), AdLauncher,
      * 展示插屏广告
      */
     final override fun showInterstitialAd(
-        onShow: Callback<Unit>,
-        onClose: Callback<Unit>,
-        onLoaded: Callback<Unit>
+        onShow: () -> Unit,
+        onClose: () -> Unit,
+        onLoaded: () -> Unit
     ) {
         adDelegate.showInterstitialAd(onShow, onClose, onLoaded)
     }

@@ -45,9 +45,29 @@ object CloseUtils {
         }
     }
 
-    /** One more minute of video watched, for the new-user welfare of this account. */
+    /**
+     * Puts the float packages' cool-downs back to their first values (A and B their defaults, C
+     * 600 s), as for a new account.
+     */
+    @JvmStatic
+    fun resetCoolDown() {
+        MMKVUtil.put("float_package_cool_down_time_a", DEFAULT_COOL_DOWN_A)
+        MMKVUtil.put("float_package_cool_down_time_b", DEFAULT_COOL_DOWN_B)
+        MMKVUtil.put("float_package_cool_down_time_c", 600L)
+    }
+
+    /**
+     * One more minute of video watched (the watch timer's tick, before it posts
+     * WatchVideoMinuteEvent). The new-user welfare minute is counted by the wallet tab on that
+     * event, through addWatchVideoMinute, so it is not counted here a second time.
+     */
     @JvmStatic
     fun addWatchMinute() {
+    }
+
+    /** One more minute of video watched, for the new-user welfare of this account. */
+    @JvmStatic
+    fun addWatchVideoMinute() {
         val key = "newUserWelfareWatchVideoMinute:${LoginUtil.userId}"
         MMKVUtil.put(key, MMKVUtil.get(key, 0) as Int + 1)
     }

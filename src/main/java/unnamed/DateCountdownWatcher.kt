@@ -23,7 +23,7 @@ class DateCountdownWatcher(private val dateView: TextView?, val config: DateDisp
         } else {
             // With no date view, a new TextView built on fallbackView's context receives the
             // current time.
-            config.setCurrentTime(dateView ?: TextView(fallbackView.context))
+            config.showCurrentDate(dateView ?: TextView(fallbackView.context))
         }
     }
 

@@ -29,7 +29,7 @@ class DateOffsetWatcher(
         } else {
             // Empty or non-digit text resets to the current time. With no textView, a detached
             // TextView is passed so the host still gets a non-null view.
-            host.setCurrentTime(textView ?: TextView(contextView.context))
+            host.showCurrentDate(textView ?: TextView(contextView.context))
         }
     }
 }

@@ -23,31 +23,31 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class RecyclerViewBindingBase extends ViewDataBinding {
 	
 	@NonNull
-	public final FrameLayout rootLayout;
+	public final FrameLayout flAd;
 	
 	@NonNull
-	public final ShapeTextView submitButton;
+	public final ShapeTextView butNewUserTip;
 	
 	@NonNull
-	public final ShapeConstraintLayout headerLayout;
+	public final ShapeConstraintLayout clContent;
 	
 	@NonNull
 	public final ShapeConstraintLayout footerLayout;
 	
 	@NonNull
-	public final ConstraintLayout contentLayout;
+	public final ConstraintLayout clTop;
 	
 	@NonNull
-	public final CircleImageView avatarImage;
+	public final CircleImageView ivHead;
 	
 	@NonNull
 	public final ImageView iconImage;
 	
 	@NonNull
-	public final LinearLayout toolbarLayout;
+	public final LinearLayout llGold;
 	
 	@NonNull
-	public final LinearLayout buttonRow;
+	public final LinearLayout llLogin;
 	
 	@NonNull
 	public final LinearLayout listRow;
@@ -56,80 +56,80 @@ public abstract class RecyclerViewBindingBase extends ViewDataBinding {
 	public final LinearLayout bottomRow;
 	
 	@NonNull
-	public final RecyclerView itemList;
+	public final RecyclerView rvTask;
 	
 	@NonNull
-	public final View divider;
+	public final View signDay1;
 	
 	@NonNull
-	public final View topDivider;
+	public final View signDay2;
 	
 	@NonNull
-	public final View bottomDivider;
+	public final View signDay3;
 	
 	@NonNull
-	public final View leftDivider;
+	public final View signDay4;
 	
 	@NonNull
-	public final View rightDivider;
+	public final View signDay5;
 	
 	@NonNull
-	public final View highlightView;
+	public final View signDay6;
 	
 	@NonNull
-	public final View shadowView;
+	public final View signDay7;
 	
 	@NonNull
-	public final TextView titleText;
+	public final TextView tvFloatA;
 	
 	@NonNull
-	public final TextView subtitleText;
+	public final TextView tvFloatB;
 	
 	@NonNull
-	public final TextView priceText;
+	public final TextView tvFloatC;
 	
 	@NonNull
-	public final TextView countText;
+	public final TextView tvPoint;
 	
 	@NonNull
-	public final TextView statusText;
+	public final TextView tvMoney;
 	
 	/**
-	 * The second ShapeTextView parameter; submitButton takes the first.
+	 * The second ShapeTextView parameter; butNewUserTip takes the first.
 	 */
 	@NonNull
-	public final ShapeTextView actionButton;
+	public final ShapeTextView tvSignInState;
 	
 	@NonNull
 	public final FrameLayout badgeLayout;
 	
 	@NonNull
-	public final TextView labelText;
+	public final TextView btnReceive;
 	
 	@NonNull
-	public final TextView hintText;
+	public final TextView tvWelfareTip;
 	
 	/**
-	 * startMarker through footerMarker take the last six View parameters, view9 to view14, in that
+	 * statusBarView through welfarePackage5 take the last six View parameters, view9 to view14, in that
 	 * order.
 	 */
 	@NonNull
-	public final View startMarker;
+	public final View statusBarView;
 	
 	@NonNull
-	public final View endMarker;
+	public final View welfarePackage1;
 	
 	@NonNull
-	public final View sideMarker;
+	public final View welfarePackage2;
 	
 	@NonNull
-	public final View topMarker;
+	public final View welfarePackage3;
 	
 	@NonNull
-	public final View bottomMarker;
+	public final View welfarePackage4;
 	
 	@NonNull
-	public final View footerMarker;
+	public final View welfarePackage5;
 	/**
 	 * Parameters map to fields strictly by position. Many share a type (eight Views, then six
 	 * more; seven TextViews), so a caller that swaps two of them still compiles but binds the
@@ -139,39 +139,39 @@ public abstract class RecyclerViewBindingBase extends ViewDataBinding {
 		// The root view and binding component go to ViewDataBinding; 0 is passed as the remaining
 		// argument.
 		super(obj, view, 0);
-		this.rootLayout = frameLayout;
-		this.submitButton = shapeTextView;
-		this.headerLayout = shapeConstraintLayout;
+		this.flAd = frameLayout;
+		this.butNewUserTip = shapeTextView;
+		this.clContent = shapeConstraintLayout;
 		this.footerLayout = shapeConstraintLayout2;
-		this.contentLayout = constraintLayout;
-		this.avatarImage = circleImageView;
+		this.clTop = constraintLayout;
+		this.ivHead = circleImageView;
 		this.iconImage = imageView;
-		this.toolbarLayout = linearLayout;
-		this.buttonRow = linearLayout2;
+		this.llGold = linearLayout;
+		this.llLogin = linearLayout2;
 		this.listRow = linearLayout3;
 		this.bottomRow = linearLayout4;
-		this.itemList = recyclerView;
-		this.divider = view2;
-		this.topDivider = view3;
-		this.bottomDivider = view4;
-		this.leftDivider = view5;
-		this.rightDivider = view6;
-		this.highlightView = view7;
-		this.shadowView = view8;
-		this.titleText = textView;
-		this.subtitleText = textView2;
-		this.priceText = textView3;
-		this.countText = textView4;
-		this.statusText = textView5;
-		this.actionButton = shapeTextView2;
+		this.rvTask = recyclerView;
+		this.signDay1 = view2;
+		this.signDay2 = view3;
+		this.signDay3 = view4;
+		this.signDay4 = view5;
+		this.signDay5 = view6;
+		this.signDay6 = view7;
+		this.signDay7 = view8;
+		this.tvFloatA = textView;
+		this.tvFloatB = textView2;
+		this.tvFloatC = textView3;
+		this.tvPoint = textView4;
+		this.tvMoney = textView5;
+		this.tvSignInState = shapeTextView2;
 		this.badgeLayout = frameLayout2;
-		this.labelText = textView6;
-		this.hintText = textView7;
-		this.startMarker = view9;
-		this.endMarker = view10;
-		this.sideMarker = view11;
-		this.topMarker = view12;
-		this.bottomMarker = view13;
-		this.footerMarker = view14;
+		this.btnReceive = textView6;
+		this.tvWelfareTip = textView7;
+		this.statusBarView = view9;
+		this.welfarePackage1 = view10;
+		this.welfarePackage2 = view11;
+		this.welfarePackage3 = view12;
+		this.welfarePackage4 = view13;
+		this.welfarePackage5 = view14;
 	}
 }

@@ -106,6 +106,22 @@ public final class SignWelfareBinding extends RecyclerViewBindingBase {
 		invalidateAll();
 	}
 
+	/**
+	 * The new-user welfare tag, which has no slot: looked up on the root by its id.
+	 */
+	@NonNull
+	public View getIvWelfareTag() {
+		return getRoot().findViewById(R.id.iv_welfare_tag);
+	}
+
+	/**
+	 * The welfare "go" button, which has no slot: looked up on the root by its id.
+	 */
+	@NonNull
+	public View getBtnWelfareGo() {
+		return getRoot().findViewById(R.id.btn_welfare_go);
+	}
+
 	@Override
 	public final boolean setVariable(int variableId, @Nullable Object value) {
 		return true;

@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.jallenia.ad.SQAdBridge
 import com.jallenia.ad.listener.FeedAdListener
 import unnamed.CloseRunnable
-import unnamed.ConsensusState
+import unnamed.AdConfigFactory as ConsensusState
 import unnamed.FeedAdParams
 import unnamed.LoadedRunnable
 import unnamed.ShowRunnable
@@ -29,7 +29,7 @@ class LibAdBridgeDelegate : AdLauncher {
     ) {
         // When the config is disabled, the reward is granted at once and always still runs, so
         // callers waiting on the video carry on.
-        if (!ConsensusState.config.isEnabled()) {
+        if (!ConsensusState.config.isReady()) {
             onReward()
             always()
             return
@@ -61,7 +61,7 @@ class LibAdBridgeDelegate : AdLauncher {
         noAllowBackGroud: Boolean
     ) {
         // With the config disabled this returns silently and fires no callback.
-        if(!ConsensusState.config.isEnabled()){return}
+        if(!ConsensusState.config.isReady()){return}
         ConsensusState.config.prepare()
         val feedAdListener = FeedAdAdapter(feedParams)
         adBridge.startFeed(
@@ -75,7 +75,7 @@ class LibAdBridgeDelegate : AdLauncher {
     }
 
     override fun showInterstitialAd(onShow: () -> Unit, onClose: () -> Unit, onLoaded: () -> Unit) {
-        if(!ConsensusState.config.isEnabled()){return}
+        if(!ConsensusState.config.isReady()){return}
         ConsensusState.config.prepare()
         // Each callback goes through runOnUiThread, so it runs on the activity's UI thread.
         adBridge.startInterstitial(

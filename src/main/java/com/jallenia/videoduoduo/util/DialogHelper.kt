@@ -149,7 +149,7 @@ object DialogHelper {
     fun showSignDialog(
         activity: AdBaseActivity<*, *>,
         data: ReceiveGoldData,
-        confirmBlock: (Any?) -> Unit,
+        confirmBlock: (Dialog) -> Unit,
         closeBlock: () -> Unit
     ) {
         // Dialog and view are created before the skip check. On skip, onCancel runs and nothing is
@@ -180,11 +180,11 @@ object DialogHelper {
             dialog.dismiss()
         }
         flTopSign.setOnClickListener {
-            confirmBlock.invoke(it)
+            confirmBlock.invoke(dialog)
             dialog.dismiss()
         }
         flBottomSign.setOnClickListener {
-            confirmBlock.invoke(it)
+            confirmBlock.invoke(dialog)
             dialog.dismiss()
         }
 
@@ -254,7 +254,7 @@ object DialogHelper {
     fun showReceiveGoldDialog(
         activity: AdBaseActivity<*, *>,
         data: ReceiveGoldData,
-        onOk: (Any?) -> Unit,
+        onOk: (Dialog) -> Unit,
         onClose: () -> Unit,
         goRewardDoubleOk: Boolean = true
     ): CustomDialog {
@@ -337,7 +337,7 @@ object DialogHelper {
         flStartDouble.setOnClickListener {
             // onOk receives the clicked view before the dialog closes. The close paths dismiss
             // first and then call onClose.
-            onOk(it)
+            onOk(dialog)
             dialog.dismiss()
         }
         dialog.setOnDismissListener { }

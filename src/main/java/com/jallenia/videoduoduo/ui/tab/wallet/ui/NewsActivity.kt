@@ -10,14 +10,14 @@ import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.WalletViewModel
 import com.jallenia.videoduoduo.util.MMKVUtil
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivityNewsBinding
-import unnamed.AdPageRecorder
+import unnamed.PageResumeTracker as AdPageRecorder
 import unnamed.LogUtil
 import unnamed.TimeHelper
 
 class NewsActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
-    companion object
+    companion object {}
 
-    override val layoutId: Int get() = com.csch.enjoymoney.R.layout.activity_news
+    override fun getLayoutId(): Int = com.csch.enjoymoney.R.layout.activity_news
 
     private var showAd = false
 
@@ -29,7 +29,7 @@ class NewsActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
         if(!LogUtil.isWeiXin && !showAd){
             showAd = true
             AdDisplayBridge.showInterstitialAd(this)
-            AdPageRecorder.record()
+            AdPageRecorder.onFirstResume()
         }
     }
     /****************************AdBaseActivity end**************************/
@@ -57,9 +57,9 @@ class NewsActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            QJ339iR(true)
-            JeC(dataBinding.secondList)
-            DVKgwq()
+            statusBarDarkFont(true)
+            titleBar(mDataBinding.secondList)
+            init()
         }
         findViewById<TextView>(R.id.tv_title).text = "看新闻"
         findViewById<ImageView>(com.csch.enjoymoney.R.id.iv_back).setOnClickListener {

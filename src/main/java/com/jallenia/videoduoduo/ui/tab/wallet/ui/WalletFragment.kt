@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.csch.enjoymoney.R
 import com.jallenia.videoduoduo.ad.base.AdBaseActivity
-import com.jallenia.videoduoduo.ad.listener.AdLoader
+import com.jallenia.videoduoduo.ad.listener.AdDisplayBridge as AdLoader
 import com.jallenia.videoduoduo.bean.PointInfoBean
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
 import com.jallenia.videoduoduo.bean.TaskCenterData
@@ -38,7 +38,7 @@ import com.jallenia.videoduoduo.event.WeChatAuthEvent
 import com.jallenia.videoduoduo.ui.main.MainActivity
 import com.jallenia.videoduoduo.ui.other.activity.LuckActivity
 import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.WalletViewModel
-import com.jallenia.videoduoduo.util.DialogUtil
+import com.jallenia.videoduoduo.util.DialogHelper as DialogUtil
 import com.jallenia.videoduoduo.util.MMKVUtil
 import com.jallenia.videoduoduo.weight.CustomDialog
 import com.google.gson.Gson
@@ -46,23 +46,23 @@ import com.google.gson.Gson
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.BaseVmFragment
-import unnamed.ClickUtil
-import unnamed.CountDownTimeUtil
-import unnamed.DailyTaskAdapter
-import unnamed.FloatAnimUtil
-import unnamed.FloatPackageManager
-import unnamed.FragmentWalletBinding
-import unnamed.LayoutFragment
+import unnamed.ResultUtils as ClickUtil
+import unnamed.TimeHelper as CountDownTimeUtil
+import unnamed.TaskListAdapter as DailyTaskAdapter
+import unnamed.ViewAnimators as FloatAnimUtil
+import unnamed.CloseUtils as FloatPackageManager
+import unnamed.SignWelfareBinding as FragmentWalletBinding
+import unnamed.DateDisplayFragment as LayoutFragment
 import unnamed.LogUtil
-import unnamed.PointManager
-import unnamed.PointUtil
+import unnamed.PointInfoHolder as PointManager
+import unnamed.PointUtils as PointUtil
 import unnamed.SignDayBinder
-import unnamed.UserDataHolder
-import unnamed.UserUtil
+import unnamed.PointInfoHolder as UserDataHolder
+import unnamed.LoginUtil as UserUtil
 
 class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() {
 
@@ -90,11 +90,11 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                 getMViewModel().isFloatPackageReachedMax().let { isFinish ->
                     LogUtil.d("任务完成----》$isFinish")
                     if (isFinish) {
-                        getMViewModel().loadPointInfo()
+                        getMViewModel().getPointInfo()
                         checkSignState()
                     } else {
                         val activity = requireActivity() as MainActivity
-                        activity.showSignDialog(null, true)
+                        activity.signIn(null, true)
                     }
                 }
             }
@@ -113,7 +113,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
 
     override fun initDataObserver() {
         with(getMViewModel()) {
-            newUserWelfareList.observe(
+            newUserWelfare.observe(
                 this@WalletFragment,
                 { list ->
                     var count = 0
@@ -146,7 +146,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                             // hold at least five entries. A shorter list throws
                             // IndexOutOfBoundsException inside the observer.
                             list[index].also { task ->
-                                val pointText = PointUtil.convertPoint(task.rewardPoint, 6).toBigDecimal()
+                                val pointText = PointUtil.pointsToCoins(task.rewardPoint, 6).toBigDecimal()
                                     .divide(10000.toBigDecimal(), 2, RoundingMode.HALF_UP).let {
                                         if (it.toInt().toBigDecimal().compareTo(it) != 0) {
                                             it.toDouble().toString()
@@ -213,22 +213,22 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                     updatePointView()
                 }
             )
-            taskCenterData.observe(
+            taskCenter.observe(
                 this@WalletFragment,
                 { data: TaskCenterData ->
                     PointManager.continuityDays = data.continuityDays
                     // A point total of 0 or less triggers a fresh load. Otherwise the cached total
                     // is shown and copied into UserDataHolder.
                     if (PointManager.pointInfo.point <= 0) {
-                        getMViewModel().loadPointInfo()
+                        getMViewModel().getPointInfo()
                     } else {
                         updatePointView()
-                        UserDataHolder.info.setPoint(PointManager.pointInfo.point)
+                        UserDataHolder.info.point = PointManager.pointInfo.point
                     }
                     // A signed value of 0 opens the sign dialog every time this data is emitted.
                     if (data.signed == 0) {
                         val activity = requireActivity() as MainActivity
-                        activity.showSignDialog(null, false)
+                        activity.signIn(null, false)
                     }
                     var signMoney = 0
                     runCatching {
@@ -243,7 +243,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                         Html.fromHtml(
                             activity?.getString(
                                 R.string.wallet_text_sign_in_state_1,
-                                PointUtil.convertPoint(signMoney, 6).toString()
+                                PointUtil.pointsToCoins(signMoney, 6).toString()
                             )
                         )
                     for ((index, item) in dayTaskViews.withIndex()) {
@@ -306,14 +306,14 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                                 val intent = Intent(requireActivity(), MedalActivity::class.java)
                                 intent.putExtra(
                                     "isDoubleSigned",
-                                    getMViewModel().taskCenterData.value?.doubleSigned == 1
+                                    getMViewModel().taskCenter.value?.doubleSigned == 1
                                 )
                                 startActivity(intent)
                             }
 
                             2 -> {
                                 if (task.completeNumber < task.total) {
-                                    seeVideoRewardAD({ getMViewModel().loadTaskCenter() }, true)
+                                    seeVideoRewardAD({ getMViewModel().getEarnPointInfoV2() }, true)
                                 }
                             }
 
@@ -321,10 +321,10 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                             // reward video once complete and not yet received.
                             3 -> {
                                 if (task.completeNumber < task.total) {
-                                    (requireActivity() as MainActivity).showScratchCard()
+                                    (requireActivity() as MainActivity).switchToGuaGuaTab()
                                 }
                                 if (task.completeNumber >= task.total && !task.received) {
-                                    seeVideoRewardAD({ getMViewModel().loadTaskCenter() }, false)
+                                    seeVideoRewardAD({ getMViewModel().getEarnPointInfoV2() }, false)
                                 }
                             }
 
@@ -343,10 +343,10 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                             6, 7, 8, 9 -> {
                                 if (task.completeNumber >= task.total) {
                                     if (!task.received) {
-                                        seeVideoRewardAD({ getMViewModel().loadTaskCenter() }, true)
+                                        seeVideoRewardAD({ getMViewModel().getEarnPointInfoV2() }, true)
                                     }
                                 } else {
-                                    seeVideoRewardAD({ getMViewModel().loadTaskCenter() }, true)
+                                    seeVideoRewardAD({ getMViewModel().getEarnPointInfoV2() }, true)
                                 }
                             }
 
@@ -355,7 +355,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                             10 -> {
                                 if (task.completeNumber >= 1) {
                                     if (!task.received) {
-                                        seeVideoRewardAD({ getMViewModel().loadTaskCenter() }, true)
+                                        seeVideoRewardAD({ getMViewModel().getEarnPointInfoV2() }, true)
                                     }
                                 } else {
                                     startActivity(Intent(requireContext(), WithdrawActivity::class.java))
@@ -418,22 +418,22 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
         getMDataBinding().tvFloatB.visibility = if (isGradientColor) View.GONE else View.VISIBLE
         getMDataBinding().tvFloatC.visibility = if (isGradientColor) View.GONE else View.VISIBLE
         if (isGradientColor == false) {
-            FloatAnimUtil.start(getMDataBinding().tvFloatA, -10f, 10f)
-            FloatAnimUtil.start(getMDataBinding().tvFloatB, -10f, 10f)
+            FloatAnimUtil.startTranslation(getMDataBinding().tvFloatA, -10f, 10f)
+            FloatAnimUtil.startTranslation(getMDataBinding().tvFloatB, -10f, 10f)
             // C swings in the opposite direction to A and B.
-            FloatAnimUtil.start(getMDataBinding().tvFloatC, 10f, -10f)
+            FloatAnimUtil.startTranslation(getMDataBinding().tvFloatC, 10f, -10f)
         }
-        ClickUtil.setOnThrottleClick(2000L, getMDataBinding().root.findViewById<View>(R.id.iv_area)) {
+        ClickUtil.throttleClickOne(2000L, getMDataBinding().root.findViewById<View>(R.id.iv_area)) {
         }
-        ClickUtil.setOnThrottleClick(2000L, getMDataBinding().root.findViewById<View>(R.id.iv_zip)) {
+        ClickUtil.throttleClickOne(2000L, getMDataBinding().root.findViewById<View>(R.id.iv_zip)) {
         }
-        ClickUtil.setOnThrottleClick(2000L, getMDataBinding().root.findViewById<View>(com.jallenia.ad.R.id.iv_volume)) {
+        ClickUtil.throttleClickOne(2000L, getMDataBinding().root.findViewById<View>(com.jallenia.ad.R.id.iv_volume)) {
         }
         // The child is added through the activity's fragment manager, so its lifetime follows the
         // activity rather than this fragment.
         requireActivity().supportFragmentManager
             .beginTransaction()
-            .replace(R.id.fl_date_compute, LayoutFragment.newInstance(R.layout.fragment_data_count))
+            .replace(R.id.fl_date_compute, LayoutFragment.Factory.create(R.layout.fragment_data_count))
             .commit()
         getMDataBinding().llLogin.setOnClickListener {
         }
@@ -451,30 +451,30 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
             if (!canReceiveWelfare) {
                 (activity as MainActivity?)?.switchToVideoTab()
             } else {
-                seeVideoRewardAD({ getMViewModel().loadNewUserWelfare() }, false)
+                seeVideoRewardAD({ getMViewModel().getNewUserWelfareInfo() }, false)
             }
         }
         getMDataBinding().btnWelfareGo.setOnClickListener {
             if (!canReceiveWelfare) {
                 (activity as MainActivity?)?.switchToVideoTab()
             } else {
-                seeVideoRewardAD({ getMViewModel().loadNewUserWelfare() }, false)
+                seeVideoRewardAD({ getMViewModel().getNewUserWelfareInfo() }, false)
             }
         }
-        ClickUtil.setOnThrottleClick(2000L, getMDataBinding().tvFloatA) {
+        ClickUtil.throttleClickOne(2000L, getMDataBinding().tvFloatA) {
             handleReceiveFloatPackage(getMDataBinding().tvFloatA)
         }
-        ClickUtil.setOnThrottleClick(2000L, getMDataBinding().tvFloatB) {
+        ClickUtil.throttleClickOne(2000L, getMDataBinding().tvFloatB) {
             handleReceiveFloatPackage(getMDataBinding().tvFloatB)
         }
-        ClickUtil.setOnThrottleClick(2000L, getMDataBinding().tvFloatC) {
+        ClickUtil.throttleClickOne(2000L, getMDataBinding().tvFloatC) {
             handleReceiveFloatPackage(getMDataBinding().tvFloatC)
         }
         for ((index, item) in dayTaskViews.withIndex()) {
             item.setOnClickListener {
             }
         }
-        ClickUtil.setOnThrottleClick(2000L, getMDataBinding().butNewUserTip) {
+        ClickUtil.throttleClickOne(2000L, getMDataBinding().butNewUserTip) {
             val context = requireActivity()
             val dia = CustomDialog(context)
             val view = LayoutInflater.from(context).inflate(R.layout.dialog_new_user, null)
@@ -488,10 +488,10 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
     override fun lazyLoadData() {
         // Assumes the host activity is an AdBaseActivity. Any other host throws
         // ClassCastException.
-        AdLoader.showFeedAd(requireActivity() as AdBaseActivity<*, *>, getMDataBinding().flAd)
-        getMViewModel().loadPointInfo()
-        getMViewModel().loadTaskCenter()
-        getMViewModel().loadNewUserWelfare()
+        AdLoader.showBannerAd(requireActivity() as AdBaseActivity<*, *>, getMDataBinding().flAd)
+        getMViewModel().getPointInfo()
+        getMViewModel().getEarnPointInfoV2()
+        getMViewModel().getNewUserWelfareInfo()
     }
 
     override fun regEvent(): Boolean {
@@ -508,12 +508,12 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
         val coolDownTimeVideoA =
             MMKVUtil.get(
                 "float_package_cool_down_time_a",
-                FloatPackageManager.defaultCoolDownTimeA
+                FloatPackageManager.DEFAULT_COOL_DOWN_A
             ) as Long
         val coolDownTimeVideoB =
             MMKVUtil.get(
                 "float_package_cool_down_time_b",
-                FloatPackageManager.defaultCoolDownTimeB
+                FloatPackageManager.DEFAULT_COOL_DOWN_B
             ) as Long
         // Package C falls back to a fixed 600L, while A and B take their defaults from
         // FloatPackageManager.
@@ -525,17 +525,17 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
         // A remaining cooldown above 0 shows a countdown, and 0 or less shows the ready label.
         // Each stored value must be a Long, or the cast throws ClassCastException.
         getMDataBinding().tvFloatA.text = if (coolDownTimeVideoA > 0) {
-            "看视频" + CountDownTimeUtil.formatTime(coolDownTimeVideoA)
+            "看视频" + CountDownTimeUtil.formatDuration(coolDownTimeVideoA)
         } else {
             "点击领取"
         }
         getMDataBinding().tvFloatB.text = if (coolDownTimeVideoB > 0) {
-            "看视频" + CountDownTimeUtil.formatTime(coolDownTimeVideoB)
+            "看视频" + CountDownTimeUtil.formatDuration(coolDownTimeVideoB)
         } else {
             "点击领取"
         }
         getMDataBinding().tvFloatC.text = if (coolDownTimeVideoC > 0) {
-            "看视频" + CountDownTimeUtil.formatTime(coolDownTimeVideoC)
+            "看视频" + CountDownTimeUtil.formatDuration(coolDownTimeVideoC)
         } else {
             "点击领取"
         }
@@ -592,7 +592,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
         if (requireContext().packageName != "com.cssg.makemoney" && requireContext().packageName != "com.csxc.gainmoney" && requireContext().packageName != "com.csxm.lovemoney") {
             getMDataBinding().btnReceive.setBackgroundResource(R.drawable.wallet_btn_bg_shape)
         }
-        val welfareData = getMViewModel().newUserWelfareList.value ?: return
+        val welfareData = getMViewModel().newUserWelfare.value ?: return
         // 从下标0开始找，找到第一个未领取的任务
         val task = welfareData.withIndex().firstOrNull { it.value.receiveStatus == 0 } ?: return
         val index = task.index
@@ -617,9 +617,9 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
     override fun onDestroy() {
         super.onDestroy()
         dialog?.dismiss()
-        FloatAnimUtil.stop(getMDataBinding().tvFloatA)
-        FloatAnimUtil.stop(getMDataBinding().tvFloatB)
-        FloatAnimUtil.stop(getMDataBinding().tvFloatC)
+        FloatAnimUtil.cancel(getMDataBinding().tvFloatA)
+        FloatAnimUtil.cancel(getMDataBinding().tvFloatB)
+        FloatAnimUtil.cancel(getMDataBinding().tvFloatC)
     }
 
     @SuppressLint("SetTextI18n")
@@ -647,7 +647,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
         DialogUtil.showReceiveGoldDialog(
             requireActivity() as AdBaseActivity<*, *>,
             data,
-            { getMViewModel().loadPointInfo() },
+            { getMViewModel().getPointInfo() },
             { },
             false
         )
@@ -655,7 +655,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGuaCardsUpdateEvent(event: GuaCardsUpdateEvent) {
-        getMViewModel().taskCenterData.value?.run {
+        getMViewModel().taskCenter.value?.run {
             pointDailyTaskList.forEach {
                 if (it.type == 3) {
                     if (it.completeNumber >= it.total) {
@@ -665,13 +665,13 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                     }
                 }
             }
-            getMViewModel().taskCenterData.postValue(this)
+            getMViewModel().taskCenter.postValue(this)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateNewsTaskEvent(event: NewsTaskUpdateEvent) {
-        getMViewModel().taskCenterData.value?.run {
+        getMViewModel().taskCenter.value?.run {
             pointDailyTaskList.forEach {
                 if (it.type == 4) {
                     if (it.completeNumber >= it.total) {
@@ -681,13 +681,13 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                     }
                 }
             }
-            getMViewModel().taskCenterData.postValue(this)
+            getMViewModel().taskCenter.postValue(this)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateNovelTaskEvent(event: NovelTaskUpdateEvent) {
-        getMViewModel().taskCenterData.value?.run {
+        getMViewModel().taskCenter.value?.run {
             pointDailyTaskList.forEach {
                 if (it.type == 5) {
                     if (it.completeNumber >= it.total) {
@@ -697,7 +697,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                     }
                 }
             }
-            getMViewModel().taskCenterData.postValue(this)
+            getMViewModel().taskCenter.postValue(this)
         }
     }
 
@@ -720,7 +720,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
     fun onWechatAuthEvent(event: WeChatAuthEvent) {
         // An empty auth code is ignored.
         if (event.code.isNotEmpty()) {
-            getMViewModel().bindWechat(
+            getMViewModel().loginByWeChat(
                 event.code
             ) { }
         }
@@ -748,7 +748,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWatchVideoMinuteEvent(event: WatchVideoMinuteEvent) {
         // Watch minutes only count toward the welfare while the new-user welfare is unfinished.
-        if (!getMViewModel().isNewUserWelfareFinished()) {
+        if (!WalletViewModel.isNewUserWelfareReceived()) {
             FloatPackageManager.addWatchVideoMinute()
             refreshWelfareButton()
         }
@@ -758,7 +758,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
         task: () -> Unit, showToast: Boolean
     ) {
         // task is handed to AdLoader as its last callback and is not run directly here.
-        AdLoader.showRewardVideo(
+        AdLoader.startRewardVideoAd(
             requireActivity() as AdBaseActivity<*, *>, showToast,
             null,
             {
@@ -776,12 +776,12 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
     }
 
     fun checkSignState() {
-        LogUtil.d("是否签到" + getMViewModel().signState.value.toString())
+        LogUtil.d("是否签到" + getMViewModel().doubleSignedStatus.value.toString())
         // A null or false sign state does nothing.
-        getMViewModel().signState.value?.let {
+        getMViewModel().doubleSignedStatus.value?.let {
             if (it == true) {
                 val activity = requireActivity() as MainActivity
-                activity.showSignDialog(null, true)
+                activity.signIn(null, true)
             }
         }
     }

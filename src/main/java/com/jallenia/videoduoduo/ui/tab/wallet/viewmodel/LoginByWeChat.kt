@@ -14,7 +14,7 @@ suspend fun loginByWeChat(code: String): Result<LoginInfoBean> {
     paramsMap["code"] = code
     // The channel is read at call time and sent in the same map as the WeChat code to
     // doBindWechat.
-    paramsMap["realChannel"] = AppInfo.detectChannel().channel()
+    paramsMap["realChannel"] = AppInfo.channel().getValue()
     return execute {
         getApi().doBindWechat(paramsMap)
     }

@@ -12,8 +12,18 @@ import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.ui.base.BaseRepository
 import com.jallenia.videoduoduo.ui.base.BaseViewModel
 import com.jallenia.videoduoduo.util.MMKVUtil
+import com.jallenia.videoduoduo.net.execute as requestResult
+import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.getEarnPointInfo as getEarnPointInfoRequest
+import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.getEarnPointInfoV2 as getEarnPointInfoRequestV2
+import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.getNewUserWelfareInfo as getNewUserWelfareInfoRequest
+import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.getPointInfo as getPointInfoRequest
+import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.loginByWeChat as loginByWeChatRequest
+import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.receiveDoubleSignPoint as receiveDoubleSignPointRequest
+import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.receiveFloatPackagePoint as receiveFloatPackagePointRequest
+import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.receiveNewCustomerWelfare as receiveNewCustomerWelfareRequest
+import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.walletViewModelSignIn1 as signInRequest
 
-import unnamed.AppLog
+import unnamed.AppLog2 as AppLog
 import unnamed.LoginUtil
 import unnamed.PointInfoHolder
 import unnamed.TaskCenterHolder
@@ -21,12 +31,12 @@ import unnamed.TimeHelper
 
 class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
 
-    var pointInfo = MutableLiveData<PointInfoBean?>()
+    var pointInfo = MutableLiveData<PointInfoBean>()
 
     /**
      * 新用户福利信息
      */
-    var newUserWelfare = MutableLiveData<List<NewUserWelfareBean>?>()
+    var newUserWelfare = MutableLiveData<List<NewUserWelfareBean>>()
 
     /**
      * 是否领取双倍奖励
@@ -37,7 +47,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
     /**
      * 任务中心相关信息
      */
-    var taskCenter = MutableLiveData<TaskCenterData?>()
+    var taskCenter = MutableLiveData<TaskCenterData>()
 
 
 
@@ -51,7 +61,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
         }
 
         launch(block = { getNewUserWelfareInfoRequest() },
-            success = {
+            onResultBlock = {
                     requestResult  -> run {
                         // A failed result leaves the previous list in place.
                         if (requestResult is Result.Success) {
@@ -68,8 +78,8 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
             block = {
                 loginByWeChatRequest(wxAuthCode)
             },
-            success = {
-                onSuccess()
+            onResultBlock = {
+                onLoginResult(it, onSuccess)
             }
         )
     }
@@ -79,7 +89,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
             block = {
                 signInRequest()
             },
-            success = { requestResult ->
+            onResultBlock = { requestResult ->
                 if (requestResult is Result.Success) {
                     success(requestResult.data)
                     // Both callbacks receive the same data object, in this order.
@@ -96,7 +106,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
     fun getEarnPointInfo() {
         launch(
             block = { getEarnPointInfoRequest() },
-            success = { requestResult ->
+            onResultBlock = { requestResult ->
                 if (requestResult is Result.Success) {
                     // The holder is written before the LiveData, so observers that read
                     // TaskCenterHolder during dispatch already see the new data.
@@ -105,7 +115,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
                     // doubleSignedStatus is true only when the server's doubleSigned field equals
                     // 0. Any other value, including an unexpected one, reads as false.
                     doubleSignedStatus.value = requestResult.data.doubleSigned == 0
-                    AppLog.ce("是否签到2${requestResult.data.doubleSigned == 0}")
+                    AppLog.error("是否签到2${requestResult.data.doubleSigned == 0}")
                 }
             }
         )
@@ -120,7 +130,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
     ) {
         launch(
             block = { doublePointRequest(doublePointSecret) },
-            success = { requestResult ->
+            onResultBlock = { requestResult ->
                 if (requestResult is Result.Success) {
                     // With no task-center data loaded yet, the new balance reaches neither
                     // taskCenter nor PointInfoHolder, but onSuccess still runs.
@@ -154,7 +164,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
             block = {
                 receiveFloatPackagePointRequest(doublePointSecret)
             },
-            success = { requestResult ->
+            onResultBlock = { requestResult ->
                 if (requestResult is Result.Success) {
                     success(requestResult.data)
                 } else {
@@ -178,14 +188,14 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
     fun getEarnPointInfoV2(){
         launch(
             block = { getEarnPointInfoRequestV2() },
-            success = { requestResult ->
+            onResultBlock = { requestResult ->
                 if (requestResult is Result.Success) {
                     // Same order as getEarnPointInfo: the holder first, then the LiveData and the
                     // sign flag.
                     TaskCenterHolder.taskCenterData = requestResult.data
                     taskCenter.value = requestResult.data
                     doubleSignedStatus.value = requestResult.data.doubleSigned == 0
-                    AppLog.ce("是否签到2${requestResult.data.doubleSigned == 0}")
+                    AppLog.error("是否签到2${requestResult.data.doubleSigned == 0}")
                 }
             }
         )
@@ -195,7 +205,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
     fun getPointInfo() {
         launch(
             block = { getPointInfoRequest() },
-            success = { requestResult ->
+            onResultBlock = { requestResult ->
                 if (requestResult is Result.Success) {
                     // The holder is replaced before pointInfo is set, so both hold the same
                     // object.
@@ -216,7 +226,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
 
         launch(
             block = { receiveNewCustomerWelfareRequest(number) },
-            success = { requestResult ->
+            onResultBlock = { requestResult ->
                 if (requestResult is Result.Success) {
                     taskCenter.value?.let {
                         it.point = requestResult.data.point
@@ -295,7 +305,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
             block = {
                 receiveDoubleSignPointRequest()
             },
-            success = { requestResult ->
+            onResultBlock = { requestResult ->
                 if (requestResult is Result.Success) {
                     success(requestResult.data)
                 } else {
