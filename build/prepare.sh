@@ -11,8 +11,8 @@
 #    build's source copy) and the resource APK that Robolectric loads;
 # 3. compiles the Kotlin sources into target/classes and copies the AAR classes there, so that
 #    javac (Maven's compile phase) and the tests have them on the class path;
-# 4. builds the stand-in native library the app loads (target/native, on java.library.path) and
-#    the server stand-in (target/server-classes, on the tests' class path).
+# 4. builds the stand-in native library the app loads (target/native, on java.library.path).
+#    The server stand-in (stubs/server) is compiled with the tests.
 set -euo pipefail
 top=$(cd "$(dirname "$0")/.." && pwd)
 t=$top/target
@@ -91,5 +91,3 @@ fi
 cp -r "$t/aar-classes/." "$t/classes"
 mkdir -p "$t/native"
 gcc -shared -fPIC -o "$t/native/libmsaoaidsec.so" "$top/stubs/native/msaoaidsec.c"
-rm -rf "$t/server-classes"; mkdir -p "$t/server-classes"
-javac -nowarn -d "$t/server-classes" -cp "$classpath" $(find "$top/stubs/server" -name '*.java')

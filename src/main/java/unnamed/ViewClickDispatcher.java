@@ -63,7 +63,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 settingActivity.finish();
                 return;
             case 6:
-                ShortVideoFragment.onSignClick((ShortVideoFragment) this.target);
+                ((ShortVideoFragment) this.target).onDoubleSignClick();
                 return;
             case 8:
                 MedalActivity medalActivity = (MedalActivity) this.target;

@@ -387,6 +387,7 @@ object DialogHelper {
      * 微信登录弹窗
      * @param activity 当前Activity
      */
+    @JvmStatic
     fun showWechatLoginDialog(
         activity: FragmentActivity
     ): CustomDialog {

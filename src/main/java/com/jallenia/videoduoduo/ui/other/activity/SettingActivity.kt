@@ -13,7 +13,8 @@ import com.jallenia.videoduoduo.util.DialogHelper
 import com.jallenia.videoduoduo.util.MMKVUtil
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivitySettingBinding
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
+import unnamed.showToast as showCustomToast
 import unnamed.LoginUtil
 
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>() {
@@ -35,7 +36,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
         // Channel, manufacturer and invite code are joined with spaces; a null invite code appears
         // as "null".
-        mDataBinding.tvVersion.text="版本号${AppInfo.cachedChannelName} ${AppInfo.cachedManufacturer} $inviteCode"
+        mDataBinding.tvVersion.text="版本号${AppInfo.version} ${AppInfo.channel} $inviteCode"
 
         mDataBinding.llLogout.visibility = View.GONE
         mDataBinding.llUnregister.visibility = View.GONE
@@ -96,7 +97,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         DialogHelper.showLogoutDialog(
             this@SettingActivity,
             {},
-            positiveClick = {
+            onOk = {
                 viewModel.unregister()
             },
         )

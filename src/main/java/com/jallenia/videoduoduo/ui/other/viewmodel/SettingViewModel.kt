@@ -10,7 +10,11 @@ import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.ui.base.BaseRepository
 import com.jallenia.videoduoduo.ui.base.BaseViewModel
 import org.greenrobot.eventbus.EventBus as EventCenter
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import unnamed.AppContext
 import unnamed.LoginUtil
+import unnamed.ToastUtils2
 import unnamed.PointInfoHolder
 
 class SettingViewModel : BaseViewModel<BaseRepository<*>>() {
@@ -74,6 +78,17 @@ class SettingViewModel : BaseViewModel<BaseRepository<*>>() {
                 pointInfoLiveData.value = pointInfo
             }
         })
+    }
+
+    /** Asks WeChat for a login code; WXEntryActivity hands it back as a WeChatAuthEvent. */
+    fun loginByWeChat() {
+        val api = WXAPIFactory.createWXAPI(AppContext.instance.getContext(), "YOUR_WECHAT_APP_ID", true)
+        api.registerApp("YOUR_WECHAT_APP_ID")
+        if (api.isWXAppInstalled) {
+            api.sendReq(SendAuth.Req().apply { scope = "snsapi_userinfo"; state = "login" })
+        } else {
+            ToastUtils2.show("您尚未安装微信")
+        }
     }
 
     fun loginByWeChat(code: String,onSuccess: () -> Unit) {

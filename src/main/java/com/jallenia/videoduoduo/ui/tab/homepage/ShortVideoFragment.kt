@@ -181,7 +181,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     /**
      * 点击【签到】按钮：未双倍签到时发起签到，否则只刷新视图
      */
-    private fun onDoubleSignClick() {
+    fun onDoubleSignClick() {
         // A doubleSigned of 0 means double sign-in has not been claimed; any other value only
         // refreshes the views.
         if (TaskCenterHolder.taskCenterData.doubleSigned == 0) {

@@ -22,7 +22,7 @@ import com.jallenia.videoduoduo.weight.CustomDialog
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppLog2
 import unnamed.BaseLazyFragment
@@ -30,8 +30,8 @@ import unnamed.BaseViewBinding
 import unnamed.CloseUtils
 import unnamed.LoginUtil
 import unnamed.PointInfoHolder
-import unnamed.isHideReward
-import unnamed.throttledClick
+import unnamed.ResultUtils.shouldSkip as isHideReward
+import unnamed.clickNoMultiple as throttledClick
 
 class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, BaseViewBinding>() {
     private var customDialog: CustomDialog? = null
@@ -40,8 +40,8 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, BaseViewBin
     override fun initView() {
         ImmersionBar.with(this).statusBarView(R.id.ll_top).statusBarDarkFont(true).init()
         mDataBinding.llSupportMust.throttledClick(2000L) {
-            (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAd(isShowLoading = true, onReward = {
-                ToastUtils.zdQ("感谢您的支持!")
+            (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAd(isHighPrice = true, onReward = {
+                ToastUtils.showShort("感谢您的支持!")
             })
         }
         mDataBinding.tvWithdrawMust.throttledClick(2000L) {
@@ -164,13 +164,13 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, BaseViewBin
         refreshUserInfo()
         // Logging in clears the stored receive times and cool-downs for float packages a, b and c,
         // then resets them, so the account starts with fresh packages.
-        MMKVUtil.getMmkv().remove("float_package_last_receive_time_a")
-        MMKVUtil.getMmkv().remove("float_package_last_receive_time_b")
-        MMKVUtil.getMmkv().remove("FLOAT_PACKAGE_LAST_RECEIVE_TIME_c")
-        MMKVUtil.getMmkv().remove("float_package_cool_down_time_a")
-        MMKVUtil.getMmkv().remove("float_package_cool_down_time_b")
-        MMKVUtil.getMmkv().remove("float_package_cool_down_time_c")
-        CloseUtils.resetFloatPackage()
+        MMKVUtil.getMMKV().remove("float_package_last_receive_time_a")
+        MMKVUtil.getMMKV().remove("float_package_last_receive_time_b")
+        MMKVUtil.getMMKV().remove("FLOAT_PACKAGE_LAST_RECEIVE_TIME_c")
+        MMKVUtil.getMMKV().remove("float_package_cool_down_time_a")
+        MMKVUtil.getMMKV().remove("float_package_cool_down_time_b")
+        MMKVUtil.getMMKV().remove("float_package_cool_down_time_c")
+        CloseUtils.resetCoolDown()
         mViewModel.getPointInfo()
     }
 

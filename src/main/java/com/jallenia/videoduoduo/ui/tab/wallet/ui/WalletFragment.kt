@@ -49,6 +49,7 @@ import java.math.RoundingMode
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import unnamed.ViewClickDispatcher
 import unnamed.BaseVmFragment
 import unnamed.ResultUtils as ClickUtil
 import unnamed.TimeHelper as CountDownTimeUtil
@@ -78,7 +79,8 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
     }
     private val dayTaskViews = ArrayList<View>()
     private val welfareViews = ArrayList<View>()
-    private var dialog: CustomDialog? = null
+    @JvmField
+    var loginDialog: CustomDialog? = null
     private val gson by lazy { Gson() }
     private val mainHandler = Handler(
         Looper.getMainLooper()
@@ -435,8 +437,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
             .beginTransaction()
             .replace(R.id.fl_date_compute, LayoutFragment.Factory.create(R.layout.fragment_data_count))
             .commit()
-        getMDataBinding().llLogin.setOnClickListener {
-        }
+        getMDataBinding().llLogin.setOnClickListener(ViewClickDispatcher(10, this))
         getMDataBinding().llGold.setOnClickListener {
         }
         if (requireContext().packageName == "com.cssg.makemoney") {
@@ -616,7 +617,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        dialog?.dismiss()
+        loginDialog?.dismiss()
         FloatAnimUtil.cancel(getMDataBinding().tvFloatA)
         FloatAnimUtil.cancel(getMDataBinding().tvFloatB)
         FloatAnimUtil.cancel(getMDataBinding().tvFloatC)
