@@ -1,7 +1,7 @@
 // Stand-in for the app's API server, which is not in the tree: the endpoints the app calls, on
 // localhost, answering from the state it keeps (accounts and tokens, points, sign-in days,
-// packages, tasks and their daily limits). Every answer is {"code", "msg", "data"}; code 200 is
-// success.
+// packages, tasks and their daily limits, medals and their claims). Every answer is {"code", "msg",
+// "data"}; code 200 is success.
 package server;
 
 import com.google.gson.Gson;
@@ -18,9 +18,11 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BiFunction;
 
@@ -34,6 +36,44 @@ public final class StandInServer {
     static final int VIDEO_ROUNDS_PER_DAY = 20;
     /** Seconds before a new device may try its first test withdrawal. */
     static final int TEST_WITHDRAW_COUNTDOWN = 900;
+    /** Medal group 1: today's challenges, claimable once a day. */
+    static final int MEDAL_TODAY = 1;
+    /** Medal group 2: days signed in a row, each claimable once. */
+    static final int MEDAL_DAYS = 2;
+    /** Medal group 3: new-user medals, each claimable once and complete from the start. */
+    static final int MEDAL_NEW_USER = 3;
+    /**
+     * Today's medals in the order the app shows them: the first seven measure the videos watched
+     * today, the rest today's watch time (the app's two counters; it reports them when it asks
+     * for the list).
+     */
+    static final Medal[] TODAY_MEDALS = {
+        new Medal("看1个视频", 1, 200), new Medal("看3个视频", 3, 300), new Medal("看5个视频", 5, 500),
+        new Medal("看10个视频", 10, 800), new Medal("看20个视频", 20, 1000), new Medal("看30个视频", 30, 1500),
+        new Medal("看50个视频", 50, 2000), new Medal("观看10分钟", 10, 1000), new Medal("观看30分钟", 30, 2000),
+    };
+    static final Medal[] DAYS_MEDALS = {
+        new Medal("签到1天", 1, 500), new Medal("连签3天", 3, 1000), new Medal("连签5天", 5, 1500),
+        new Medal("连签7天", 7, 2000), new Medal("连签15天", 15, 3000), new Medal("连签30天", 30, 5000),
+    };
+    static final Medal[] NEW_USER_MEDALS = {
+        new Medal("双倍签到", 1, 1000), new Medal("绑定微信", 1, 1000), new Medal("新人见面礼", 1, 1000),
+    };
+    /** The picture of every medal: a placeholder of the app's own resources. */
+    static final String MEDAL_ICON = "android.resource://com.csch.enjoymoney/mipmap/icon_task_medal";
+
+    /** One medal of a group: its title, the goal its progress is measured against, its reward. */
+    static final class Medal {
+        final String title;
+        final int goal;
+        final int points;
+
+        Medal(String title, int goal, int points) {
+            this.title = title;
+            this.goal = goal;
+            this.points = points;
+        }
+    }
 
     /** One account. */
     static final class User {
@@ -50,6 +90,8 @@ public final class StandInServer {
         final Map<String, Integer> pendingDoubles = new HashMap<>();
         final Map<String, Integer> countsToday = new HashMap<>();
         LocalDate countsDay = LocalDate.now();
+        /** The medals of groups 2 and 3 already claimed, as "type:number". */
+        final Set<String> medalsClaimed = new HashSet<>();
         final List<String> feedback = new ArrayList<>();
 
         User(String id) {
@@ -69,6 +111,11 @@ public final class StandInServer {
 
         void addToday(String key) {
             countsToday.put(key, countToday(key) + 1);
+        }
+
+        /** Keeps [value] as today's [key] unless today already holds a larger one. */
+        void raiseToday(String key, int value) {
+            countsToday.put(key, Math.max(countToday(key), value));
         }
     }
 
@@ -146,7 +193,8 @@ public final class StandInServer {
             if (points == null) {
                 throw new Refusal(1, "翻倍已失效");
             }
-            return credit(u, points, 1);
+            // A doubled reward is not offered for doubling again.
+            return credit(u, points, 1, false);
         });
         route("/api/withdraw/countdown", true, (u, p) -> Map.of("testWithdrawCountdown", TEST_WITHDRAW_COUNTDOWN));
         route("/api/task/center", true, (u, p) -> taskCenter(u));
@@ -183,6 +231,35 @@ public final class StandInServer {
         route("/api/feedback/submit", true, (u, p) -> {
             u.feedback.add(text(p, "content"));
             return Map.of();
+        });
+        route("/api/medal/list", true, (u, p) -> {
+            u.raiseToday("medalVideoNum", parseInt(text(p, "videoNum")));
+            u.raiseToday("medalVideoDuration", parseInt(text(p, "videoDuration")));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("today", medals(u, MEDAL_TODAY));
+            data.put("days", medals(u, MEDAL_DAYS));
+            data.put("newCustomer", medals(u, MEDAL_NEW_USER));
+            return data;
+        });
+        route("/api/medal/receive", true, (u, p) -> {
+            int type = parseInt(text(p, "type"));
+            int number = parseInt(text(p, "number"));
+            Medal[] group = medalGroup(type);
+            if (group == null || number < 1 || number > group.length) {
+                throw new Refusal(1, "没有这个勋章");
+            }
+            if (medalClaimed(u, type, number)) {
+                throw new Refusal(2, "勋章奖励已领取");
+            }
+            if (medalProgress(u, type, number) < 100) {
+                throw new Refusal(3, "勋章尚未达成");
+            }
+            if (type == MEDAL_TODAY) {
+                u.addToday("medal:" + type + ":" + number);
+            } else {
+                u.medalsClaimed.add(type + ":" + number);
+            }
+            return credit(u, group[number - 1].points, 1);
         });
     }
 
@@ -231,16 +308,24 @@ public final class StandInServer {
 
     /** Credits [points]; the answer offers to double them once. */
     Map<String, Object> credit(User u, int points, int accountType) {
+        return credit(u, points, accountType, true);
+    }
+
+    /** Credits [points]; with [doubleOffered] the answer carries a secret that doubles them once. */
+    Map<String, Object> credit(User u, int points, int accountType, boolean doubleOffered) {
         u.point += points;
-        String secret = UUID.randomUUID().toString();
-        u.pendingDoubles.put(secret, points);
+        String secret = "";
+        if (doubleOffered) {
+            secret = UUID.randomUUID().toString();
+            u.pendingDoubles.put(secret, points);
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("accountType", accountType);
         data.put("point", u.point);
         data.put("money", money(u.point));
         data.put("receivePoint", points);
         data.put("doublePointSecret", secret);
-        data.put("accessDoublePoint", 1);
+        data.put("accessDoublePoint", doubleOffered ? 1 : 0);
         data.put("status", 0);
         data.put("tips", "");
         return data;
@@ -302,6 +387,62 @@ public final class StandInServer {
         }
         data.put("pointDailyTaskList", daily);
         return data;
+    }
+
+    static Medal[] medalGroup(int type) {
+        switch (type) {
+            case MEDAL_TODAY:
+                return TODAY_MEDALS;
+            case MEDAL_DAYS:
+                return DAYS_MEDALS;
+            case MEDAL_NEW_USER:
+                return NEW_USER_MEDALS;
+            default:
+                return null;
+        }
+    }
+
+    /** Whether medal [number] (from 1) of group [type] was claimed (group 1: claimed today). */
+    static boolean medalClaimed(User u, int type, int number) {
+        return type == MEDAL_TODAY
+            ? u.countToday("medal:" + type + ":" + number) > 0
+            : u.medalsClaimed.contains(type + ":" + number);
+    }
+
+    /** The percentage of its goal medal [number] (from 1) of group [type] has reached, at most 100. */
+    static int medalProgress(User u, int type, int number) {
+        Medal medal = medalGroup(type)[number - 1];
+        int value;
+        switch (type) {
+            case MEDAL_TODAY:
+                value = u.countToday(number <= 7 ? "medalVideoNum" : "medalVideoDuration");
+                break;
+            case MEDAL_DAYS:
+                value = u.continuityDays;
+                break;
+            default:
+                value = medal.goal;
+                break;
+        }
+        return (int) Math.min(100L, value * 100L / medal.goal);
+    }
+
+    /** Group [type] as the app's MedalBean list. */
+    static List<Map<String, Object>> medals(User u, int type) {
+        Medal[] group = medalGroup(type);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int number = 1; number <= group.length; number++) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("title", group[number - 1].title);
+            item.put("icon", MEDAL_ICON);
+            item.put("iconGrey", MEDAL_ICON);
+            item.put("rewardPoint", group[number - 1].points);
+            item.put("progress", medalProgress(u, type, number));
+            item.put("maxProgress", group[number - 1].goal);
+            item.put("receiveStatus", medalClaimed(u, type, number) ? 1 : 0);
+            list.add(item);
+        }
+        return list;
     }
 
     static String text(JsonObject params, String key) {

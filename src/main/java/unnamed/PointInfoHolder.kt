@@ -19,8 +19,13 @@ object PointInfoHolder {
     @JvmField
     var continuityDays = 0
 
-    @JvmField
-    var currentProgress = 0
+    /**
+     * The sign-in progress the medal hall's day medals are measured against: the days signed in a
+     * row, as the server last told (the stand-in server measures those medals the same way).
+     */
+    @JvmStatic
+    val currentProgress: Int
+        get() = continuityDays
 
     @JvmStatic
     fun getPoint(): Int = pointInfo.point

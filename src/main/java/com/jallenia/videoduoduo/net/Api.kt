@@ -7,6 +7,7 @@ import com.jallenia.videoduoduo.bean.GetVideoBean
 import com.jallenia.videoduoduo.bean.LimitReceivePointBean
 import com.jallenia.videoduoduo.bean.LoginInfoBean
 import com.jallenia.videoduoduo.bean.LuckBean
+import com.jallenia.videoduoduo.bean.MedalListBean
 import com.jallenia.videoduoduo.bean.NewUserWelfareBean
 import com.jallenia.videoduoduo.bean.PointInfoBean
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
@@ -56,6 +57,15 @@ interface Api {
 
     @POST("api/withdraw/countdown")
     suspend fun getWithdrawCountDown(@Body params: HashMap<String, String>): BaseResponse<WithdrawCountdownBean>
+
+    @POST("api/medal/list")
+    suspend fun getMedalList(@Body params: HashMap<String, String> = HashMap()): BaseResponse<MedalListBean>
+
+    @POST("api/medal/receive")
+    suspend fun receiveMedal(@Body params: HashMap<String, String>): BaseResponse<ReceiveGoldData>
+
+    @POST("api/task/earnPointInfo")
+    suspend fun getEarnPointInfo(@Body params: HashMap<String, String> = HashMap()): BaseResponse<TaskCenterData>
 
     @POST("api/task/center")
     suspend fun getEarnPointInfoV2(@Body params: HashMap<String, String> = HashMap()): BaseResponse<TaskCenterData>

@@ -11,7 +11,7 @@ import com.jallenia.videoduoduo.bean.ReceiveGoldData
 import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.MedalViewModel
 import com.jallenia.videoduoduo.util.DialogHelper
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.AdPageRecorder
+import unnamed.PageResumeTracker as AdPageRecorder
 import unnamed.LogUtil
 import unnamed.MedalAdapter
 import unnamed.RecyclerViewsBinding
@@ -23,7 +23,7 @@ class MedalActivity : AdBaseActivity<MedalViewModel, RecyclerViewsBinding>() {
     private lateinit var accumulateAdapter: MedalAdapter
     private lateinit var todayChallengeAdapter: MedalAdapter
 
-    override val layoutId: Int get() = com.csch.enjoymoney.R.layout.activity_medal
+    override fun getLayoutId(): Int = com.csch.enjoymoney.R.layout.activity_medal
 
     override fun initDataObserver() {
         viewModel.medalListData.observe(this) { bean ->
@@ -41,7 +41,7 @@ class MedalActivity : AdBaseActivity<MedalViewModel, RecyclerViewsBinding>() {
         if(!LogUtil.isWeiXin && !showAd){
             showAd = true
             AdDisplayBridge.showInterstitialAd(this)
-            AdPageRecorder.record()
+            AdPageRecorder.onFirstResume()
         }
     }
     /****************************AdBaseActivity end**************************/
@@ -52,24 +52,24 @@ class MedalActivity : AdBaseActivity<MedalViewModel, RecyclerViewsBinding>() {
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            r4HgAblAzX(com.jallenia.ad.R.id.title_bar)
-            QJ339iR(true)
-            TmZAf.Lr0nyJ = ContextCompat.getColor(this@MedalActivity,  com.jallenia.ad.R.color.white)
-            DVKgwq()
+            titleBar(com.jallenia.ad.R.id.title_bar)
+            statusBarDarkFont(true)
+            barParams.navigationBarColor = ContextCompat.getColor(this@MedalActivity,  com.jallenia.ad.R.color.white)
+            init()
         }
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "勋章殿堂"
         todayChallengeAdapter = MedalAdapter(1, arrayListOf(), false)
-        dataBinding.thirdList.apply {
+        mDataBinding.thirdList.apply {
             layoutManager = GridLayoutManager(this@MedalActivity, 3)
             adapter = todayChallengeAdapter
         }
         accumulateAdapter = MedalAdapter(2, arrayListOf(), false)
-        dataBinding.firstList.apply {
+        mDataBinding.firstList.apply {
             layoutManager = GridLayoutManager(this@MedalActivity, 3)
             adapter = accumulateAdapter
         }
         newUserAdapter = MedalAdapter(3, arrayListOf(), isDoubleSigned)
-        dataBinding.secondList.apply {
+        mDataBinding.secondList.apply {
             layoutManager = GridLayoutManager(this@MedalActivity, 3)
             adapter = newUserAdapter
         }
@@ -138,7 +138,7 @@ class MedalActivity : AdBaseActivity<MedalViewModel, RecyclerViewsBinding>() {
         DialogHelper.showReceiveGoldDialog(
             activity = this,
             data = receiveData,
-            onClickLookAd = { dialog ->
+            onOk = { dialog ->
                 AdDisplayBridge.startRewardVideoAd(this, true, onAdFinished = {
                     dialog.dismiss()
                     viewModel.receiveDoubleGold(receiveData.doublePointSecret) { doubleData ->
@@ -151,5 +151,7 @@ class MedalActivity : AdBaseActivity<MedalViewModel, RecyclerViewsBinding>() {
         )
     }
 
-    companion object
+    companion object {
+        const val defaultIndex = 0
+    }
 }
