@@ -151,5 +151,7 @@ class MedalActivity : AdBaseActivity<MedalViewModel, RecyclerViewsBinding>() {
         )
     }
 
-    companion object
+    companion object {
+        const val defaultIndex = 0
+    }
 }

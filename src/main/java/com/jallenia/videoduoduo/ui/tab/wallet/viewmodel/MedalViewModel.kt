@@ -8,6 +8,7 @@ import com.jallenia.videoduoduo.net.execute
 import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.ui.base.BaseRepository
 import com.jallenia.videoduoduo.ui.base.BaseViewModel
+import com.jallenia.videoduoduo.util.MMKVUtil
 import unnamed.PointInfoHolder
 import unnamed.createParams
 
@@ -19,8 +20,19 @@ import unnamed.createParams
 class MedalViewModel : BaseViewModel<BaseRepository<*>>() {
     val medalListData = MutableLiveData<MedalListBean>()
 
+    /**
+     * Asks for the three groups. Today's counters of watched videos and watch time (the ones the
+     * today grid shows) go along, as the server learns them from nowhere else.
+     */
     fun getMedalList() {
-        launch({ execute { getApi().getMedalList() } }, { result ->
+        launch({
+            execute {
+                getApi().getMedalList(createParams().also {
+                    it["videoNum"] = (MMKVUtil.get("today_watch_short_video_num", 0) as Int).toString()
+                    it["videoDuration"] = (MMKVUtil.get("today_watch_short_video_duration", 0) as Int).toString()
+                })
+            }
+        }, { result ->
             if (result is Result.Success) {
                 medalListData.value = result.data
             }
