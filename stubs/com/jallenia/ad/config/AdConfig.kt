@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK wrapper's AdConfig: the settings handed to SQAdManager; the stand-in reads none of them.
+// Stand-in for the ad SDK wrapper's AdConfig: the settings handed to SQAdManager; the stand-in reads the agree flag and the splash config.
 package com.jallenia.ad.config
 
 /**
@@ -15,7 +15,7 @@ class AdConfig(
     userIdProvider: AdCfgInject,
     sdkVersion: String,
     adPlatform: Int,
-    splashAdConfig: SplashAdConfig,
+    val splashAdConfig: SplashAdConfig,
     rewardVideoAdConfig: RewardVideoAdConfig,
     interstitialAdConfig: InterstitialAdConfig,
     feedAdConfig: FeedAdConfig,

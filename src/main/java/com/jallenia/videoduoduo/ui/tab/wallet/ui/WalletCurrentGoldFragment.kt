@@ -40,7 +40,7 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, BaseViewBin
     override fun initView() {
         ImmersionBar.with(this).statusBarView(R.id.ll_top).statusBarDarkFont(true).init()
         mDataBinding.llSupportMust.throttledClick(2000L) {
-            (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAd(isHighPrice = true, onReward = {
+            (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAd(onVideoClickComplete = true, onReward = {
                 ToastUtils.showShort("感谢您的支持!")
             })
         }
