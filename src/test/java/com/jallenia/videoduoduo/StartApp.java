@@ -51,7 +51,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StandInServer server = new StandInServer();
-        server.start(Integer.getInteger("port", 8686));
+        String url = "http://localhost:" + server.start(Integer.getInteger("port", 8686)) + "/";
+        com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        com.jallenia.startover_lib.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
         screens.mkdirs();
         try {
             activities.add(Robolectric.buildActivity(SplashActivity.class).setup());
