@@ -1,6 +1,7 @@
 // Stand-in for the app's API server, which is not in the tree: the endpoints the app calls, on
 // localhost, answering from the state it keeps (accounts and tokens, points, sign-in days,
-// packages, tasks and their daily limits, medals and their claims). Every answer is {"code", "msg",
+// packages, tasks and their daily limits, medals and their claims, red packets, the lucky wheel and
+// its phone fragments, withdraw applications, the bound mobile). Every answer is {"code", "msg",
 // "data"}; code 200 is success.
 package server;
 
@@ -14,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -22,6 +24,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.BiFunction;
@@ -59,6 +62,46 @@ public final class StandInServer {
     static final Medal[] NEW_USER_MEDALS = {
         new Medal("双倍签到", 1, 1000), new Medal("绑定微信", 1, 1000), new Medal("新人见面礼", 1, 1000),
     };
+    /** The red packets of a day, opened in this order (RemoveRedActivity's stormAmounts). */
+    static final int[] STORM_POINTS = {3000, 5000, 8000, 10000, 20000};
+    /** Draws of the lucky wheel a day (LuckActivity's totalChances); the first is free. */
+    static final int TURNTABLE_PER_DAY = 10;
+    static final int TURNTABLE_FREE_PER_DAY = 1;
+    /** After more than this many draws a day, a chance by video waits for the cooldown. */
+    static final int TURNTABLE_FREE_OF_COOLDOWN = 3;
+    static final int TURNTABLE_COOLDOWN_SECONDS = 180;
+    static final int MOBILE_FRAGMENTS_FULL = 100;
+    /** From this many fragments on, the wheel draws by the second weights, which give none. */
+    static final int MOBILE_FRAGMENTS_SECOND_STAGE = 90;
+    /** The wheel's cells in order, as LuckActivity's table: type 1 coins, type 2 phone fragments. */
+    static final Prize[] TURNTABLE_PRIZES = {
+        new Prize(1, 1000, 0.3, 0.96), new Prize(2, 1, 0.3, 0), new Prize(1, 2000, 0.1, 0.02),
+        new Prize(2, 2, 0.15, 0), new Prize(1, 3000, 0.05, 0.015), new Prize(2, 5, 0.05, 0),
+        new Prize(1, 4000, 0.03, 0.01), new Prize(2, 10, 0.02, 0),
+    };
+    /** The balance levels and ratios that scale a reward, as the app's PointUtils shows them. */
+    static final long[] POINT_LEVELS = {
+        0L, 800000L, 830000L, 850000L, 870000L, 890000L, 900000L, 910000L, 915000L, 920000L, 925000L,
+        930000L, 933000L, 936000L, 939000L, 941000L, 943000L, 945000L, 946000L, 100000000L,
+    };
+    static final double[] POINT_RATIOS = {
+        1.0, 0.8, 0.6, 0.45, 0.3, 0.2, 0.15, 0.1, 0.07, 0.04, 0.025, 0.015, 0.01, 0.005, 0.002, 0.001,
+        0.0005, 0.0003, 0.0001, 0.0,
+    };
+    /** The withdraw options: money, coins, code; the first is the new user's, once per account. */
+    static final String[][] WITHDRAW_ITEMS = {
+        {"0.3", "3000", "withdraw_30"}, {"100", "1000000", "withdraw_10000"}, {"200", "2000000", "withdraw_20000"},
+    };
+    static final String NEW_USER_WITHDRAW = "withdraw_30";
+    /** The withdraw mode every user gets: 4, the one that asks to accept the partner agreement. */
+    static final int WITHDRAW_METHOD = 4;
+    /** Seconds an application stays in review before it is paid or fails on its identity. */
+    static final int WITHDRAW_REVIEW_SECONDS = 60;
+    /** The withdraw screen's video reward, once per account (doubled, the new user's 0.3 yuan). */
+    static final int WITHDRAW_VIDEO_POINTS = 1500;
+    static final String WITHDRAW_AGREEMENT = "<html><body><h3>灵活就业合作伙伴协议</h3>"
+        + "<p>提现款项由合作平台以劳务报酬形式发放，提交实名信息即表示同意本协议。</p></body></html>";
+
     /** The picture of every medal: a placeholder of the app's own resources. */
     static final String MEDAL_ICON = "android.resource://com.csch.enjoymoney/mipmap/icon_task_medal";
 
@@ -72,6 +115,41 @@ public final class StandInServer {
             this.title = title;
             this.goal = goal;
             this.points = points;
+        }
+    }
+
+    /** One cell of the lucky wheel. */
+    static final class Prize {
+        final int type;
+        final int number;
+        final double weight;
+        final double twoWeight;
+
+        Prize(int type, int number, double weight, double twoWeight) {
+            this.type = type;
+            this.number = number;
+            this.weight = weight;
+            this.twoWeight = twoWeight;
+        }
+    }
+
+    /** One withdraw application: status 0 in review, 1 paid, 2 failed (retryStatus 2: may be edited). */
+    static final class Withdraw {
+        final long id;
+        final String uniqueCode;
+        final String money;
+        String realName;
+        String mobile;
+        String idCardNo;
+        int status;
+        int retryStatus;
+        String failReason = "";
+        long submittedAt = System.currentTimeMillis();
+
+        Withdraw(long id, String uniqueCode, String money) {
+            this.id = id;
+            this.uniqueCode = uniqueCode;
+            this.money = money;
         }
     }
 
@@ -93,6 +171,13 @@ public final class StandInServer {
         /** The medals of groups 2 and 3 already claimed, as "type:number". */
         final Set<String> medalsClaimed = new HashSet<>();
         final List<String> feedback = new ArrayList<>();
+        String mobile = "";
+        int mobileFragment;
+        /** When the wheel's cooldown ends (epoch milliseconds). */
+        long turntableReadyAt;
+        boolean withdrawVideoRewarded;
+        /** Withdraw applications, oldest first. */
+        final List<Withdraw> withdraws = new ArrayList<>();
 
         User(String id) {
             this.id = id;
@@ -136,6 +221,8 @@ public final class StandInServer {
     private HttpServer http;
     private int nextId = 10001;
     private int nextBusinessId = 1;
+    private long nextWithdrawId = 1;
+    private final Random random = new Random();
 
     public StandInServer() {
         route("/report/adSwitchV4", false, (u, p) -> {
@@ -178,7 +265,7 @@ public final class StandInServer {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("continuityDays", u.continuityDays);
             data.put("doubleSigned", u.doubleSignedToday ? 1 : 0);
-            data.put("doubleSignedSecret", "");
+            data.put("doubleSignedSecret", signDoubleSecret(u));
             return data;
         });
         route("/api/welfare/receiveNewUserPackage", true, (u, p) -> {
@@ -261,6 +348,285 @@ public final class StandInServer {
             }
             return credit(u, group[number - 1].points, 1);
         });
+        route("/api/task/earnPointInfo", true, (u, p) -> taskCenter(u));
+        route("/api/point/receiveDoubleOld", true, (u, p) -> {
+            // The lucky wheel's sign-in doubles with the secret /api/sign/earnGoldInfo gave.
+            if (!text(p, "doublePointSecret").equals(signDoubleSecret(u))) {
+                throw new Refusal(1, "翻倍已失效");
+            }
+            if (!LocalDate.now().equals(u.lastSignDate)) {
+                throw new Refusal(2, "今日未签到");
+            }
+            if (u.doubleSignedToday) {
+                throw new Refusal(3, "今日已领取双倍");
+            }
+            u.doubleSignedToday = true;
+            int points = signPoints(u);
+            u.point += points;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("receivePoint", points);
+            data.put("point", u.point);
+            data.put("money", u.point / 10000.0);
+            return data;
+        });
+        route("/api/user/bindMobile", true, (u, p) -> {
+            String mobile = text(p, "mobile").trim();
+            if (!mobile.matches("1\\d{10}")) {
+                throw new Refusal(1, "手机号格式有误");
+            }
+            for (User other : users.values()) {
+                if (other != u && mobile.equals(other.mobile)) {
+                    throw new Refusal(2, "该手机号已绑定其他账号");
+                }
+            }
+            u.mobile = mobile;
+            return loginInfo(u);
+        });
+        route("/api/storm/info", true, (u, p) -> Map.of("continuityNumber", u.countToday("storm")));
+        route("/api/storm/receive", true, (u, p) -> {
+            int opened = u.countToday("storm");
+            if (opened >= STORM_POINTS.length) {
+                // All of today's packets are open: nothing is paid, status 1 tells the app so.
+                Map<String, Object> data = credit(u, 0, 1, false);
+                data.put("status", 1);
+                return data;
+            }
+            u.addToday("storm");
+            return credit(u, scaled(u, STORM_POINTS[opened]), 1, false);
+        });
+        route("/api/turntable/info", true, (u, p) -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("todayLeftNumber", TURNTABLE_PER_DAY - u.countToday("turntable"));
+            data.put("remainNumber", turntableChances(u));
+            data.put("timeSlot", turntableCooldown(u));
+            data.put("mobileFragment", u.mobileFragment);
+            return data;
+        });
+        route("/api/turntable/againNumber", true, (u, p) -> {
+            int draws = u.countToday("turntable");
+            if (draws >= TURNTABLE_PER_DAY) {
+                throw new Refusal(1, "次数已用完");
+            }
+            if (turntableChances(u) > 0) {
+                return Map.of();
+            }
+            if (draws > TURNTABLE_FREE_OF_COOLDOWN && turntableCooldown(u) > 0) {
+                throw new Refusal(2, "抽奖冷却中，请稍后再试");
+            }
+            u.addToday("turntableAgain");
+            return Map.of();
+        });
+        route("/api/turntable/draw", true, (u, p) -> {
+            if (u.countToday("turntable") >= TURNTABLE_PER_DAY) {
+                throw new Refusal(1, "次数已用完");
+            }
+            if (turntableChances(u) <= 0) {
+                throw new Refusal(2, "请先观看视频获取抽奖次数");
+            }
+            u.addToday("turntable");
+            if (u.countToday("turntable") > TURNTABLE_FREE_OF_COOLDOWN) {
+                u.turntableReadyAt = System.currentTimeMillis() + TURNTABLE_COOLDOWN_SECONDS * 1000L;
+            }
+            int index = drawCell(u);
+            Prize prize = TURNTABLE_PRIZES[index];
+            int points = 0;
+            int fragments = 0;
+            if (prize.type == 1) {
+                points = scaled(u, prize.number);
+                u.point += points;
+            } else {
+                fragments = Math.min(prize.number, MOBILE_FRAGMENTS_FULL - u.mobileFragment);
+                u.mobileFragment += fragments;
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("index", index);
+            data.put("timeSlot", turntableCooldown(u));
+            data.put("mobileFragment", u.mobileFragment);
+            data.put("receivePoint", points);
+            data.put("point", u.point);
+            data.put("money", money(u.point));
+            data.put("receiveMobileFragment", fragments);
+            return data;
+        });
+        route("/api/withdraw/method", true, (u, p) -> Map.of("withdrawMethod", WITHDRAW_METHOD));
+        route("/api/withdraw/agreement", true, (u, p) -> Map.of("url",
+            "data:text/html;charset=utf-8," + URLEncoder.encode(WITHDRAW_AGREEMENT, StandardCharsets.UTF_8).replace("+", "%20")));
+        route("/api/withdraw/list", true, (u, p) -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (String[] item : WITHDRAW_ITEMS) {
+                Map<String, Object> entry = new LinkedHashMap<>();
+                entry.put("point", parseInt(item[1]));
+                entry.put("access", item[2].equals(NEW_USER_WITHDRAW) && !withdrawnNewUserItem(u) ? 1 : 0);
+                entry.put("uniqueCode", item[2]);
+                entry.put("money", item[0]);
+                items.add(entry);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("items", items);
+            data.put("videoRewardReceived", u.withdrawVideoRewarded ? 1 : 0);
+            return data;
+        });
+        route("/api/withdraw/videoReward", true, (u, p) -> {
+            if (u.withdrawVideoRewarded) {
+                throw new Refusal(1, "看视频奖励已领取");
+            }
+            u.withdrawVideoRewarded = true;
+            return credit(u, WITHDRAW_VIDEO_POINTS, 1);
+        });
+        route("/api/withdraw/submit", true, (u, p) -> {
+            String[] item = null;
+            for (String[] candidate : WITHDRAW_ITEMS) {
+                if (candidate[2].equals(text(p, "uniqueCode"))) {
+                    item = candidate;
+                }
+            }
+            if (item == null) {
+                throw new Refusal(1, "提现选项不存在");
+            }
+            if (parseInt(text(p, "withdrawMethod")) != WITHDRAW_METHOD) {
+                throw new Refusal(2, "提现方式有误");
+            }
+            if (openWithdraw(u) != null) {
+                throw new Refusal(3, "你有一笔提现正在受理中");
+            }
+            if (item[2].equals(NEW_USER_WITHDRAW) && withdrawnNewUserItem(u)) {
+                throw new Refusal(4, "新人提现仅限一次");
+            }
+            int points = parseInt(item[1]);
+            if (u.point < points) {
+                throw new Refusal(5, "金币不足");
+            }
+            u.point -= points;
+            Withdraw w = new Withdraw(nextWithdrawId++, item[2], item[0]);
+            fillIdentity(w, p);
+            u.withdraws.add(w);
+            Map<String, Object> data = credit(u, 0, 1, false);
+            data.put("tips", "提现申请已提交，正在认证身份信息...");
+            return data;
+        });
+        route("/api/withdraw/edit", true, (u, p) -> {
+            Withdraw w = openWithdraw(u);
+            if (w == null || !Long.toString(w.id).equals(text(p, "withdrawApplyId"))) {
+                throw new Refusal(1, "提现申请不存在");
+            }
+            if (w.status != 2) {
+                throw new Refusal(2, "提现申请正在受理中");
+            }
+            fillIdentity(w, p);
+            w.status = 0;
+            w.retryStatus = 0;
+            w.failReason = "";
+            w.submittedAt = System.currentTimeMillis();
+            return Map.of();
+        });
+        route("/api/withdraw/queryResult", true, (u, p) -> {
+            settleWithdraws(u);
+            if (u.withdraws.isEmpty()) {
+                return null;
+            }
+            Withdraw w = u.withdraws.get(u.withdraws.size() - 1);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("id", w.id);
+            data.put("withdrawStatus", w.status);
+            data.put("retryStatus", w.retryStatus);
+            data.put("withdrawMoney", w.money);
+            data.put("applyFailReason", w.failReason);
+            data.put("failReason", w.failReason);
+            data.put("realName", w.realName);
+            data.put("mobile", w.mobile);
+            data.put("idCardNo", w.idCardNo);
+            return data;
+        });
+    }
+
+    /** The secret of today's sign-in doubling: fixed for the day, known only to the account. */
+    static String signDoubleSecret(User u) {
+        return UUID.nameUUIDFromBytes((u.token + LocalDate.now()).getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
+    /** [points] scaled by the level of the balance, as the app's PointUtils shows a reward. */
+    static int scaled(User u, int points) {
+        int level = 0;
+        if (u.point > 0) {
+            for (int index = 0; index < POINT_LEVELS.length; index++) {
+                if (u.point <= POINT_LEVELS[index]) {
+                    level = index - 1;
+                    break;
+                }
+            }
+        }
+        int result = (int) (POINT_RATIOS[Math.max(level, 0)] * points);
+        return points > 0 && result <= 0 ? 1 : result;
+    }
+
+    /** The wheel's draws in hand: today's free one plus those watched for, less those used. */
+    static int turntableChances(User u) {
+        int draws = u.countToday("turntable");
+        int chances = TURNTABLE_FREE_PER_DAY + u.countToday("turntableAgain") - draws;
+        return Math.max(0, Math.min(chances, TURNTABLE_PER_DAY - draws));
+    }
+
+    /** Seconds left of the wheel's cooldown. */
+    static int turntableCooldown(User u) {
+        long left = u.turntableReadyAt - System.currentTimeMillis();
+        return left <= 0 ? 0 : (int) ((left + 999) / 1000);
+    }
+
+    /** Picks a cell by its weight; near a full phone, by the second weights, which give no fragments. */
+    int drawCell(User u) {
+        boolean second = u.mobileFragment >= MOBILE_FRAGMENTS_SECOND_STAGE;
+        double total = 0;
+        for (Prize prize : TURNTABLE_PRIZES) {
+            total += second ? prize.twoWeight : prize.weight;
+        }
+        double pick = random.nextDouble() * total;
+        for (int index = 0; index < TURNTABLE_PRIZES.length; index++) {
+            pick -= second ? TURNTABLE_PRIZES[index].twoWeight : TURNTABLE_PRIZES[index].weight;
+            if (pick < 0) {
+                return index;
+            }
+        }
+        return 0;
+    }
+
+    static void fillIdentity(Withdraw w, JsonObject p) {
+        w.realName = text(p, "realName").trim();
+        w.mobile = text(p, "mobile").trim();
+        w.idCardNo = text(p, "idCardNo").trim();
+    }
+
+    /** Whether the new user's option was ever applied for (a failed one waits to be edited). */
+    static boolean withdrawnNewUserItem(User u) {
+        return u.withdraws.stream().anyMatch(w -> w.uniqueCode.equals(NEW_USER_WITHDRAW));
+    }
+
+    /** The application in review or waiting to be edited, if any. */
+    Withdraw openWithdraw(User u) {
+        settleWithdraws(u);
+        return u.withdraws.stream().filter(w -> w.status == 0 || w.retryStatus == 2).findFirst().orElse(null);
+    }
+
+    /** Decides the applications whose review time is over: paid if the identity is well formed, else failed. */
+    static void settleWithdraws(User u) {
+        long now = System.currentTimeMillis();
+        for (Withdraw w : u.withdraws) {
+            if (w.status != 0 || now - w.submittedAt < WITHDRAW_REVIEW_SECONDS * 1000L) {
+                continue;
+            }
+            if (!w.realName.matches("[\\u4e00-\\u9fa5·]{2,20}")) {
+                w.failReason = "姓名与身份证不匹配，请重新填写";
+            } else if (!w.idCardNo.matches("\\d{17}[\\dXx]")) {
+                w.failReason = "身份证号格式有误，请重新填写";
+            } else if (!w.mobile.matches("1\\d{10}")) {
+                w.failReason = "手机号格式有误，请重新填写";
+            }
+            if (w.failReason.isEmpty()) {
+                w.status = 1;
+            } else {
+                w.status = 2;
+                w.retryStatus = 2;
+            }
+        }
     }
 
     /** Adds a route; a route that needs an account refuses requests without a known token. */
@@ -295,7 +661,8 @@ public final class StandInServer {
         data.put("money", u.point / 10000.0);
         data.put("continuityDays", u.continuityDays);
         data.put("startDoublePoint", 0);
-        data.put("hasWithdraw", 0);
+        settleWithdraws(u);
+        data.put("hasWithdraw", u.withdraws.stream().anyMatch(w -> w.status == 1) ? 1 : 0);
         return data;
     }
 
