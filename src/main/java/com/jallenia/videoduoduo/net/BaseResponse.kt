@@ -1,7 +1,7 @@
 package com.jallenia.videoduoduo.net
 
 /**
- * The envelope of every API answer: code 0 with data on success, else an error code and message.
+ * The envelope of every API answer: code 200 with data on success, else an error code and message.
  */
 class BaseResponse<T>(
     val code: Int = -1,
