@@ -7,7 +7,7 @@ import com.jallenia.videoduoduo.util.MMKVUtil
  * App-wide timing and ad state: when the process started, whether the next resumed screen owes an
  * interstitial, the main screen, and the watching that the rewards count: each second of video
  * shortens the cool-down of the float packages A, B and C (their first cool-downs are
- * DEFAULT_COOL_DOWN_A and _B, later ones 600 s), each minute counts toward the new-user welfare.
+ * DEFAULT_COOL_DOWN_A and _B, later ones 600 s), each minute counts toward today's watch time and the new-user welfare.
  */
 object CloseUtils {
     const val DEFAULT_COOL_DOWN_A = 0L
@@ -57,12 +57,13 @@ object CloseUtils {
     }
 
     /**
-     * One more minute of video watched (the watch timer's tick, before it posts
-     * WatchVideoMinuteEvent). The new-user welfare minute is counted by the wallet tab on that
-     * event, through addWatchVideoMinute, so it is not counted here a second time.
+     * One more minute of video watched today (the watch timer's tick, before it posts
+     * WatchVideoMinuteEvent): the watch time the medal hall measures. The new-user welfare minute
+     * is counted by the wallet tab on that event, through addWatchVideoMinute.
      */
     @JvmStatic
     fun addWatchMinute() {
+        MMKVUtil.put("today_watch_short_video_duration", MMKVUtil.get("today_watch_short_video_duration", 0) as Int + 1)
     }
 
     /** One more minute of video watched, for the new-user welfare of this account. */

@@ -1,5 +1,5 @@
 // Stand-in for Umeng's SDK set-up (the served AAR's classes lack the stack map frames a JVM
-// needs): keeps the key and channel it is given; nothing is started or sent.
+// needs): nothing is started or sent.
 package com.umeng.commonsdk;
 
 import android.content.Context;
@@ -7,14 +7,9 @@ import android.content.Context;
 public final class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
 
-    static String appKey;
-    static String channel;
-
     private UMConfigure() {
     }
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
-        UMConfigure.appKey = appKey;
-        UMConfigure.channel = channel;
     }
 }
