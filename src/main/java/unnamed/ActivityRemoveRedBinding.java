@@ -9,25 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.csch.enjoymoney.R;
 
 /**
  * Binding of the red-packet screen: the five packets, the titles and the banner slot.
  */
-public final class ActivityRemoveRedBinding extends ViewDataBinding {
+public final class ActivityRemoveRedBinding extends CommonTitleFooterBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    @NonNull public final TextView titleText;
-    @NonNull public final TextView subtitleText;
-    @NonNull public final View topDivider;
-    @NonNull public final View leftDivider;
-    @NonNull public final View centerDivider;
-    @NonNull public final View rightDivider;
-    @NonNull public final View bottomDivider;
-    @NonNull public final FrameLayout container;
 
     public long mDirtyFlags = -1L;
 
@@ -40,22 +30,17 @@ public final class ActivityRemoveRedBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.right_divider, 6);
         sViewsWithIds.put(R.id.bottom_divider, 7);
         sViewsWithIds.put(R.id.container, 8);
+        sViewsWithIds.put(R.id.footer_view, 9);
     }
 
     public ActivityRemoveRedBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-        this(component, root, mapBindings(component, root, 9, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 10, null, sViewsWithIds));
     }
 
     private ActivityRemoveRedBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.titleText = (TextView) bindings[1];
-        this.subtitleText = (TextView) bindings[2];
-        this.topDivider = (View) bindings[3];
-        this.leftDivider = (View) bindings[4];
-        this.centerDivider = (View) bindings[5];
-        this.rightDivider = (View) bindings[6];
-        this.bottomDivider = (View) bindings[7];
-        this.container = (FrameLayout) bindings[8];
+        super(component, root, (FrameLayout) bindings[8], (View) bindings[3], (View) bindings[7],
+                (View) bindings[4], (View) bindings[6], (View) bindings[5], (View) bindings[9],
+                (TextView) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -10,20 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.csch.enjoymoney.R;
 
 /**
- * Binding of the splash screen: the ad container, the progress bar and the status text.
+ * Binding of the splash screen: its loading layout, the container holding the splash ad.
  */
-public final class ActivitySplashBinding extends ViewDataBinding {
+public final class ActivitySplashBinding extends LoadingLayoutBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    @NonNull public final FrameLayout splashAdContainer;
-    @NonNull public final ProgressBar progressBar;
-    @NonNull public final TextView statusText;
 
     public long mDirtyFlags = -1L;
 
@@ -38,10 +33,7 @@ public final class ActivitySplashBinding extends ViewDataBinding {
     }
 
     private ActivitySplashBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
-        this.splashAdContainer = (FrameLayout) bindings[1];
-        this.progressBar = (ProgressBar) bindings[2];
-        this.statusText = (TextView) bindings[3];
+        super(component, root, (ProgressBar) bindings[2], (FrameLayout) bindings[1], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.jallenia.ad.SQAdBridge
+import com.jallenia.ad.listener.FeedAdListener
 import com.jallenia.tools.ad_new.AdLauncher
 import com.jallenia.tools.ad_new.LibAdBridgeDelegate
 import com.jallenia.tools.base.BaseViewModel
@@ -111,7 +112,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel<*>> : Fragment(), AdLauncher,
      */
     final override fun showFeedAd(
         container: ViewGroup,
-        listener: FeedAdParams?,
+        listener: FeedAdListener?,
         from: String,
         showClose: Boolean,
         setVideoRadius: Boolean

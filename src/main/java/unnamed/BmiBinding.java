@@ -17,7 +17,7 @@ import com.csch.enjoymoney.R;
  * Binding for the BMI layout. Ids take slots 1 to 5 and the root takes slot 0, which gives an
  * array size of 6.
  */
-public final class BmiBinding extends BmiBindingBase {
+public final class BmiBinding extends BaseDataBinding3 {
     @Nullable
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags;

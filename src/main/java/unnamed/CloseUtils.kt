@@ -20,9 +20,18 @@ object CloseUtils {
     @JvmField
     var timing = false
 
-    /** The crash reporter's start; no crash reporter runs in this build. */
+    /**
+     * The main screen's start: on the first start of a new day, today's video count and watch
+     * time begin again (kept as the login reset keeps them).
+     */
     @JvmStatic
     fun init() {
+        val now = System.currentTimeMillis()
+        if (!TimeHelper.isToday(MMKVUtil.get("last_init_watch_video_data_time", now) as Long)) {
+            MMKVUtil.put("today_watch_short_video_num", 0)
+            MMKVUtil.put("today_watch_short_video_duration", 1)
+        }
+        MMKVUtil.put("last_init_watch_video_data_time", now)
     }
 
     @JvmStatic

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jallenia.ad.R;
 
-public final class ContainerLayoutBinding extends BaseContainerLayoutBinding {
+public final class ContainerLayoutBinding extends BaseContainerBinding {
 
     public long mDirtyFlags;
 

@@ -17,7 +17,7 @@ class CountDownTask(
     val buttonText: TextView,
     val button: ConstraintLayout,
     val imageView: ImageView,
-    val countDownTask: TimerTaskHolder,
+    val countDownTask: CountdownTask2,
     val dialogTimer: Timer
 ) : Runnable {
     override fun run() {

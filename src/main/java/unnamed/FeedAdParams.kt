@@ -1,7 +1,10 @@
 package unnamed
 
+import com.jallenia.ad.listener.FeedAdListener
+
 /**
- * Options a caller may pass with a feed-ad request of the tools library (AdLauncher.showFeedAd);
- * the callers in the build pass none.
+ * The feed-ad callback a caller of the tools library (AdLauncher.showFeedAd) hands in: the
+ * fragments pass it as a FeedAdListener, and LibAdBridgeDelegate's FeedAdAdapter hands it the
+ * loaded ad.
  */
-class FeedAdParams
+typealias FeedAdParams = FeedAdListener

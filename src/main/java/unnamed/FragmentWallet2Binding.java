@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,7 +15,7 @@ import com.csch.enjoymoney.R;
 /**
  * Binding of the review-mode settings page.
  */
-public final class FragmentWallet2Binding extends SettingsBinding {
+public final class FragmentWallet2Binding extends SwitchLayoutBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -35,11 +35,11 @@ public final class FragmentWallet2Binding extends SettingsBinding {
 
     private FragmentWallet2Binding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root,
-                (LinearLayout) bindings[1],
                 (LinearLayout) bindings[2],
-                (TextView) bindings[3],
-                (CompoundButton) bindings[4],
-                (LinearLayout) bindings[5]);
+                (LinearLayout) bindings[5],
+                (LinearLayout) bindings[1],
+                (Switch) bindings[4],
+                (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -11,9 +11,10 @@ object LogUtil {
     @JvmField
     val instance = this
 
-    /** Whether the app runs inside WeChat's browser; the app itself never does. */
-    @JvmField
-    var isWeiXin = false
+    /** The debug flag: in debug mode the screens skip their opening rewarded video. */
+    @JvmStatic
+    val isWeiXin: Boolean
+        get() = DebugMode.enabled
 
     @JvmStatic
     fun buildTag(tag: String): String = if (tag.isEmpty()) TAG else "$TAG-$tag"

@@ -7,7 +7,7 @@ import android.util.Log
  */
 object LogUtil2 {
     @JvmField
-    var listener: MainLogCallback? = null
+    var listener: TaskListener? = null
 
     val isDebug: Boolean
         get() = DebugMode.enabled

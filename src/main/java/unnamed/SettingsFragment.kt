@@ -6,7 +6,7 @@ import com.jallenia.videoduoduo.config.AppInfo
 import com.jallenia.videoduoduo.ui.other.viewmodel.SettingViewModel
 import com.jallenia.videoduoduo.util.MMKVUtil
 
-class SettingsFragment : BaseVmFragment<SettingViewModel, SettingsBinding>() {
+class SettingsFragment : BaseVmFragment<SettingViewModel, SwitchLayoutBinding>() {
 
     companion object {
         const val ZERO = 0

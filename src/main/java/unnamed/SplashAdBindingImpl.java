@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.csch.enjoymoney.R;
 
-public final class SplashAdBindingImpl extends BaseDataBinding2 {
+public final class SplashAdBindingImpl extends SplashAdBinding {
     @Nullable
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
 

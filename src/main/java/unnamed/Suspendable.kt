@@ -3,4 +3,4 @@ package unnamed
 /**
  * Marker interface with no members; R is only a type parameter.
  */
-interface Suspendable<R>
+interface Suspendable<out R>

@@ -11,10 +11,7 @@ object  ViewClickDebounce {
     @JvmStatic
     fun setDebouncedClickListener(view: View, listener: ParamFunction<View,Unit>) {
         view.setOnClickListener(
-            DebouncedClickListener2(
-                2000L,
-                view, listener
-            )
+            DebouncedClickListener(view, listener)
         )
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.jallenia.videoduoduo.util.MMKVUtil;
 import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +36,19 @@ public class TimeHelperTest {
     public void formatDurationShowsMinutesAndSeconds() {
         assertEquals("10:00", TimeHelper.Time.INSTANCE.formatDuration(600L));
         assertEquals("01:05", TimeHelper.Time.INSTANCE.formatDuration(65L));
+    }
+
+    @Test
+    public void todaysWatchCountsStartAgainOnANewDayOnly() {
+        MMKVUtil mmkv = MMKVUtil.INSTANCE;
+        mmkv.put("last_init_watch_video_data_time", midnight(0) - 1);
+        mmkv.put("today_watch_short_video_num", 7);
+        mmkv.put("today_watch_short_video_duration", 12);
+        CloseUtils.init();
+        assertEquals(0, mmkv.get("today_watch_short_video_num", -1));
+        assertEquals(1, mmkv.get("today_watch_short_video_duration", -1));
+        mmkv.put("today_watch_short_video_num", 3);
+        CloseUtils.init();
+        assertEquals(3, mmkv.get("today_watch_short_video_num", -1));
     }
 }

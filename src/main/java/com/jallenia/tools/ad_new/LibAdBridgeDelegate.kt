@@ -5,11 +5,9 @@ import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.jallenia.ad.SQAdBridge
 import com.jallenia.ad.listener.FeedAdListener
-import unnamed.CloseRunnable
 import unnamed.AdConfigFactory as ConsensusState
 import unnamed.FeedAdParams
-import unnamed.LoadedRunnable
-import unnamed.ShowRunnable
+import unnamed.OnCloseRunnable
 
 class LibAdBridgeDelegate : AdLauncher {
 
@@ -81,23 +79,24 @@ class LibAdBridgeDelegate : AdLauncher {
         adBridge.startInterstitial(
             activity = activity,
             onLoaded = {
-                activity.runOnUiThread(LoadedRunnable(onLoaded))
+                activity.runOnUiThread(OnCloseRunnable(onLoaded))
             },
             onShow = {
-                activity.runOnUiThread(ShowRunnable(onShow))
+                activity.runOnUiThread(OnCloseRunnable(onShow))
             },
             onclose = {
-                activity.runOnUiThread(CloseRunnable(onClose))
+                activity.runOnUiThread(OnCloseRunnable(onClose))
             }
         )
     }
 
 
-    class FeedAdAdapter(feedParams: FeedAdParams?) : FeedAdListener {
+    class FeedAdAdapter(private val feedParams: FeedAdParams?) : FeedAdListener {
 
         override fun onSingleLoaded(ad: TTFeedAd) {
             super.onSingleLoaded(ad)
             val adView = ad.adView
+            feedParams?.onSingleLoaded(ad)
         }
     }
 

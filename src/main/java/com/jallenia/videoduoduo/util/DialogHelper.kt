@@ -32,7 +32,7 @@ import unnamed.CountdownTimerTask
 import unnamed.LogUtil2
 import unnamed.LoginUtil
 import unnamed.ResultUtils
-import unnamed.TimerTaskHolder
+import unnamed.CountdownTask2
 import unnamed.ViewAnimators
 
 /**
@@ -345,7 +345,7 @@ object DialogHelper {
         val countdown = Ref.IntRef().apply { element = 4 }
         val timer = Timer()
         timer.schedule(
-            TimerTaskHolder(
+            CountdownTask2(
                 activity,
                 countdown,
                 tvCountNum,

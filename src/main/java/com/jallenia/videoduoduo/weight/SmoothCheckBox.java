@@ -1,5 +1,6 @@
 package com.jallenia.videoduoduo.weight;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -7,9 +8,12 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import unnamed.CheckBoxClickListener;
+import unnamed.CheckBoxRedrawTask;
+
 /**
- * A round check box: a tap toggles it and reports the tap and the new state; setting the state
- * from code reports only the state.
+ * A round check box: a tap toggles it (CheckBoxClickListener) and animates the red dot in or out;
+ * each change reports the new state.
  */
 public class SmoothCheckBox extends View {
     public interface OnCheckedChangeListener {
@@ -21,6 +25,9 @@ public class SmoothCheckBox extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean checked;
     private OnCheckedChangeListener listener;
+    /** Whether the check animation runs, and how far it has come (0 to 1). */
+    public boolean animating;
+    public float progress = 1f;
 
     public SmoothCheckBox(Context context) {
         this(context, null);
@@ -28,12 +35,7 @@ public class SmoothCheckBox extends View {
 
     public SmoothCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(v -> {
-            setChecked(!checked);
-            if (listener != null) {
-                listener.onClick();
-            }
-        });
+        setOnClickListener(new CheckBoxClickListener(this));
     }
 
     public boolean isChecked() {
@@ -51,6 +53,29 @@ public class SmoothCheckBox extends View {
         }
     }
 
+    public void toggle() {
+        setChecked(!checked);
+    }
+
+    public void startCheckedAnimation() {
+        startAnimation();
+    }
+
+    public void startUncheckedAnimation() {
+        startAnimation();
+    }
+
+    private void startAnimation() {
+        animating = true;
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(300);
+        animator.addUpdateListener(a -> {
+            progress = (float) a.getAnimatedValue();
+            animating = progress < 1f;
+            post(new CheckBoxRedrawTask(this));
+        });
+        animator.start();
+    }
+
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
         this.listener = listener;
     }
@@ -58,9 +83,14 @@ public class SmoothCheckBox extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = Math.min(getWidth(), getHeight()) / 2f;
-        paint.setStyle(checked ? Paint.Style.FILL : Paint.Style.STROKE);
+        paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(radius / 6);
-        paint.setColor(checked ? Color.rgb(0xFF, 0x4A, 0x3B) : Color.GRAY);
+        paint.setColor(Color.GRAY);
         canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, radius - paint.getStrokeWidth(), paint);
+        // The red dot grows while checking and shrinks while unchecking.
+        float dot = checked ? progress : 1f - progress;
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.rgb(0xFF, 0x4A, 0x3B));
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, dot * radius, paint);
     }
 }

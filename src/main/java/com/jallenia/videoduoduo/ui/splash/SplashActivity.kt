@@ -44,7 +44,7 @@ class SplashActivity : BaseVmDbActivity<ConfigViewModel, ActivitySplashBinding>(
     var pollTimer: Timer? = null
 
     fun loadSplashAd() {
-        val container = mDataBinding.splashAdContainer
+        val container = mDataBinding.container
         AdDisplayBridge.startColdLaunchSplash(
             this,
             this,
@@ -283,7 +283,7 @@ class SplashActivity : BaseVmDbActivity<ConfigViewModel, ActivitySplashBinding>(
         ResultUtils.setDialog(null)
 
         // 清空广告容器
-        mDataBinding.splashAdContainer.removeAllViews()
+        mDataBinding.container.removeAllViews()
 
         // 清理计时器
         pollTimer?.cancel()
