@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Window;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.jallenia.videoduoduo.weight.CustomDialog;
 
 /**

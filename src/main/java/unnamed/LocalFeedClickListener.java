@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.jallenia.ad.localfeed.LocalFeedManager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards every click to LocalFeedManager.onDialogClick with the dialog, anchor view and callback
  * captured at construction.
@@ -13,12 +16,12 @@ public final class LocalFeedClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
     public final View anchorView;
-    public final Xc callback;
+    public final Function0<Unit> callback;
 
     /**
      * Parameter order differs from field order: callback comes before anchorView.
      */
-    public LocalFeedClickListener(Dialog dialog, Xc callback, View anchorView) {
+    public LocalFeedClickListener(Dialog dialog, Function0<Unit> callback, View anchorView) {
         this.dialog = dialog;
         this.anchorView = anchorView;
         this.callback = callback;

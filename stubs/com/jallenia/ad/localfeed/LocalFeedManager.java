@@ -1,8 +1,12 @@
 // Stand-in for the ad SDK wrapper's LocalFeedManager: the click handlers of its own local feed views, which the stand-in never creates.
 package com.jallenia.ad.localfeed;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app reaches these only through shared click dispatchers built for the SDK's own local feed
@@ -19,5 +23,8 @@ public final class LocalFeedManager {
     }
 
     public static void onTextViewClick(TextView textView, View clicked) {
+    }
+
+    public static void onDialogClick(Dialog dialog, View anchor, Function0<Unit> callback, View clicked) {
     }
 }

@@ -10,6 +10,6 @@ private class AdStartCloseAction(val adContext: AdContext, val onClose: () -> Un
     () -> Unit {
     override fun invoke() {
         // Hands onClose, wrapped in OnCloseRunnable, to the activity's UI thread.
-        adContext.activity.runOnUiThread(OnCloseRunnable(onClose))
+        adContext.activity?.runOnUiThread(OnCloseRunnable(onClose))
     }
 }

@@ -10,6 +10,6 @@ private class AdStartLoadedAction(val adContext: AdContext, val onLoaded: () -> 
     () -> Unit {
     override fun invoke() {
         // Hands onLoaded, wrapped in OnCloseRunnable, to the activity's UI thread.
-        adContext.activity.runOnUiThread(OnCloseRunnable(onLoaded))
+        adContext.activity?.runOnUiThread(OnCloseRunnable(onLoaded))
     }
 }

@@ -10,6 +10,6 @@ private class AdStartShowAction(val adContext: AdContext, val onShow: () -> Unit
     () -> Unit {
     override fun invoke() {
         // Hands onShow, wrapped in OnCloseRunnable, to the activity's UI thread.
-        adContext.activity.runOnUiThread(OnCloseRunnable(onShow))
+        adContext.activity?.runOnUiThread(OnCloseRunnable(onShow))
     }
 }

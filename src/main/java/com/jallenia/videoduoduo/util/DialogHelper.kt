@@ -605,7 +605,7 @@ object DialogHelper {
      * @param onOk 确认回调
      * @param onCancel 取消回调
      */
-    fun showNewUserPackageDialog(
+    fun showNewUserPackage(
         activity: Activity,
         onOk: () -> Unit,
         onCancel: () -> Unit

@@ -458,7 +458,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
                     }
                 }
                 if (!(MMKVUtil.get("received_new_user_package", false) as Boolean)) {
-                    newUserPackageDialog = DialogHelper.showNewUserPackageDialog(
+                    newUserPackageDialog = DialogHelper.showNewUserPackage(
                         this,
                         {
                             AdDisplayBridge.startRewardVideoAd(

@@ -1,0 +1,266 @@
+package com.jallenia.videoduoduo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.csch.enjoymoney.R;
+import com.jallenia.startover_lib.taskchain.TaskChain;
+import com.jallenia.startover_lib.taskchain.TaskType;
+import com.jallenia.videoduoduo.bean.ReceiveGoldData;
+import com.jallenia.videoduoduo.event.ReceiveFloatVideoRewardEvent;
+import com.jallenia.videoduoduo.ui.main.MainActivity;
+import com.jallenia.videoduoduo.ui.splash.SplashActivity;
+import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment;
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
+import com.jallenia.videoduoduo.util.DialogHelper;
+import com.jallenia.videoduoduo.util.MMKVUtil;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** What the startup chain does for a new user once the main screen is up (jobs 15 to 20). */
+@RunWith(RobolectricTestRunner.class)
+public class StartupRewardsTest {
+    private final StandInServer server = new StandInServer();
+
+    @Before
+    public void newUser() throws Exception {
+        String url = "http://localhost:" + server.start(0) + "/";
+        com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        com.jallenia.startover_lib.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** Waits for a showing dialog holding the view, and taps it. */
+    private static Dialog tap(int id) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        assertTrue(waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            found[0] = dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog : null;
+            return found[0] != null;
+        }));
+        found[0].findViewById(id).performClick();
+        return found[0];
+    }
+
+    private int points() {
+        String info = server.answer("/api/point/info", (String) MMKVUtil.INSTANCE.get("token", ""), "{}");
+        return Integer.parseInt(info.replaceAll(".*\"point\":(\\d+).*", "$1"));
+    }
+
+    /** A start from the launcher, as consented before: splash, tourist login, the main screen. */
+    private static MainActivity start() throws InterruptedException {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] main = new Intent[1];
+        assertTrue(waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                main[0] = next;
+            }
+            return main[0] != null;
+        }));
+        return Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+    }
+
+    @Test
+    public void newUserPackageDoubledThenSignedInOncePerDay() throws Exception {
+        start();
+        // interstitial, then the package dialog: open it, watch, double it, watch, start playing
+        tap(R.id.iv_open);
+        assertTrue(waitFor(() -> points() > 0));
+        int single = points();
+        assertTrue((Boolean) MMKVUtil.INSTANCE.get("received_new_user_package", false));
+        // the withdraw countdown was asked once and kept
+        assertEquals(900, MMKVUtil.INSTANCE.get("countdown_limit_time", 0));
+        tap(R.id.iv_open);
+        assertTrue(waitFor(() -> points() > single));
+        tap(R.id.iv_open);
+        // the sign dialog: watch to double the sign-in reward, then the gold dialog
+        int beforeSign = points();
+        tap(R.id.fl_top_sign);
+        Dialog gold = tap(R.id.tv_get_gold);
+        assertTrue(((TextView) gold.findViewById(R.id.tv_get_gold)).getText().toString().startsWith("- 恭喜获得"));
+        assertTrue(points() > beforeSign);
+        assertTrue(waitFor(StartupRewardsTest::signedToday));
+        gold.findViewById(R.id.iv_close).performClick();
+
+        // a second start the same day: no package, no sign dialog, the chain ends; the video tab
+        // and the wallet show the server's balance
+        ShadowDialog.reset();
+        MainActivity again = start();
+        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        String balance = points() + "";
+        assertTrue(waitFor(() -> text(again, ShortVideoFragment.class).startsWith(balance + " ≈ ")));
+        again.switchTab(1);
+        assertTrue(waitFor(() -> text(again, WalletFragment.class).equals(balance)));
+        Dialog last = ShadowDialog.getLatestDialog();
+        assertTrue(last == null || !last.isShowing());
+    }
+
+    /** The balance text of a tab. */
+    private static String text(MainActivity main, Class<? extends Fragment> tab) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WalletFragment && tab == WalletFragment.class) {
+                return ((WalletFragment) f).getMDataBinding().tvPoint.getText().toString();
+            }
+            if (tab.isInstance(f) && f.getView() != null) {
+                return ((TextView) f.getView().findViewById(R.id.tv_gold)).getText().toString();
+            }
+        }
+        return "";
+    }
+
+    private static boolean signedToday() {
+        return unnamed.TimeHelper.INSTANCE.isToday((Long) MMKVUtil.INSTANCE.get("last_sign_in_time", 0L));
+    }
+
+    @Test
+    public void closingThePackageGoesStraightToSignInAndMarksItReceived() throws Exception {
+        start();
+        Dialog pack = tap(R.id.iv_close);
+        assertFalse(pack.isShowing());
+        assertTrue((Boolean) MMKVUtil.INSTANCE.get("received_new_user_package", false));
+        assertNotNull(tap(R.id.fl_top_sign));
+    }
+
+    @Test
+    public void withConsentPendingThePrivacyStepWaitsForTheAgreement() throws Exception {
+        start();
+        tap(R.id.iv_close);
+        tap(R.id.iv_close);
+        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        // consent withdrawn (as when the compliance switch skipped it at the splash)
+        MMKVUtil.INSTANCE.save("isAgreePolicy", false);
+        MMKVUtil.INSTANCE.put("last_sign_in_time", 0L);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        tap(R.id.iv_close);
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("agreement") != null));
+        assertEquals(TaskType.PRIVACY, TaskChain.INSTANCE.getTaskQueue().peek());
+        View page = main.getSupportFragmentManager().findFragmentByTag("agreement").getView();
+        page.findViewById(R.id.buAgree_ico).performClick();
+        page.findViewById(R.id.buAgree).performClick();
+        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        assertTrue((Boolean) MMKVUtil.INSTANCE.get("isAgreePolicy", false));
+    }
+
+    @Test
+    public void goldDialogShowsWhatIsLeftToWithdrawAndOffersTheDoubleOnlyWhenAllowed() throws Exception {
+        MainActivity main = start();
+        ReceiveGoldData doubled = new ReceiveGoldData();
+        doubled.setPoint(1_000_000);
+        doubled.setReceivePoint(100);
+        doubled.setAccessDoublePoint(1);
+        doubled.setAccountType(2);
+        Dialog first = DialogHelper.INSTANCE.showReceiveGoldDialog(main, doubled, d -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, true);
+        assertEquals("200.0", ((TextView) first.findViewById(R.id.tv_withdraw_money)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.fl_start_double).getVisibility());
+        assertEquals(View.GONE, first.findViewById(R.id.cl_normal_button).getVisibility());
+
+        // at the withdraw line, no amount left; the plain button opens after the 4-s countdown
+        ReceiveGoldData plain = new ReceiveGoldData();
+        plain.setPoint(3_000_000);
+        Dialog second = DialogHelper.INSTANCE.showReceiveGoldDialog(main, plain, d -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, true);
+        View button = second.findViewById(R.id.cl_normal_button);
+        assertEquals(View.GONE, second.findViewById(R.id.tv_withdraw_money).getVisibility());
+        assertEquals(View.GONE, second.findViewById(R.id.fl_start_double).getVisibility());
+        assertFalse(button.isEnabled());
+        assertTrue(waitFor(button::isEnabled));
+        assertEquals("开心收下", ((TextView) second.findViewById(R.id.tv_happy)).getText().toString());
+    }
+
+    /** Counts the float-package claims the main screen posts. */
+    public static class FloatClaims {
+        int posted;
+
+        @Subscribe
+        public void onClaim(ReceiveFloatVideoRewardEvent event) {
+            posted++;
+        }
+    }
+
+    @Test
+    public void floatCountdownShowsTheLeastCooldownThenTheClaim() throws Exception {
+        MainActivity main = start();
+        TextView countdown = main.findViewById(R.id.tv_float_countdown);
+        View box = main.findViewById(R.id.fl_float_countdown);
+        MMKVUtil.INSTANCE.put("float_package_cool_down_time_a", 200L);
+        MMKVUtil.INSTANCE.put("float_package_cool_down_time_b", 120L);
+        main.updateFloatCountdown("test");
+        assertEquals("看视频 02:00", countdown.getText().toString());
+        assertEquals(View.VISIBLE, box.getVisibility());
+
+        MMKVUtil.INSTANCE.put("float_package_cool_down_time_b", 0L);
+        main.updateFloatCountdown("test");
+        assertEquals("领取红包", countdown.getText().toString());
+        FloatClaims claims = new FloatClaims();
+        EventBus.getDefault().register(claims);
+        main.switchTab(1);
+        assertTrue(waitFor(() -> claims.posted == 1));
+        EventBus.getDefault().unregister(claims);
+
+        // review mode hides it
+        main.switchTab(0);
+        MMKVUtil.INSTANCE.put("isBlack", "1");
+        main.updateFloatCountdown("test");
+        assertEquals(View.GONE, box.getVisibility());
+    }
+
+    @Test
+    public void membersAndFreshTrialsSkipTheAdAndStillGetTheReward() throws Exception {
+        MainActivity main = start();
+        for (Runnable member : new Runnable[] {
+            () -> MMKVUtil.INSTANCE.put("is_member", 1),
+            () -> { MMKVUtil.INSTANCE.put("is_member", 0);
+                MMKVUtil.INSTANCE.put("member_experience_time", System.currentTimeMillis() - 3600_000L); }}) {
+            member.run();
+            boolean[] shownRewarded = new boolean[2];
+            main.startRewardVideoAd(false, () -> { shownRewarded[0] = true; return kotlin.Unit.INSTANCE; },
+                () -> { shownRewarded[1] = true; return kotlin.Unit.INSTANCE; },
+                () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, false);
+            assertTrue(shownRewarded[1]);
+            assertFalse(shownRewarded[0]);
+        }
+        assertTrue((Long) MMKVUtil.INSTANCE.get("member_experience_time", 0L) > 0);
+    }
+}
