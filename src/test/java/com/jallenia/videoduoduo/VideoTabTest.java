@@ -1,0 +1,168 @@
+package com.jallenia.videoduoduo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.csch.enjoymoney.R;
+import com.jallenia.startover_lib.taskchain.TaskChain;
+import com.jallenia.videoduoduo.event.WatchVideoMinuteEvent;
+import com.jallenia.videoduoduo.ui.earn.activity.RemoveRedActivity;
+import com.jallenia.videoduoduo.ui.main.MainActivity;
+import com.jallenia.videoduoduo.ui.splash.SplashActivity;
+import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment;
+import com.jallenia.videoduoduo.util.MMKVUtil;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** The video tab: its reward entries, watch time and the five-circle video package (jobs 25-27). */
+@RunWith(RobolectricTestRunner.class)
+public class VideoTabTest {
+    private final StandInServer server = new StandInServer();
+
+    @Before
+    public void agreedUser() throws Exception {
+        String url = "http://localhost:" + server.start(0) + "/";
+        com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        com.jallenia.startover_lib.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
+        MMKVUtil.INSTANCE.put("received_new_user_package", true);
+        MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    private static Intent next(Class<?> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private int points() {
+        String info = server.answer("/api/point/info", (String) MMKVUtil.INSTANCE.get("token", ""), "{}");
+        return Integer.parseInt(info.replaceAll(".*\"point\":(\\d+).*", "$1"));
+    }
+
+    /** The video tab once the startup chain has run (package received, signed in today). */
+    private static ShortVideoFragment videoTab() throws InterruptedException {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(MainActivity.class)).setup().get();
+        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShortVideoFragment) {
+                return (ShortVideoFragment) f;
+            }
+        }
+        throw new AssertionError("no video tab");
+    }
+
+    @Test
+    public void rewardEntriesOpenWhatTheyName() throws Exception {
+        ShortVideoFragment tab = videoTab();
+        MainActivity main = (MainActivity) tab.requireActivity();
+        tab.getMDataBinding().ivWithdrawBg.performClick();
+        assertEquals(1, main.getMDataBinding().viewPager.getCurrentItem());
+        // the red packet entry asks for a rewarded video first, then opens the five packets
+        tab.getMDataBinding().ivCardRed.performClick();
+        assertNotNull(next(RemoveRedActivity.class));
+    }
+
+    /** Counts the watch minutes the video tab posts. */
+    public static class Minutes {
+        int posted;
+
+        @Subscribe
+        public void onMinute(WatchVideoMinuteEvent event) {
+            posted++;
+        }
+    }
+
+    @Test
+    public void playingCountsSecondsMinutesAndVideos() throws Exception {
+        ShortVideoFragment tab = videoTab();
+        Minutes minutes = new Minutes();
+        EventBus.getDefault().register(minutes);
+        int before = (Integer) MMKVUtil.INSTANCE.get("today_watch_short_video_duration", 0);
+        tab.getVideoStatusListener().onPlay();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(1, minutes.posted);
+        assertEquals(before + 1, MMKVUtil.INSTANCE.get("today_watch_short_video_duration", 0));
+        // each second shortens the float packages' cool-down
+        assertTrue((Long) MMKVUtil.INSTANCE.get("float_package_cool_down_time_b", 0L) <= 300L - 61);
+        // paused, nothing more is counted
+        tab.getVideoStatusListener().onPause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(1, minutes.posted);
+        tab.getVideoStatusListener().onADComplete();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, MMKVUtil.INSTANCE.get("today_watch_short_video_num", 0));
+        EventBus.getDefault().unregister(minutes);
+    }
+
+    @Test
+    public void eachCircleCreditsAndTheFifthOpensThePackage() throws Exception {
+        ShortVideoFragment tab = videoTab();
+        int before = points();
+        // a circle about to close: the round's points come from the server and show as "+N"
+        tab.getMDataBinding().circleProgress.setValue(99.9f);
+        tab.getVideoStatusListener().onPlay();
+        assertTrue(waitFor(() -> tab.getMDataBinding().tvProgressGold.getText().toString().equals("+100")));
+        assertEquals(before + 100, points());
+        // the fifth circle: the package shows and, the first time, opens its dialog
+        tab.getVideoStatusListener().onPause();
+        tab.setCurrentVideoIndex(5);
+        tab.getMDataBinding().circleProgress.setValue(99.9f);
+        tab.getVideoStatusListener().onPlay();
+        assertTrue(waitFor(() -> tab.getMDataBinding().lavOpenPackage.getVisibility() == View.VISIBLE));
+        Dialog[] dialog = new Dialog[1];
+        assertTrue(waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null
+            && dialog[0].isShowing() && dialog[0].findViewById(R.id.iv_receive_video) != null));
+        int beforePackage = points();
+        dialog[0].findViewById(R.id.iv_receive_video).performClick();
+        assertTrue(waitFor(() -> points() > beforePackage));
+        assertTrue(waitFor(() -> tab.getMDataBinding().lavOpenPackage.getVisibility() == View.GONE));
+    }
+}
