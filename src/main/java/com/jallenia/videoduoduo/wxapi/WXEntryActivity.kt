@@ -11,9 +11,9 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import unnamed.AppLog
+import unnamed.AppLog2 as AppLog
 import unnamed.BaseDataBinding
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 
 private const val APP_ID = "YOUR_WECHAT_APP_ID"
 

@@ -722,8 +722,8 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
         // An empty auth code is ignored.
         if (event.code.isNotEmpty()) {
             getMViewModel().loginByWeChat(
-                event.code
-            ) { }
+                event.code, WalletFragmentOnWechatAuthEvent1
+            )
         }
     }
 

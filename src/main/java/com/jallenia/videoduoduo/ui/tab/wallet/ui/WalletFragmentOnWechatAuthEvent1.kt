@@ -1,7 +1,7 @@
 package com.jallenia.videoduoduo.ui.tab.wallet.ui
 
 import com.jallenia.videoduoduo.event.LoginSuccessEvent
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 internal object WalletFragmentOnWechatAuthEvent1 : () -> Unit {
 

@@ -46,7 +46,7 @@ import unnamed.ToastUtils2
 class WithdrawActivity : AdBaseActivity<WithDrawViewModel, BaseWalletWithdrawBinding>() {
 
     private var goldDialog: CustomDialog? = null
-    private var currentIndex = DEFAULT_INDEX //默认第一个
+    var currentIndex = DEFAULT_INDEX //默认第一个
     private var withdrawNoticeDialog: CustomDialog? = null
     private var rewardAdShown = false
 
@@ -75,7 +75,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, BaseWalletWithdrawBin
         }, onClose, false)
     }
 
-    private fun updateWithdrawButton(withdrawItem: WithdrawItem) {
+    fun updateWithdrawButton(withdrawItem: WithdrawItem) {
         // While a usage-time countdown is running the timer owns the button text, so it is left
         // unchanged here.
         if (isUsageTimeInsufficient()) return
@@ -107,7 +107,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, BaseWalletWithdrawBin
     }
 
     private val views = ArrayList<View>()
-    private fun updateWithdrawItems(withdrawItems: ArrayList<WithdrawItem>?) {
+    fun updateWithdrawItems(withdrawItems: ArrayList<WithdrawItem>?) {
         if (withdrawItems.isNullOrEmpty()) {
             views.forEach {
                 it.visibility = View.GONE
