@@ -382,6 +382,41 @@ public final class StandInServer {
             u.mobile = mobile;
             return loginInfo(u);
         });
+        // Scratch cards: the day's cards of this table ({rewardType, rewardPoint, extra reward from,
+        // to}), each claimable once a day. A claim credits the extra reward the card showed, which
+        // has to lie in the card's interval as the balance scales it (PointUtils).
+        int[][] scratchCards = {{1, 10000, 100, 500}, {1, 20000, 200, 800}, {2, 1, 300, 1000}};
+        route("/api/scratchCard/list", true, (u, p) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 0; i < scratchCards.length; i++) {
+                Map<String, Object> card = new LinkedHashMap<>();
+                card.put("id", LocalDate.now() + "-" + (i + 1));
+                card.put("status", u.countToday("scratch:" + (i + 1)) > 0 ? 1 : 0);
+                card.put("rewardType", scratchCards[i][0]);
+                card.put("rewardPoint", scratchCards[i][1]);
+                card.put("extraRewardRandomInterval", List.of(scratchCards[i][2], scratchCards[i][3]));
+                list.add(card);
+            }
+            return Map.of("scratchCardParams", list);
+        });
+        route("/api/scratchCard/receive", true, (u, p) -> {
+            String id = text(p, "id");
+            String today = LocalDate.now() + "-";
+            int number = id.startsWith(today) ? parseInt(id.substring(today.length())) : 0;
+            if (number < 1 || number > scratchCards.length) {
+                throw new Refusal(1, "刮刮卡已过期");
+            }
+            if (u.countToday("scratch:" + number) > 0) {
+                throw new Refusal(2, "这张刮刮卡已领取");
+            }
+            int[] card = scratchCards[number - 1];
+            int point = parseInt(text(p, "point"));
+            if (point < scaled(u, card[2]) || point > scaled(u, card[3] - 1)) {
+                throw new Refusal(3, "奖励金额有误");
+            }
+            u.addToday("scratch:" + number);
+            return credit(u, point, 1, false);
+        });
         route("/api/storm/info", true, (u, p) -> Map.of("continuityNumber", u.countToday("storm")));
         route("/api/storm/receive", true, (u, p) -> {
             int opened = u.countToday("storm");

@@ -11,6 +11,7 @@ import com.jallenia.videoduoduo.bean.MedalListBean
 import com.jallenia.videoduoduo.bean.NewUserWelfareBean
 import com.jallenia.videoduoduo.bean.PointInfoBean
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
+import com.jallenia.videoduoduo.bean.ScratchCardListBean
 import com.jallenia.videoduoduo.bean.StormBean
 import com.jallenia.videoduoduo.bean.TaskCenterData
 import com.jallenia.videoduoduo.bean.WithdrawAgreementBean
@@ -126,6 +127,12 @@ interface Api {
 
     @POST("api/storm/receive")
     suspend fun receiveStorm(@Body params: HashMap<String, String> = HashMap()): BaseResponse<ReceiveGoldData>
+
+    @POST("api/scratchCard/list")
+    suspend fun getScratchCardList(@Body params: HashMap<String, String> = HashMap()): BaseResponse<ScratchCardListBean>
+
+    @POST("api/scratchCard/receive")
+    suspend fun receiveScratchCard(@Body params: HashMap<String, String>): BaseResponse<ReceiveGoldData>
 }
 
 val api: Api

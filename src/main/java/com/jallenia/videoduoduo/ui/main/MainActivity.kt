@@ -300,15 +300,20 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
         tabIconResIds = mutableListOf(
             R.drawable.tab_video_icon_selector,
             R.drawable.tab_wallet_icon_selector,
+            R.drawable.tab_guagua_icon_selector,
         )
 
         tabTitles = mutableListOf(
             "视频",
             mineTabTitle,
+            "刮刮卡",
         )
         tabFragments = mutableListOf(
             videoTabFragment,
-            walletTabFragment
+            walletTabFragment,
+            GuaGuaFragment().also {
+                it.arguments = Bundle()
+            }
         )
 
         // 初始化底部导航

@@ -14,20 +14,21 @@ import com.gyf.immersionbar.ImmersionBar
 
 import java.util.Random
 
+import unnamed.ActivityGuaGuaDetailBinding
 import unnamed.PointInfoHolder
-import unnamed.RangeUtils
-import unnamed.ScratchCardBinding
+import unnamed.PointUtils
 
 /**
  * 刮刮乐详情页
  */
 
-class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ScratchCardBinding>() {
+class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ActivityGuaGuaDetailBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_gua_gua_detail
 
     override fun initDataObserver() {
     }
 
+    var cardId = ""
     var randomPrize = 0
     lateinit var prize: String
     var sceneType = 0
@@ -42,7 +43,7 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ScratchCardBinding>
 
 
     override fun initVar() {
-        intent.getStringExtra("id")
+        cardId = intent.getStringExtra("id") ?: ""
         sceneType = intent.getIntExtra("sceneType", 0)
         // Falls back to "100金币" when no prize extra is passed.
         prize = intent.getStringExtra("prize") ?: "100金币"
@@ -56,8 +57,8 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ScratchCardBinding>
         randomPrize = Random().nextInt(
             extraRewardInterval[1] - extraRewardInterval[0]
         ) + extraRewardInterval[0]
-        // The draw lies in [low, high), e.g. [10, 20] gives 10..19, before coerceBound with 6.
-        randomPrize = RangeUtils.coerceBound(randomPrize, 6)
+        // The draw lies in [low, high), e.g. [10, 20] gives 10..19, before the balance scales it.
+        randomPrize = PointUtils.pointsToCoins(randomPrize, 6)
     }
 
     override fun initView() {
@@ -121,10 +122,19 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ScratchCardBinding>
 
         mDataBinding.scratchView.setOnClearListener {
             isAutoScratch = true
+            claimReward()
         }
 
         mDataBinding.scratchViewTwo.setOnClearListener {
             guide2Shown = true
+            claimReward()
+        }
+
+        // u:MultiClickListener case 9
+        mDataBinding.resultContainer.setOnClickListener {
+            mDataBinding.animLoading.cancelAnimation()
+            mDataBinding.animConfetti.cancelAnimation()
+            it.visibility = View.GONE
         }
 
         mDataBinding.llGuide.setOnClickListener {
@@ -138,7 +148,7 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ScratchCardBinding>
             mDataBinding.scratchView.visibility = View.GONE
             mDataBinding.lavGuaguaAuto.visibility = View.VISIBLE
             mDataBinding.lavGuaguaAuto.repeatCount = 0
-            mDataBinding.lavGuaguaAuto.fx6HPM()
+            mDataBinding.lavGuaguaAuto.playAnimation()
 
         }
 
@@ -146,6 +156,17 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ScratchCardBinding>
 
     override fun loadData() {
         AdDisplayBridge.AdDisplayBridgeDefaults.showBannerAd(this, mDataBinding.contentFrame)
+    }
+
+    /** Once both areas are scratched, claims the card's extra reward and shows the new balance. */
+    private fun claimReward() {
+        if (!isAutoScratch || !guide2Shown) return
+        mViewModel.receiveScratchCard(cardId, randomPrize) { data ->
+            mDataBinding.textTitle.text = data.point.toString()
+            mDataBinding.textSubtitle.text = "${data.money}元"
+            mDataBinding.resultContainer.visibility = View.VISIBLE
+            mDataBinding.animConfetti.playAnimation()
+        }
     }
 
     override fun onBackPressed() {
@@ -158,13 +179,13 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ScratchCardBinding>
         mDataBinding.llGuide.visibility = View.VISIBLE
         if (!isAutoScratch) {
             mDataBinding.lavGuide1.visibility = View.VISIBLE
-            mDataBinding.lavGuide1.fx6HPM()
+            mDataBinding.lavGuide1.playAnimation()
         } else {
             mDataBinding.lavGuide1.visibility = View.INVISIBLE
         }
         if (!guide2Shown) {
             mDataBinding.lavGuide2.visibility = View.VISIBLE
-            mDataBinding.lavGuide2.fx6HPM()
+            mDataBinding.lavGuide2.playAnimation()
         } else {
             mDataBinding.lavGuide2.visibility = View.INVISIBLE
         }

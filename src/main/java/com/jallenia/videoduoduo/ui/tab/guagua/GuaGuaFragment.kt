@@ -1,18 +1,68 @@
 package com.jallenia.videoduoduo.ui.tab.guagua
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
+import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.csch.enjoymoney.R
+import com.jallenia.videoduoduo.bean.ScratchCardParamBean
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity
+import unnamed.BaseVmFragment
+import unnamed.FragmentGuaGuaBinding
+import unnamed.PointUtils
 
 /**
- * The scratch-card tab. The main screen looks for it among its tabs, but does not add it.
+ * The scratch-card tab: the cards the server gives the user. An unscratched card (status 0) opens
+ * GuaGuaDetailActivity; the withdraw button opens WithdrawActivity. The list is asked for when the
+ * page is made, so the video tab's card entry hears of it, and again each time the page is shown.
  */
-class GuaGuaFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_gua_gua, container, false).root
+class GuaGuaFragment : BaseVmFragment<GuaGuaViewModel, FragmentGuaGuaBinding>() {
+    lateinit var guaCardAdapter: GuaCardAdapter
+
+    override fun getLayoutId(): Int = R.layout.fragment_gua_gua
+
+    override fun initView() {
+        guaCardAdapter = GuaCardAdapter(ArrayList())
+        mDataBinding.rvGuaCard.layoutManager = LinearLayoutManager(requireContext())
+        mDataBinding.rvGuaCard.adapter = guaCardAdapter
+        // u:ForwardingListener.onItemClick
+        guaCardAdapter.setOnItemClickListener { _, _, position ->
+            val bean = guaCardAdapter.data[position]
+            if (bean.status == 0) {
+                openCard(bean)
+            }
+        }
+        // u:ClickHandler5 case 5
+        mDataBinding.tvWithdraw.setOnClickListener {
+            startActivity(Intent(requireContext(), WithdrawActivity::class.java))
+        }
+        mViewModel.getScratchCardList()
+    }
+
+    private fun openCard(bean: ScratchCardParamBean) {
+        var bigPrizeGoldNum = 0
+        val prize: String
+        if (bean.rewardType == 1) {
+            bigPrizeGoldNum = PointUtils.pointsToCoins(bean.rewardPoint, 6)
+            prize = "${bigPrizeGoldNum}金币"
+        } else {
+            prize = "${bean.rewardPoint}元现金"
+        }
+        val intent = Intent(context, GuaGuaDetailActivity::class.java)
+        intent.putExtra("id", bean.id)
+        intent.putExtra("prize", prize)
+        intent.putExtra("bigPrizeGoldNum", bigPrizeGoldNum)
+        intent.putIntegerArrayListExtra("extraRewardInterval", bean.extraRewardRandomInterval)
+        startActivity(intent)
+    }
+
+    override fun initDataObserver() {
+        // u:LiveDataObserver case 0: the list goes to the adapter as it comes
+        mViewModel.scratchCardList.observe(viewLifecycleOwner) {
+            guaCardAdapter.setList(it.scratchCardParams)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mViewModel.getScratchCardList()
+    }
 }

@@ -155,14 +155,45 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
      * 点击【刮刮卡】入口，启动刮刮卡领现金入口对话框
      */
     private fun onScratchCardClick() {
-        DialogHelper.showScratchCardEntryDialog(requireActivity(), pendingScratchCard) { _, dialog ->
+        val card = pendingScratchCard
+        DialogHelper.showScratchCardEntryDialog(requireActivity(), pendingScratchCard) { view, dialog ->
             dialog.dismiss()
+            if (view.id == AppR.id.tv_allow) {
+                openScratchCard(card)
+            }
         }
         // The card is consumed as soon as the dialog opens, whatever the user picks. A new card
         // must arrive through onScratchCardDataUpdateEvent.
         pendingScratchCard = null
         mDataBinding.ivGuaguaCard.visibility = View.GONE
         ViewAnimators.cancel(mDataBinding.ivGuaguaCard)
+    }
+
+    /**
+     * u:ClickHandler5 case 6: opens [card] on the scratch screen, scratched automatically; with no
+     * card the entry goes away.
+     */
+    private fun openScratchCard(card: ScratchCardParamBean?) {
+        if (card == null) {
+            mDataBinding.ivGuaguaCard.visibility = View.GONE
+            ToastHelper.show("暂无可刮，明天再来吧")
+            return
+        }
+        var goldNum = 0
+        val prize: String
+        if (card.rewardType == 1) {
+            goldNum = unnamed.PointUtils.pointsToCoins(card.rewardPoint, 6)
+            prize = "${goldNum}金币"
+        } else {
+            prize = "${card.rewardPoint}元现金"
+        }
+        val intent = Intent(context, com.jallenia.videoduoduo.ui.tab.guagua.GuaGuaDetailActivity::class.java)
+        intent.putExtra("id", card.id)
+        intent.putExtra("sceneType", 1)
+        intent.putExtra("prize", prize)
+        intent.putExtra("bigPrizeGoldNum", goldNum)
+        intent.putIntegerArrayListExtra("extraRewardInterval", card.extraRewardRandomInterval)
+        startActivity(intent)
     }
 
     /**
