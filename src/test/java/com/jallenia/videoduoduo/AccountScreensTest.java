@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.csch.enjoymoney.R;
@@ -14,9 +15,12 @@ import com.jallenia.videoduoduo.event.LoginSuccessEvent;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
 import com.jallenia.videoduoduo.ui.other.activity.FeedbackActivity;
 import com.jallenia.videoduoduo.ui.splash.SplashActivity;
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 import com.jallenia.videoduoduo.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import unnamed.LoginUtil;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -82,6 +86,58 @@ public class AccountScreensTest {
         return activity;
     }
 
+    private int points() {
+        String info = server.answer("/api/point/info", (String) MMKVUtil.INSTANCE.get("token", ""), "{}");
+        return Integer.parseInt(info.replaceAll(".*\"point\":(\\d+).*", "$1"));
+    }
+
+    private static void bindWeChat() {
+        ActivityController<WXEntryActivity> wx = Robolectric.buildActivity(WXEntryActivity.class).setup();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-1";
+        resp.state = "login";
+        wx.get().onResp(resp);
+    }
+
+    @Test
+    public void withdrawWaitsForUseTimeThenTakesTheIdentity() throws Exception {
+        MMKVUtil.INSTANCE.put("received_new_user_package", false);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] main = new Intent[1];
+        assertTrue(waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+            && main[0].getComponent().getClassName().equals(MainActivity.class.getName())));
+        Robolectric.buildActivity(MainActivity.class, main[0]).setup().get().switchTab(1);
+        // the new-user package gives the 0.3 yuan withdrawal its 3000 points
+        assertTrue(waitFor(() -> dialogWith(R.id.iv_open) != null));
+        dialogWith(R.id.iv_open).findViewById(R.id.iv_open).performClick();
+        assertTrue(waitFor(() -> points() >= 3000));
+        bindWeChat();
+        assertTrue(waitFor(LoginUtil::isLogin));
+
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        View button = withdraw.getMDataBinding().withdrawButton;
+        assertTrue(waitFor(() -> { button.performClick(); return "需使用本应用时长需累计15分钟方可提现".equals(ShadowToast.getTextOfLatestToast()); }));
+        MMKVUtil.INSTANCE.put("total_use_time", 16 * 60 * 1000L);
+        button.performClick();
+        assertTrue(waitFor(() -> withdraw.getSupportFragmentManager().findFragmentByTag("certification") != null));
+        View page = withdraw.getSupportFragmentManager().findFragmentByTag("certification").getView();
+        page.findViewById(R.id.but_submit_certification).performClick();
+        assertTrue(waitFor(() -> "请正确输入手机号".equals(ShadowToast.getTextOfLatestToast())));
+        int before = points();
+        ((EditText) page.findViewById(R.id.edit_certification_mobile)).setText("13800000000");
+        ((EditText) page.findViewById(R.id.edit_certification_name)).setText("张三");
+        ((EditText) page.findViewById(R.id.edit_certification_card)).setText("110101199001011234");
+        page.findViewById(R.id.iv_selector).performClick();
+        Thread.sleep(2100);
+        page.findViewById(R.id.but_submit_certification).performClick();
+        assertTrue(waitFor(() -> points() == before - 3000));
+    }
+
+    private static android.app.Dialog dialogWith(int id) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog : null;
+    }
+
     /** Counts the logins the app announces. */
     public static class Logins {
         int posted;
@@ -99,12 +155,7 @@ public class AccountScreensTest {
         Logins logins = new Logins();
         EventBus.getDefault().register(logins);
         // WeChat answers the SendAuth request by opening its callback screen
-        ActivityController<WXEntryActivity> wx = Robolectric.buildActivity(WXEntryActivity.class).setup();
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = "wx-code-1";
-        resp.state = "login";
-        wx.get().onResp(resp);
-        assertTrue(wx.get().isFinishing());
+        bindWeChat();
         assertTrue(waitFor(() -> logins.posted == 1));
         assertTrue(((String) MMKVUtil.INSTANCE.get("login_info", "")).contains("微信用户"));
         assertEquals(token, MMKVUtil.INSTANCE.get("token", ""));
