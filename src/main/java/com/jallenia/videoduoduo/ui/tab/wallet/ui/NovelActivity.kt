@@ -8,28 +8,40 @@ import com.jallenia.ad.R
 import com.jallenia.videoduoduo.ad.base.AdBaseActivity
 import com.jallenia.videoduoduo.ad.listener.AdDisplayBridge
 import com.jallenia.videoduoduo.bean.TaskCenterData
+import com.jallenia.videoduoduo.event.NovelTaskUpdateEvent
 import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.WalletViewModel
 import com.jallenia.videoduoduo.util.MMKVUtil
 import com.gyf.immersionbar.ImmersionBar
+import content.NovelContentFragment
 import unnamed.ActivityNewsBinding
-import unnamed.AdPageRecorder
+import unnamed.PageResumeTracker as AdPageRecorder
 import unnamed.LogUtil
 import unnamed.TimeHelper
+import org.greenrobot.eventbus.EventBus
 
 class NovelActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
-    companion object
+    companion object {}
 
-    override val layoutId: Int get() = com.csch.enjoymoney.R.layout.activity_news
+    override fun getLayoutId(): Int = com.csch.enjoymoney.R.layout.activity_news
 
 
     private var showAd = false
+
+    /** The task this visit counts for: the wallet passes it only while it is incomplete. */
+    private var entity: TaskCenterData.PointDailyTask? = null
+
+    private var resumedAt = 0L
+
+    override fun initDataObserver() {
+    }
     /****************************AdBaseActivity start**************************/
     override fun onResume() {
         super.onResume()
+        resumedAt = System.currentTimeMillis()
         if(!LogUtil.isWeiXin && !showAd){
             showAd = true
             AdDisplayBridge.showInterstitialAd(this)
-            AdPageRecorder.record()
+            AdPageRecorder.onFirstResume()
         }
     }
     /****************************AdBaseActivity end**************************/
@@ -39,7 +51,7 @@ class NovelActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
      */
     override fun initVar() {
 
-        val entity =
+        entity =
             intent.getSerializableExtra("item") as TaskCenterData.PointDailyTask?
         MMKVUtil.apply {
             val lastTime = get("last_init_watch_novel_data_time", System.currentTimeMillis()) as Long
@@ -56,9 +68,9 @@ class NovelActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            QJ339iR(true)
-            JeC(dataBinding.secondList)
-            DVKgwq()
+            statusBarDarkFont(true)
+            titleBar(mDataBinding.secondList)
+            init()
         }
         findViewById<TextView>(R.id.tv_title).text = "看小说"
         findViewById<ImageView>(com.csch.enjoymoney.R.id.iv_back).setOnClickListener {
@@ -66,13 +78,13 @@ class NovelActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
         }
     }
 
-    private lateinit var novelFragment: Fragment
+    private var novelFragment: Fragment = NovelContentFragment()
 
     override fun loadData() {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
 
         // 添加到Activity
-        transaction.add(dataBinding.secondList.id, novelFragment)
+        transaction.add(mDataBinding.secondList.id, novelFragment)
             .commit()
     }
 
@@ -83,6 +95,14 @@ class NovelActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
 
     override fun onStop() {
         super.onStop()
+        // The time on the page adds to today's reading time, and a visit made for the task
+        // reports it to the wallet once.
+        val seconds = ((System.currentTimeMillis() - resumedAt) / 1000).toInt()
+        MMKVUtil.put("today_watch_novel_duration", (MMKVUtil.get("today_watch_novel_duration", 0) as Int) + seconds)
+        if (entity != null) {
+            entity = null
+            EventBus.getDefault().post(NovelTaskUpdateEvent())
+        }
     }
 
 }
