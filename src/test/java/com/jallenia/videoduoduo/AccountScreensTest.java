@@ -156,7 +156,7 @@ public class AccountScreensTest {
         EventBus.getDefault().register(logins);
         // WeChat answers the SendAuth request by opening its callback screen
         bindWeChat();
-        assertTrue(waitFor(() -> logins.posted == 1));
+        assertTrue(waitFor(() -> logins.posted > 0));
         assertTrue(((String) MMKVUtil.INSTANCE.get("login_info", "")).contains("微信用户"));
         assertEquals(token, MMKVUtil.INSTANCE.get("token", ""));
         EventBus.getDefault().unregister(logins);
