@@ -224,6 +224,9 @@ public final class StandInServer {
     private long nextWithdrawId = 1;
     private final Random random = new Random();
 
+    /** The gold of one lunch or sleep time slot, before the balance-level scaling. */
+    static final int TIME_REWARD_POINTS = 300;
+
     public StandInServer() {
         route("/report/adSwitchV4", false, (u, p) -> {
             String businessId = text(p, "businessId");
@@ -381,6 +384,29 @@ public final class StandInServer {
             }
             u.mobile = mobile;
             return loginInfo(u);
+        });
+        // The lunch screen's four time slots and the sleep screen's one: each pays once a day.
+        route("/api/timeReward/status", true, (u, p) -> {
+            List<String> claimed = new ArrayList<>();
+            for (int slot = 1; slot <= 4; slot++) {
+                if (u.countToday(text(p, "type") + ":" + slot) > 0) {
+                    claimed.add(String.valueOf(slot));
+                }
+            }
+            return claimed;
+        });
+        route("/api/timeReward/receive", true, (u, p) -> {
+            String type = text(p, "type");
+            int slot = parseInt(text(p, "slot"));
+            if (!(type.equals("lunch") && slot >= 1 && slot <= 4) && !(type.equals("sleep") && slot == 1)) {
+                throw new Refusal(1, "没有这个时段");
+            }
+            String key = type + ":" + slot;
+            if (u.countToday(key) > 0) {
+                throw new Refusal(1, "该时段今日已领取");
+            }
+            u.addToday(key);
+            return credit(u, scaled(u, TIME_REWARD_POINTS), 1, true);
         });
         route("/api/storm/info", true, (u, p) -> Map.of("continuityNumber", u.countToday("storm")));
         route("/api/storm/receive", true, (u, p) -> {

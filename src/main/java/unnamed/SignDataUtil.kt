@@ -5,6 +5,7 @@ import com.jallenia.ad.util.MMKVUtil
 import com.jallenia.startover_lib.repository.bean.RewardHistoryModel
 import com.jallenia.startover_lib.repository.bean.SignBean
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import java.text.DecimalFormat
 import java.util.Calendar
 
@@ -20,7 +21,7 @@ object SignDataUtil {
         // cycle.
         val json = (MMKVUtil.get("SAVE_SIGN_DATA_KEY", "") as? String) ?: ""
         if (TextUtils.isEmpty(json.toString()).not()) {
-            val type = object : TypeHolder<ArrayList<SignBean>>() {}.type
+            val type = object : TypeToken<ArrayList<SignBean>>() {}.type
             val result: ArrayList<SignBean>? = Gson().fromJson(json, type)
             // A non-empty saved list is kept only if one entry's date equals today's midnight
             // exactly. Otherwise it is rebuilt below.
@@ -132,7 +133,7 @@ object SignDataUtil {
         val data = MMKVUtil.get("SAVE_SIGN_REWARD_HISTORY_KEY", "null")
         return (if (data != null && data != "null") {
             val json = data.toString()
-            val type = object : TypeHolder<ArrayList<RewardHistoryModel>>() {}.type
+            val type = object : TypeToken<ArrayList<RewardHistoryModel>>() {}.type
             val result: ArrayList<RewardHistoryModel>? = Gson().fromJson(json, type)
 
             result

@@ -30,8 +30,8 @@ class  SignRewardBinder : SignDialogBase() {
                 tvMoney.text = SignDataUtil.formatAmount(randomAward)
                 // The amount is stored rounded half-up to two decimals, so 0.125 is stored as
                 // 0.13.
-                val history1 = AdConfigFactory.toArrayList(
-                    arrayOf(
+                val history1 = arrayListOf(
+                    *arrayOf(
                         RewardHistoryModel(
                             DateUtils2.currentDateTime(),
                             BigDecimal(randomAward).setScale( 2, BigDecimal.ROUND_HALF_UP ).toDouble()
@@ -44,6 +44,6 @@ class  SignRewardBinder : SignDialogBase() {
             }
         }
 
-        v.findViewById<View>(R.id.bt_continue_must_any).setOnClickListener(ContinueClickListener(0, this, v))
+        v.findViewById<View>(R.id.bt_continue_must_any).setOnClickListener { } // ClickActionListener case 0: the click is only consumed
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.CoroutineDispatchers
 import unnamed.LogUtil2
+import unnamed.SignRewardBinder
 import unnamed.TaskChainListener
 
 object TaskChain {
@@ -51,8 +52,9 @@ object TaskChain {
                     // A stored value that is not a Boolean counts as false.
                     val isOneSign = MMKVUtil.get("isOneSign_KEY", false) as? Boolean ?: false
                     if (!isOneSign) {
-                        // 未签到时读取的 config 尚未初始化
-                        throw UninitializedPropertyAccessException("lateinit property config has not been initialized")
+                        // 未签到：弹出新人红包，关闭时经 TaskListener 完成本任务
+                        SignRewardBinder().show(activity.supportFragmentManager, "NewUserRedPacketDialog")
+                        return
                     }
                     completeTask(activity, nextTaskType)
                     return

@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.jallenia.tools.R
 import com.jallenia.tools.activity.RedPacketRainActivity
 import com.jallenia.tools.base.BaseLibActivity
-import unnamed.setDebouncedClickListener
 
 /**
  * 红包雨-双倍金币弹框
@@ -45,7 +44,7 @@ class RedPacketRainDoubleCoinDialog(mContext: RedPacketRainActivity) {
             this@RedPacketRainDoubleCoinDialog.closeView = view?.findViewById(R.id.must_dialog_close_any)
 
             // 关闭操作
-            closeView?.setDebouncedClickListener {
+            closeView?.setOnClickListener {
                 dismiss()
                 // Closing also finishes the host activity, so the whole red packet rain screen
                 // ends.
@@ -53,7 +52,7 @@ class RedPacketRainDoubleCoinDialog(mContext: RedPacketRainActivity) {
             }
 
             // 点击翻倍按钮 -> 触发奖励回调
-            doubleCoinView?.setDebouncedClickListener {
+            doubleCoinView?.setOnClickListener {
                 // The dialog is dismissed before the reward callback runs. mDialog is already
                 // assigned by the time any click arrives.
                 mDialog.dismiss()
@@ -63,5 +62,11 @@ class RedPacketRainDoubleCoinDialog(mContext: RedPacketRainActivity) {
             // 禁止取消和返回
             setCancelable(false)
         }
+    }
+
+    /** Shows the coins caught in the rain. */
+    fun show(coins: Int) {
+        coinCountText?.text = "+$coins"
+        mDialog.show()
     }
 }

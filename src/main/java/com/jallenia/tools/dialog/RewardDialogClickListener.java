@@ -4,26 +4,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jallenia.tools.activity.LunchTimeActivity;
-import com.jallenia.tools.ad_new.AdBridge;
-import com.jallenia.tools.base.BaseLibActivity;
-
-import unnamed.ParamFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every reward callback receives the same callback and views fixed at construction, so one
  * listener serves one dialog.
  */
 public final class RewardDialogClickListener implements View.OnClickListener {
-    public final BaseLibActivity activity;
-    public final ParamFunction onReceiveReward;
+    public final LunchTimeActivity activity;
+    public final Function1<String, Unit> onReceiveReward;
     public final TextView textView;
     public final View rewardView;
     public final View closeView;
 
     /**
-     * Takes a LunchTimeActivity but keeps it only as a BaseLibActivity.
+     * Takes the LunchTimeActivity, which plays the video and names the row's claim action.
      */
-    public RewardDialogClickListener(LunchTimeActivity lunchTimeActivity, ParamFunction paramFunction, TextView textView, View view, View view2) {
+    public RewardDialogClickListener(LunchTimeActivity lunchTimeActivity, Function1<String, Unit> paramFunction, TextView textView, View view, View view2) {
         this.activity = lunchTimeActivity;
         this.onReceiveReward = paramFunction;
         this.textView = textView;
@@ -34,7 +32,8 @@ public final class RewardDialogClickListener implements View.OnClickListener {
     // Plays a reward ad; the callback grants the reward and updates the dialog views.
     @Override
     public final void onClick(View view) {
-        AdBridge.Defaults.startRewardVideo(this.activity, true, null,
-                new RewardDialogUtils$showLunchTimeDialog$2$3$2$1(this.onReceiveReward, this.textView, this.rewardView, this.closeView), null, 58);
+        this.activity.showRewardVideo(true, () -> Unit.INSTANCE,
+                this.activity.firstClaimAction(this.onReceiveReward, this.textView, this.rewardView, this.closeView),
+                () -> Unit.INSTANCE, () -> Unit.INSTANCE, false);
     }
 }

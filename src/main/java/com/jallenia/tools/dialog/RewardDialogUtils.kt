@@ -9,15 +9,11 @@ import android.widget.TextView
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
 import com.jallenia.tools.R
-import com.jallenia.tools.ad_new.AdLauncher
 import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.customview.RunHalfViewGroup
 import me.gujun.android.span.span
-import unnamed.CloseClickListener
-import unnamed.ConfirmClickListener
-import unnamed.DialogDelayedShowListener
 import unnamed.DialogShowListener
-import unnamed.DismissClickListener
+import unnamed.DismissDialogListener
 
 /**
  * 奖励弹框工具类
@@ -36,7 +32,7 @@ object RewardDialogUtils {
      */
     @JvmStatic
     fun showRewardDialog(
-        activity: BaseLibActivity,
+        activity: BaseLibActivity<*>,
         getGold: String,
         currentGold: String,
         currentMoney: String,
@@ -51,15 +47,15 @@ object RewardDialogUtils {
         // it.
         val dailog = Dialog(activity, R.style.DialogStyle)
         customView.findViewById<View>(R.id.iv_close_must)
-            .setOnClickListener(DismissClickListener(2, dailog))
+            .setOnClickListener(DismissDialogListener(2, dailog))
         customView.findViewById<View>(R.id.fl_button)
-            .setOnClickListener(ConfirmClickListener(1, onReward, dailog))
+            .setOnClickListener { DoubleRewardDismissAction(onReward ?: {}, dailog)() }
         // The ad is loaded only when the layout has this container; a layout without it shows no
         // ad.
         val flView = customView.findViewById<RunHalfViewGroup>(R.id.fl_ad_content)
         if (flView != null) {
             flView.visibility = View.VISIBLE
-            AdLauncher.AdLauncherDefaults.showFeedAd(activity, flView)
+            activity.showFeedAd(flView)
         }
         val tvGoldMust = customView.findViewById<TextView>(R.id.tv_get_gold_must)
         tvGoldMust.text = "恭喜获得${getGold}金币"
@@ -138,7 +134,7 @@ object RewardDialogUtils {
     @SuppressLint("SetTextI18n")
     @JvmStatic
     fun showDoubleRewardDialog(
-        activity: BaseLibActivity,
+        activity: BaseLibActivity<*>,
         getGold: String,
         currentGold: String,
         currentMoney: String,
@@ -151,12 +147,12 @@ object RewardDialogUtils {
         val dailog = Dialog(activity, R.style.DialogStyle)
         // 点击事件
         customView.findViewById<View>(R.id.iv_close_must)
-            .setOnClickListener(CloseClickListener(1, dailog))
+            .setOnClickListener(DismissDialogListener(1, dailog))
 
         val flView = customView.findViewById<RunHalfViewGroup>(R.id.fl_ad_content)
         if (flView != null) {
             flView.visibility = View.VISIBLE
-            AdLauncher.AdLauncherDefaults.showFeedAd(activity, flView)
+            activity.showFeedAd(flView)
         }
         customView.findViewById<View>(R.id.fl_button)
             .setOnClickListener(RewardClickListener(activity, onReward, dailog))
@@ -201,7 +197,7 @@ object RewardDialogUtils {
         tvCurrentGoldMust.movementMethod = LinkMovementMethod.getInstance()
         dailog.setContentView(customView)
         // Uses a delayed show listener, unlike the single reward dialog.
-        dailog.setOnShowListener(DialogDelayedShowListener(1, dailog))
+        dailog.setOnShowListener(DialogShowListener(1, dailog))
         dailog.setCanceledOnTouchOutside(false)
         dailog.setCancelable(false)
         dailog.show()

@@ -1,0 +1,183 @@
+package com.jallenia.videoduoduo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.csch.enjoymoney.R;
+import com.jallenia.ad.util.MMKVUtil;
+import com.jallenia.startover_lib.redpacket.RedPacketActivity;
+import com.jallenia.startover_lib.repository.bean.SignBean;
+import com.jallenia.startover_lib.taskchain.TaskChain;
+import com.jallenia.startover_lib.taskchain.TaskType;
+import com.jallenia.tools.activity.LunchTimeActivity;
+import com.jallenia.tools.activity.RedPacketRainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+import unnamed.RequestConfig;
+import unnamed.SignDataUtil;
+
+/** The 7-day red packet, the red-packet rain and the lunch time slots (jobs 35 to 37). */
+@RunWith(RobolectricTestRunner.class)
+public class RewardScreensTest {
+    private final StandInServer server = new StandInServer();
+    private String token;
+
+    @Before
+    public void newUser() throws Exception {
+        String url = "http://localhost:" + server.start(0) + "/";
+        com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        token = server.answer("/api/user/registerTourist", "", "{}").replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+        RequestConfig.INSTANCE.setToken(token);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(10);
+        }
+        return false;
+    }
+
+    private static Dialog dialogWith(int id) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        assertTrue(waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            found[0] = dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog : null;
+            return found[0] != null;
+        }));
+        return found[0];
+    }
+
+    @Test
+    public void redPacketOpensOnceADayAndTheChainStepShowsIt() throws Exception {
+        RedPacketActivity page = Robolectric.buildActivity(RedPacketActivity.class).setup().get();
+        page.findViewById(R.id.bt_open_must_any).performClick();
+        Dialog packet = dialogWith(R.id.tv_award_money_must_tv);
+        double first = Double.parseDouble(((TextView) packet.findViewById(R.id.tv_award_money_must_tv)).getText().toString());
+        assertTrue(first >= 66.01 && first <= 67.0);
+        assertEquals(1, SignDataUtil.loadRewardHistory().size());
+        packet.findViewById(R.id.bt_close_must_any).performClick();
+        assertTrue(waitFor(() -> !packet.isShowing()));
+        assertEquals(first, SignDataUtil.getTotalAwardSize(), 0.001);
+        assertTrue(((TextView) page.findViewById(R.id.tv_total_money_must_tv)).getText().toString().startsWith("66."));
+        // a second try the same day
+        page.findViewById(R.id.bt_open_must_any).performClick();
+        assertEquals("当天赚钱机会已经用光咯~", ShadowToast.getTextOfLatestToast());
+
+        // the startup chain's red-packet step shows the packet until the first sign
+        MMKVUtil.INSTANCE.delete("isOneSign_KEY");
+        TaskChain.INSTANCE.getTaskQueue().clear();
+        TaskChain.INSTANCE.getTaskQueue().add(TaskType.RED_PACKET);
+        TaskChain.startTask(page);
+        Dialog chained = dialogWith(R.id.bt_close_must_any);
+        chained.findViewById(R.id.bt_close_must_any).performClick();
+        assertTrue(waitFor(() -> Boolean.TRUE.equals(MMKVUtil.INSTANCE.get("isOneSign_KEY", false))));
+    }
+
+    @Test
+    public void rainPacketCaughtThenDoubledAndClosed() throws Exception {
+        RedPacketRainActivity rain = Robolectric.buildActivity(RedPacketRainActivity.class).setup().get();
+        ImageView[] packet = new ImageView[1];
+        assertTrue(waitFor(() -> {
+            for (int i = 0; i < rain.rootLayout.getChildCount(); i++) {
+                if (rain.rootLayout.getChildAt(i) instanceof ImageView) {
+                    packet[0] = (ImageView) rain.rootLayout.getChildAt(i);
+                }
+            }
+            return packet[0] != null;
+        }));
+        packet[0].performClick();
+        assertEquals(1, rain.getCaught());
+        Dialog twice = dialogWith(R.id.must_double_coin_any);
+        assertEquals("+" + RedPacketRainActivity.COINS_PER_PACKET, ((TextView) twice.findViewById(R.id.must_coin_count_tv)).getText().toString());
+        twice.findViewById(R.id.must_double_coin_any).performClick();
+        Dialog coins = dialogWith(R.id.must_coin_finish_any);
+        assertEquals("+" + 2 * RedPacketRainActivity.COINS_PER_PACKET, ((TextView) coins.findViewById(R.id.must_coin_count_tv)).getText().toString());
+        coins.findViewById(R.id.must_dialog_close_any).performClick();
+        assertFalse(coins.isShowing());
+        assertTrue(rain.isFinishing());
+    }
+
+    @Test
+    public void lunchSlotPaysOnceADay() throws Exception {
+        LunchTimeActivity lunch = Robolectric.buildActivity(LunchTimeActivity.class).setup().get();
+        lunch.findViewById(R.id.ll_gold_b_must).performClick();
+        Dialog gold = dialogWith(R.id.tv_get_gold_must);
+        assertTrue(((TextView) gold.findViewById(R.id.tv_get_gold_must)).getText().toString().startsWith("恭喜获得"));
+        assertEquals("已领取", ((TextView) lunch.findViewById(R.id.tv_gold_b_must)).getText().toString());
+        assertFalse(lunch.findViewById(R.id.ll_gold_b_must).isEnabled());
+        int once = points();
+        assertTrue(once > 0);
+        // the double: the gold dialog's button, then the video of the double-gold dialog
+        gold.findViewById(R.id.fl_button).performClick();
+        Dialog twice = dialogWith(R.id.fl_button);
+        twice.findViewById(R.id.fl_button).performClick();
+        assertTrue(waitFor(() -> points() == 2 * once));
+
+        // a new visit shows slot 2 claimed; the server pays it no second time, slot 3 still pays
+        LunchTimeActivity again = Robolectric.buildActivity(LunchTimeActivity.class).setup().get();
+        assertTrue(waitFor(() -> "已领取".equals(((TextView) again.findViewById(R.id.tv_gold_b_must)).getText().toString())));
+        assertTrue(server.answer("/api/timeReward/receive", token, "{\"type\":\"lunch\",\"slot\":\"2\"}").contains("今日已领取"));
+        assertTrue(server.answer("/api/timeReward/receive", token, "{\"type\":\"lunch\",\"slot\":\"3\"}").contains("\"code\":200"));
+        assertTrue(server.answer("/api/timeReward/receive", token, "{\"type\":\"lunch\",\"slot\":\"5\"}").contains("没有这个时段"));
+    }
+
+    private int points() {
+        String info = server.answer("/api/point/info", token, "{}");
+        return Integer.parseInt(info.replaceAll(".*\"point\":(\\d+).*", "$1"));
+    }
+
+    @Test
+    public void sevenDayTotalStaysBelow99Point5() {
+        for (int run = 0; run < 300; run++) {
+            ArrayList<SignBean> days = new ArrayList<>();
+            for (int d = 1; d <= 7; d++) {
+                days.add(new SignBean(d, d, false, 0, 0.0));
+            }
+            double total = 0;
+            for (SignBean day : days) {
+                double award = SignDataUtil.pickRandomAward(days);
+                if (total == 0) {
+                    assertTrue(award >= 66.01 - 1e-9 && award <= 67.0 + 1e-9);
+                } else {
+                    assertTrue(award > 0);
+                }
+                day.setAwardSize(award);
+                total += award;
+                assertTrue(total < 99.5);
+            }
+        }
+        assertEquals(0.0, SignDataUtil.pickRandomAward(new ArrayList<>()), 0.0);
+    }
+}
