@@ -107,6 +107,8 @@ public class RewardScreensTest {
 
     @Test
     public void rainPacketCaughtThenDoubledAndClosed() throws Exception {
+        // frames wait for the test, so the packets stay in the air until caught or the rain ends
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         RedPacketRainActivity rain = Robolectric.buildActivity(RedPacketRainActivity.class).setup().get();
         ImageView[] packet = new ImageView[1];
         assertTrue(waitFor(() -> {
