@@ -1,6 +1,7 @@
 package com.jallenia.videoduoduo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.csch.enjoymoney.R;
 import com.jallenia.startover_lib.taskchain.TaskChain;
 import com.jallenia.videoduoduo.event.LoginSuccessEvent;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
 import com.jallenia.videoduoduo.ui.other.activity.FeedbackActivity;
+import com.jallenia.videoduoduo.ui.other.activity.SettingActivity;
 import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity;
 import com.jallenia.videoduoduo.util.MMKVUtil;
@@ -21,6 +24,7 @@ import com.jallenia.videoduoduo.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import unnamed.LoginUtil;
+import unnamed.SettingsFragment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -160,6 +164,55 @@ public class AccountScreensTest {
         assertTrue(((String) MMKVUtil.INSTANCE.get("login_info", "")).contains("微信用户"));
         assertEquals(token, MMKVUtil.INSTANCE.get("token", ""));
         EventBus.getDefault().unregister(logins);
+    }
+
+    @Test
+    public void settingsKeepThePushSwitchAndLogoutCancelsTheAccount() throws Exception {
+        start();
+        bindWeChat();
+        assertTrue(waitFor(LoginUtil::isLogin));
+        String token = (String) MMKVUtil.INSTANCE.get("token", "");
+        Logins logins = new Logins();
+        EventBus.getDefault().register(logins);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(((TextView) settings.findViewById(R.id.tv_version)).getText().toString().startsWith("版本号"));
+        settings.getMDataBinding().switchPush.performClick();
+        assertEquals(true, MMKVUtil.INSTANCE.get("switchPushStatus", false));
+        // logout: asked, then the account is cancelled and a new tourist takes its place
+        settings.getMDataBinding().llLogout.performClick();
+        assertTrue(waitFor(() -> dialogWith(R.id.tv_allow) != null));
+        dialogWith(R.id.tv_allow).findViewById(R.id.tv_allow).performClick();
+        assertTrue(waitFor(settings::isFinishing));
+        assertTrue(logins.posted > 0);
+        assertFalse(token.equals(MMKVUtil.INSTANCE.get("token", "")));
+        assertTrue(server.answer("/api/point/info", token, "{}").contains("\"code\":401"));
+        EventBus.getDefault().unregister(logins);
+    }
+
+    @Test
+    public void reviewModeShowsTheMyTabWhoseRowsOpenTheirPages() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] main = new Intent[1];
+        assertTrue(waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+            && main[0].getComponent().getClassName().equals(MainActivity.class.getName())));
+        MMKVUtil.INSTANCE.put("isBlack", "1");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        activity.switchTab(1);
+        SettingsFragment[] tab = new SettingsFragment[1];
+        assertTrue(waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SettingsFragment && f.getView() != null) {
+                    tab[0] = (SettingsFragment) f;
+                }
+            }
+            return tab[0] != null;
+        }));
+        tab[0].getMDataBinding().titleLayout.performClick();
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        tab[0].getMDataBinding().contentLayout.performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("url").contains("policy"));
+        tab[0].getMDataBinding().switchView.performClick();
+        assertEquals(true, MMKVUtil.INSTANCE.get("switchPushStatus", false));
     }
 
     @Test
