@@ -17,7 +17,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -33,8 +35,33 @@ public final class StandInServer {
     /** Points of the seven sign-in days. */
     static final int[] SIGN_POINTS = {1000, 1200, 1500, 1800, 2000, 2500, 3000};
     static final int NEW_USER_PACKAGE_POINTS = 5000;
-    static final int FLOAT_PACKAGE_POINTS = 300;
+    /** The most points a float package may claim (the app picks 1500-1999, scaled by the balance). */
+    static final int FLOAT_PACKAGE_MAX_POINTS = 2000;
     static final int FLOAT_PACKAGES_PER_DAY = 10;
+    /** The three float packages each cool down this long after a claim. */
+    static final int FLOAT_PACKAGE_COOLDOWN_SECONDS = 600;
+    static final int FLOAT_PACKAGES = 3;
+    /** The new-user welfare packages: minutes of video that unlock each, and its points. */
+    static final int[] NEW_CUSTOMER_MINUTES = {1, 3, 5, 10, 15};
+    static final int[] NEW_CUSTOMER_POINTS = {2000, 4000, 6000, 8000, 10000};
+    /**
+     * The task centre's daily tasks: type, title, description, secret, points a claim credits
+     * (0: nothing to claim, the task only opens a screen), claims a day. Type 10 counts a
+     * withdrawal submitted today as its completion.
+     */
+    static final Object[][] DAILY_TASKS = {
+        {1, "勋章馆", "完成挑战领勋章奖励", "medal", 0, 1},
+        {2, "看视频", "观看视频领金币", "video", 500, 5},
+        {3, "刮刮卡", "刮开卡片赢金币", "scratch", 800, 3},
+        {4, "看资讯", "浏览资讯领金币", "news", 500, 1},
+        {5, "看小说", "阅读小说领金币", "novel", 500, 1},
+        {6, "午间补贴", "午饭时间领金币", "lunch", 600, 1},
+        {7, "睡前补贴", "睡觉前领金币", "sleep", 600, 1},
+        {8, "看广告", "看完广告领金币", "ad", 300, 3},
+        {9, "惊喜奖励", "看视频领惊喜金币", "surprise", 400, 2},
+        {10, "提现一次", "提现后领奖励", "withdraw", 1000, 1},
+        {11, "幸运转盘", "抽奖赢手机", "wheel", 0, 1},
+    };
     static final int VIDEO_POINTS = 100;
     static final int VIDEO_ROUNDS_PER_DAY = 20;
     /** Seconds before a new device may try its first test withdrawal. */
@@ -176,6 +203,10 @@ public final class StandInServer {
         /** When the wheel's cooldown ends (epoch milliseconds). */
         long turntableReadyAt;
         boolean withdrawVideoRewarded;
+        /** The new-user welfare packages claimed (1 to 5), each once per account. */
+        final Set<Integer> newCustomerClaimed = new HashSet<>();
+        /** When the float packages were last claimed (epoch milliseconds), newest last. */
+        final List<Long> floatClaims = new ArrayList<>();
         /** Withdraw applications, oldest first. */
         final List<Withdraw> withdraws = new ArrayList<>();
 
@@ -223,6 +254,8 @@ public final class StandInServer {
     private int nextBusinessId = 1;
     private long nextWithdrawId = 1;
     private final Random random = new Random();
+    /** How far the float packages' clock runs ahead of the system clock (moved by tests). */
+    private long clockAheadMillis;
 
     public StandInServer() {
         route("/report/adSwitchV4", false, (u, p) -> {
@@ -287,33 +320,59 @@ public final class StandInServer {
         route("/api/task/center", true, (u, p) -> taskCenter(u));
         route("/api/welfare/newUserInfo", true, (u, p) -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            int[] minutes = {1, 3, 5, 10, 15};
-            for (int i = 0; i < minutes.length; i++) {
+            for (int i = 0; i < NEW_CUSTOMER_MINUTES.length; i++) {
                 Map<String, Object> item = new LinkedHashMap<>();
-                item.put("rewardPoint", 2000 * (i + 1));
-                item.put("seeVideoTime", minutes[i]);
-                item.put("receiveStatus", u.countToday("newCustomer" + (i + 1)) > 0 ? 1 : 0);
+                item.put("rewardPoint", NEW_CUSTOMER_POINTS[i]);
+                item.put("seeVideoTime", NEW_CUSTOMER_MINUTES[i]);
+                item.put("receiveStatus", u.newCustomerClaimed.contains(i + 1) ? 1 : 0);
                 list.add(item);
             }
             return list;
         });
         route("/api/welfare/receiveNewCustomer", true, (u, p) -> {
-            String number = text(p, "number");
-            if (u.countToday("newCustomer" + number) > 0) {
-                throw new Refusal(1, "已领取");
+            int number = parseInt(text(p, "number"));
+            if (number < 1 || number > NEW_CUSTOMER_POINTS.length) {
+                throw new Refusal(1, "没有这个福利");
             }
-            u.addToday("newCustomer" + number);
-            return credit(u, 2000 * Math.max(1, parseInt(number)), 1);
+            if (u.newCustomerClaimed.contains(number)) {
+                throw new Refusal(2, "已领取");
+            }
+            // The packages open in order: each after the one before it.
+            if (number > 1 && !u.newCustomerClaimed.contains(number - 1)) {
+                throw new Refusal(3, "请先领取前一个福利");
+            }
+            u.newCustomerClaimed.add(number);
+            return credit(u, NEW_CUSTOMER_POINTS[number - 1], 1);
         });
-        route("/api/point/receiveFloatPackage", true, (u, p) -> limited(u, "float", FLOAT_PACKAGES_PER_DAY, FLOAT_PACKAGE_POINTS));
+        route("/api/point/receiveFloatPackage", true, (u, p) -> {
+            int point = parseInt(text(p, "point"));
+            if (point <= 0 || point > FLOAT_PACKAGE_MAX_POINTS) {
+                throw new Refusal(1, "金币数不正确");
+            }
+            long now = System.currentTimeMillis() + clockAheadMillis;
+            u.floatClaims.removeIf(at -> now - at >= FLOAT_PACKAGE_COOLDOWN_SECONDS * 1000L);
+            if (u.floatClaims.size() >= FLOAT_PACKAGES) {
+                throw new Refusal(3, "红包冷却中");
+            }
+            Map<String, Object> data = limited(u, "float", FLOAT_PACKAGES_PER_DAY, point);
+            u.floatClaims.add(now);
+            return data;
+        });
         route("/api/video/receivePoint", true, (u, p) -> limited(u, "video", VIDEO_ROUNDS_PER_DAY, VIDEO_POINTS * Math.max(1, parseInt(text(p, "type")))));
         route("/api/task/receiveDaily", true, (u, p) -> {
-            String secret = text(p, "secret");
-            if (u.countToday("task:" + secret) > 0) {
-                throw new Refusal(1, "任务奖励已领取");
+            Object[] task = dailyTask(text(p, "secret"));
+            if (task == null || (int) task[4] == 0) {
+                throw new Refusal(1, "没有可领取的任务奖励");
             }
-            u.addToday("task:" + secret);
-            return credit(u, 500, 1);
+            if ((int) task[0] == 10 && withdrawsToday(u) == 0) {
+                throw new Refusal(2, "今日还未提现");
+            }
+            String key = "task:" + task[3];
+            if (u.countToday(key) >= (int) task[5]) {
+                throw new Refusal(3, "今日任务奖励已领完");
+            }
+            u.addToday(key);
+            return credit(u, (int) task[4], 1);
         });
         route("/api/feedback/submit", true, (u, p) -> {
             u.feedback.add(text(p, "content"));
@@ -739,21 +798,38 @@ public final class StandInServer {
         }
         data.put("signTaskList", signTasks);
         List<Map<String, Object>> daily = new ArrayList<>();
-        String[][] tasks = {{"1", "看视频", "观看短视频领金币", "video"}, {"4", "看资讯", "浏览资讯领金币", "news"}};
-        for (String[] task : tasks) {
+        for (Object[] task : DAILY_TASKS) {
+            int claims = u.countToday("task:" + task[3]);
+            int total = (int) task[5];
             Map<String, Object> item = new LinkedHashMap<>();
-            item.put("type", parseInt(task[0]));
+            item.put("type", task[0]);
             item.put("title", task[1]);
             item.put("desc", task[2]);
             item.put("secret", task[3]);
-            item.put("point", 500);
-            item.put("completeNumber", u.countToday("task:" + task[3]));
-            item.put("total", 1);
-            item.put("received", u.countToday("task:" + task[3]) > 0);
+            item.put("point", task[4]);
+            item.put("completeNumber", (int) task[0] == 10 ? Math.min(total, withdrawsToday(u)) : claims);
+            item.put("total", total);
+            item.put("received", claims >= total);
             daily.add(item);
         }
         data.put("pointDailyTaskList", daily);
         return data;
+    }
+
+    static Object[] dailyTask(String secret) {
+        for (Object[] task : DAILY_TASKS) {
+            if (task[3].equals(secret)) {
+                return task;
+            }
+        }
+        return null;
+    }
+
+    static int withdrawsToday(User u) {
+        LocalDate today = LocalDate.now();
+        return (int) u.withdraws.stream()
+            .filter(w -> Instant.ofEpochMilli(w.submittedAt).atZone(ZoneId.systemDefault()).toLocalDate().equals(today))
+            .count();
     }
 
     static Medal[] medalGroup(int type) {
@@ -842,6 +918,11 @@ public final class StandInServer {
             reply.put("msg", r.getMessage());
         }
         return gson.toJson(reply);
+    }
+
+    /** Moves the float packages' clock [seconds] ahead, as if that time had passed. */
+    public synchronized void passTime(long seconds) {
+        clockAheadMillis += seconds * 1000L;
     }
 
     /** Starts answering on localhost:[port] (0 picks a free port); returns the port. */

@@ -50,6 +50,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ViewClickDispatcher
+import unnamed.clickNoMultiple
 import unnamed.BaseVmFragment
 import unnamed.ResultUtils as ClickUtil
 import unnamed.TimeHelper as CountDownTimeUtil
@@ -69,7 +70,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
 
     private lateinit var taskAdapter: DailyTaskAdapter
     private var canReceiveWelfare: Boolean = false
-    private var currentIndex: Int = 0
+    var currentIndex: Int = 0
     /**
      * Resolves to 0 when the platform has no "status_bar_height" dimension.
      */
@@ -81,7 +82,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
     private val welfareViews = ArrayList<View>()
     @JvmField
     var loginDialog: CustomDialog? = null
-    private val gson by lazy { Gson() }
+    private val gson by lazy(WalletFragmentGson2)
     private val mainHandler = Handler(
         Looper.getMainLooper()
     ) { msg ->
@@ -126,7 +127,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                             count++
                         }
                     }
-                    getMDataBinding().ivWelfareTag.visibility = View.GONE
+                    getMDataBinding().ivWelfareTag.visibility = View.VISIBLE
                     if (count <= 0) {
                         getMDataBinding().ivWelfareTag.visibility = View.GONE
                         // Stores the received flag per user id once no package has receiveStatus
@@ -315,7 +316,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
 
                             2 -> {
                                 if (task.completeNumber < task.total) {
-                                    seeVideoRewardAD({ getMViewModel().getEarnPointInfoV2() }, true)
+                                    seeVideoRewardAD(WalletFragmentShowDayTask21(this@WalletFragment, task), true)
                                 }
                             }
 
@@ -326,7 +327,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                                     (requireActivity() as MainActivity).switchToGuaGuaTab()
                                 }
                                 if (task.completeNumber >= task.total && !task.received) {
-                                    seeVideoRewardAD({ getMViewModel().getEarnPointInfoV2() }, false)
+                                    seeVideoRewardAD(WalletFragmentShowDayTask22(this@WalletFragment, task), false)
                                 }
                             }
 
@@ -345,10 +346,12 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                             6, 7, 8, 9 -> {
                                 if (task.completeNumber >= task.total) {
                                     if (!task.received) {
-                                        seeVideoRewardAD({ getMViewModel().getEarnPointInfoV2() }, true)
+                                        seeVideoRewardAD(WalletFragmentShowDayTask22(this@WalletFragment, task), true)
                                     }
                                 } else {
-                                    seeVideoRewardAD({ getMViewModel().getEarnPointInfoV2() }, true)
+                                    seeVideoRewardAD({
+                                        WalletViewModel.completeDayTask(getMViewModel(), task, WalletFragmentShowDayTask231(this@WalletFragment))
+                                    }, true)
                                 }
                             }
 
@@ -357,7 +360,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                             10 -> {
                                 if (task.completeNumber >= 1) {
                                     if (!task.received) {
-                                        seeVideoRewardAD({ getMViewModel().getEarnPointInfoV2() }, true)
+                                        seeVideoRewardAD(WalletFragmentShowDayTask22(this@WalletFragment, task), true)
                                     }
                                 } else {
                                     startActivity(Intent(requireContext(), WithdrawActivity::class.java))
@@ -452,25 +455,19 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
             if (!canReceiveWelfare) {
                 (activity as MainActivity?)?.switchToVideoTab()
             } else {
-                seeVideoRewardAD({ getMViewModel().getNewUserWelfareInfo() }, false)
+                seeVideoRewardAD(WalletFragmentInitListener361(this), false)
             }
         }
         getMDataBinding().btnWelfareGo.setOnClickListener {
             if (!canReceiveWelfare) {
                 (activity as MainActivity?)?.switchToVideoTab()
             } else {
-                seeVideoRewardAD({ getMViewModel().getNewUserWelfareInfo() }, false)
+                seeVideoRewardAD(WalletFragmentInitListener371(this), false)
             }
         }
-        ClickUtil.throttleClickOne(2000L, getMDataBinding().tvFloatA) {
-            handleReceiveFloatPackage(getMDataBinding().tvFloatA)
-        }
-        ClickUtil.throttleClickOne(2000L, getMDataBinding().tvFloatB) {
-            handleReceiveFloatPackage(getMDataBinding().tvFloatB)
-        }
-        ClickUtil.throttleClickOne(2000L, getMDataBinding().tvFloatC) {
-            handleReceiveFloatPackage(getMDataBinding().tvFloatC)
-        }
+        getMDataBinding().tvFloatA.clickNoMultiple(2000L, WalletFragmentInitListener39(this))
+        getMDataBinding().tvFloatB.clickNoMultiple(2000L, WalletFragmentInitListener40(this))
+        getMDataBinding().tvFloatC.clickNoMultiple(2000L, WalletFragmentInitListener41(this))
         for ((index, item) in dayTaskViews.withIndex()) {
             item.setOnClickListener {
             }
@@ -640,7 +637,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
         if (view.text != "点击领取") {
             (activity as MainActivity?)?.switchToVideoTab()
         } else {
-            seeVideoRewardAD({ updateFloatPackageText() }, true)
+            seeVideoRewardAD(WalletFragmentHandleReceiveFloatPackage1(this, view), true)
         }
     }
 
@@ -762,9 +759,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
         AdLoader.startRewardVideoAd(
             requireActivity() as AdBaseActivity<*, *>, showToast,
             null,
-            {
-                task()
-            }
+            WalletFragmentSeeVideoRewardAD1(task)
         )
     }
 

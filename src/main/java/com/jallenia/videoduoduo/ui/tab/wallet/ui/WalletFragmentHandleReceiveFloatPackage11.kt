@@ -55,11 +55,11 @@ internal class WalletFragmentHandleReceiveFloatPackage11(
         }
 
         // Shows the same 600 as cooldownTime, formatted, so the label matches the stored cooldown.
-        SpanColor.applySpan("看视频", TimeHelper.formatDuration(600L), floatView)
+        SpanColor.setPrefixedText("看视频", TimeHelper.formatDuration(600L), floatView)
 
         // The reward is applied before the limit check, so the last allowed claim is still
         // credited.
-        fragment.handleReceiveGoldData(data.pointInfo)
+        fragment.showGetGoldDialog(data.pointInfo)
 
         // When no further claim is allowed, the limit time is recorded and all floats are hidden.
         if (!data.nextReceive) {

@@ -9,8 +9,8 @@ internal class WalletFragmentInitListener361(
      */
     override fun invoke() {
         // 调用解锁新客福利接口
-        fragment.canReceiveWelfare.receiveNewCustomerWelfare(
-            fragment.floatPackageIndex.toString(),
+        fragment.mViewModel.receiveNewCustomerWelfare(
+            fragment.currentIndex.toString(),
             WalletFragmentInitListener3611(fragment)
         )
     }

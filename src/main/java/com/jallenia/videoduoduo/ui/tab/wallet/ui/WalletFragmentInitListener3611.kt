@@ -14,10 +14,10 @@ internal class WalletFragmentInitListener3611(
      */
     override fun invoke(data: ReceiveGoldData) {
         // 处理领取成功
-        fragment.handleReceiveGoldData(data)
+        fragment.showGetGoldDialog(data)
 
         // 刷新新客福利数据
-        fragment.canReceiveWelfare.getNewUserWelfareInfo()
+        fragment.mViewModel.getNewUserWelfareInfo()
 
         // 重置看视频分钟数
         MMKVUtil.put("newUserWelfareWatchVideoMinute:${LoginUtil.userId}", 0)

@@ -9,8 +9,8 @@ internal class WalletFragmentInitListener371(
      */
     override fun invoke() {
         // 调用解锁新客福利接口
-        fragment.canReceiveWelfare.receiveNewCustomerWelfare(
-            fragment.floatPackageIndex.toString(),
+        fragment.mViewModel.receiveNewCustomerWelfare(
+            fragment.currentIndex.toString(),
             WalletFragmentInitListener3711(fragment)
         )
     }

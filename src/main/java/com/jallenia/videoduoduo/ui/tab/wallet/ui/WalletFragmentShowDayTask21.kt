@@ -12,6 +12,6 @@ internal class WalletFragmentShowDayTask21(
      * Completes the task; this callback does not set item.received.
      */
     override fun invoke() {
-        WalletViewModel.completeDayTask(fragment.canReceiveWelfare, item, WalletFragmentShowDayTask211(fragment))
+        WalletViewModel.completeDayTask(fragment.mViewModel, item, WalletFragmentShowDayTask211(fragment))
     }
 }

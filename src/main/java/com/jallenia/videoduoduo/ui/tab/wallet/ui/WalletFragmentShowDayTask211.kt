@@ -10,6 +10,6 @@ internal class WalletFragmentShowDayTask211(
      * Applies the reward only and leaves the task item unchanged.
      */
     override fun invoke(data: ReceiveGoldData) {
-        fragment.handleReceiveGoldData(data)
+        fragment.showGetGoldDialog(data)
     }
 }

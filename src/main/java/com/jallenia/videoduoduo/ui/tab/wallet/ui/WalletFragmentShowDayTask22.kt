@@ -12,7 +12,7 @@ internal class WalletFragmentShowDayTask22(
      * Unlike the other day-task path, this callback marks the item received on success.
      */
     override fun invoke() {
-        val model = fragment.canReceiveWelfare
+        val model = fragment.mViewModel
         WalletViewModel.completeDayTask(model, item, WalletFragmentShowDayTask221(fragment, item))
     }
 }

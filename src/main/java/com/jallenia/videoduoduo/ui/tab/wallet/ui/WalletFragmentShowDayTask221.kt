@@ -12,7 +12,7 @@ internal class WalletFragmentShowDayTask221(
      * The reward is applied first, then the item is flagged received.
      */
     override fun invoke(data: ReceiveGoldData) {
-        fragment.handleReceiveGoldData(data)
+        fragment.showGetGoldDialog(data)
         item.received = true // 更新状态为已领取
     }
 }
