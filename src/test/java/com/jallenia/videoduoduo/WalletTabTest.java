@@ -116,7 +116,8 @@ public class WalletTabTest {
                 }
             }
             return tab[0] != null && tab[0].getMDataBinding().rvTask.getAdapter() != null
-                && tab[0].getMViewModel().getNewUserWelfare().getValue() != null;
+                && tab[0].getMViewModel().getNewUserWelfare().getValue() != null
+                && points() > pointsBeforeTab;
         }));
         return tab[0];
     }
@@ -156,6 +157,9 @@ public class WalletTabTest {
         assertEquals(View.VISIBLE, b.tvFloatB.getVisibility());
         assertTrue(tab.requireActivity().getSupportFragmentManager().findFragmentById(R.id.fl_date_compute) instanceof DateDisplayFragment);
         assertEquals(View.VISIBLE, b.iconImage.getVisibility());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens opened before the taps
+        }
         b.iconImage.performClick();
         b.getRoot().findViewById(R.id.iv_area).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -192,7 +196,6 @@ public class WalletTabTest {
         WalletFragment tab = walletTab();
         SignWelfareBinding b = tab.getMDataBinding();
         // A, ready for a new account, is claimed as the tab opens (the main screen's "领取红包")
-        assertTrue(waitFor(() -> points() > pointsBeforeTab));
         int claimed = points() - pointsBeforeTab;
         assertTrue(claimed >= 1500 && claimed < 2000);
         assertEquals(600L, MMKVUtil.INSTANCE.get("float_package_cool_down_time_a", 0L));
@@ -263,7 +266,6 @@ public class WalletTabTest {
         WalletFragment tab = walletTab();
         SignWelfareBinding b = tab.getMDataBinding();
         // the client's point is checked; three packages, each 600 s apart (A went as the tab opened)
-        assertTrue(waitFor(() -> points() > pointsBeforeTab));
         assertTrue(ask("/api/point/receiveFloatPackage", "{\"point\":\"2001\"}").contains("\"code\":1"));
         for (int i = 0; i < 2; i++) {
             assertTrue(ask("/api/point/receiveFloatPackage", "{\"point\":\"1500\"}").contains("\"code\":200"));
