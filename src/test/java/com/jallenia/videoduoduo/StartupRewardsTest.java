@@ -132,6 +132,8 @@ public class StartupRewardsTest {
         assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
         String balance = points() + "";
         assertTrue(waitFor(() -> text(again, ShortVideoFragment.class).startsWith(balance + " ≈ ")));
+        // no float package ready, so opening the wallet claims none (WalletTabTest claims one)
+        MMKVUtil.INSTANCE.put("float_package_cool_down_time_a", 600L);
         again.switchTab(1);
         assertTrue(waitFor(() -> text(again, WalletFragment.class).equals(balance)));
         Dialog last = ShadowDialog.getLatestDialog();
