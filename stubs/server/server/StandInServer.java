@@ -224,6 +224,9 @@ public final class StandInServer {
     private long nextWithdrawId = 1;
     private final Random random = new Random();
 
+    /** What the ad switch answers for compliantAdInit: 0 keeps a compliant device on the local video feed. */
+    public int compliantAdInit = 1;
+
     public StandInServer() {
         route("/report/adSwitchV4", false, (u, p) -> {
             String businessId = text(p, "businessId");
@@ -231,7 +234,7 @@ public final class StandInServer {
             data.put("businessId", businessId.isEmpty() ? "B" + nextBusinessId++ : businessId);
             data.put("blackType", 0);
             data.put("isBlack", 0);
-            data.put("compliantAdInit", 1);
+            data.put("compliantAdInit", compliantAdInit);
             data.put("isCompliant", 1);
             return data;
         });
