@@ -260,6 +260,9 @@ public final class StandInServer {
     /** The gold of one lunch or sleep time slot, before the balance-level scaling. */
     static final int TIME_REWARD_POINTS = 300;
 
+    /** What the ad switch answers for compliantAdInit: 0 keeps a compliant device on the local video feed. */
+    public int compliantAdInit = 1;
+
     public StandInServer() {
         route("/report/adSwitchV4", false, (u, p) -> {
             String businessId = text(p, "businessId");
@@ -267,7 +270,7 @@ public final class StandInServer {
             data.put("businessId", businessId.isEmpty() ? "B" + nextBusinessId++ : businessId);
             data.put("blackType", 0);
             data.put("isBlack", 0);
-            data.put("compliantAdInit", 1);
+            data.put("compliantAdInit", compliantAdInit);
             data.put("isCompliant", 1);
             return data;
         });
