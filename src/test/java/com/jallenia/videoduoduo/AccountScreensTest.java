@@ -61,6 +61,7 @@ public class AccountScreensTest {
     @After
     public void stopServer() {
         server.stop();
+        Sandbox.freshEventBus();
     }
 
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -110,7 +111,7 @@ public class AccountScreensTest {
         Intent[] main = new Intent[1];
         assertTrue(waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
             && main[0].getComponent().getClassName().equals(MainActivity.class.getName())));
-        Robolectric.buildActivity(MainActivity.class, main[0]).setup().get().switchTab(1);
+        Robolectric.buildActivity(MainActivity.class, main[0]).setup();
         // the new-user package gives the 0.3 yuan withdrawal its 3000 points
         assertTrue(waitFor(() -> dialogWith(R.id.iv_open) != null));
         dialogWith(R.id.iv_open).findViewById(R.id.iv_open).performClick();

@@ -64,6 +64,7 @@ public class EarnScreensTest {
     @After
     public void stopServer() {
         server.stop();
+        Sandbox.freshEventBus();
     }
 
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

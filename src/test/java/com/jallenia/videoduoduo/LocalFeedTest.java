@@ -54,6 +54,7 @@ public class LocalFeedTest {
     @After
     public void stopServer() {
         server.stop();
+        Sandbox.freshEventBus();
     }
 
     private File video(String name, long modified) throws Exception {

@@ -66,6 +66,7 @@ public class ScratchCardTest {
     @After
     public void stopServer() {
         server.stop();
+        Sandbox.freshEventBus();
     }
 
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

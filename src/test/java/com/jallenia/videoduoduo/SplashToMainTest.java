@@ -52,6 +52,7 @@ public class SplashToMainTest {
     @After
     public void stopServer() {
         server.stop();
+        Sandbox.freshEventBus();
     }
 
     private static void pointAppAt(int port) {

@@ -58,6 +58,7 @@ public class StartupRewardsTest {
     @After
     public void stopServer() {
         server.stop();
+        Sandbox.freshEventBus();
     }
 
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

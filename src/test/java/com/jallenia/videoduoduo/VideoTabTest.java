@@ -55,6 +55,7 @@ public class VideoTabTest {
     @After
     public void stopServer() {
         server.stop();
+        Sandbox.freshEventBus();
     }
 
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
