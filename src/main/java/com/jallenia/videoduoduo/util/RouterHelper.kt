@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.jallenia.videoduoduo.ui.other.activity.LuckActivity
 import com.jallenia.videoduoduo.ui.other.activity.SettingActivity
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.RewardCenterActivity
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawRuleActivity
 import unnamed.LoginUtil
 import unnamed.AppContext
@@ -20,6 +21,9 @@ object RouterHelper {
     fun goToUseRuleActivity() = open(WithdrawRuleActivity::class.java)
 
     fun goToSettingActivity() = open(SettingActivity::class.java)
+
+    /** The welfare centre, from the wallet's gold row. */
+    fun goToRewardCenterActivity() = open(RewardCenterActivity::class.java)
 
     /** The lucky draw is where phone fragments are exchanged. */
     fun goToExchangeActivity() = open(LuckActivity::class.java)

@@ -43,6 +43,8 @@ import com.jallenia.videoduoduo.event.SignSuccessEvent
 import com.jallenia.videoduoduo.ui.tab.guagua.GuaGuaFragment
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.EarnFragment
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletCurrentGoldFragment
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity
 import com.jallenia.videoduoduo.util.DialogHelper
 import com.jallenia.videoduoduo.util.DouyinSdkHelper
@@ -300,15 +302,21 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
         tabIconResIds = mutableListOf(
             R.drawable.tab_video_icon_selector,
             R.drawable.tab_wallet_icon_selector,
+            R.drawable.tab_wallet_icon_selector,
+            R.drawable.tab_wallet_icon_selector,
         )
 
         tabTitles = mutableListOf(
             "视频",
             mineTabTitle,
+            "赚钱",
+            "金币",
         )
         tabFragments = mutableListOf(
             videoTabFragment,
-            walletTabFragment
+            walletTabFragment,
+            EarnFragment(),
+            WalletCurrentGoldFragment()
         )
 
         // 初始化底部导航
@@ -380,7 +388,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
                     is RecommendVideoFragment, is ShortVideoFragment -> {
                     }
 
-                    is WalletFragment -> {
+                    is WalletFragment, is EarnFragment -> {
                         if (mDataBinding.tvFloatCountdown.text == "领取红包") {
                             EventBus.getDefault().post(ReceiveFloatVideoRewardEvent())
                         }

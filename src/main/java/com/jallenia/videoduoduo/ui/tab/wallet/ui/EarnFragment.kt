@@ -21,7 +21,7 @@ import com.csch.enjoymoney.R
 import com.jallenia.tools.activity.LunchTimeActivity
 import com.jallenia.tools.activity.SleepTimeActivity
 import com.jallenia.videoduoduo.ad.base.AdBaseActivity
-import com.jallenia.videoduoduo.ad.listener.AdHelper
+import com.jallenia.videoduoduo.ad.listener.AdDisplayBridge as AdHelper
 import com.jallenia.videoduoduo.bean.LoginInfoBean
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
 import com.jallenia.videoduoduo.bean.TaskCenterData
@@ -43,24 +43,25 @@ import com.jallenia.videoduoduo.util.MMKVUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.AccountHolder
+import unnamed.PointInfoHolder as AccountHolder
 import unnamed.BaseLazyFragment
-import unnamed.DailyTaskAdapter
-import unnamed.DataCountFragment
-import unnamed.FloatAnimUtil
-import unnamed.FloatPackageTimer
+import unnamed.TaskListAdapter as DailyTaskAdapter
+import unnamed.DateDisplayFragment as DataCountFragment
+import unnamed.ViewAnimators as FloatAnimUtil
+import unnamed.CloseUtils as FloatPackageTimer
 import unnamed.FragmentEarnBinding
 import unnamed.LogUtil
-import unnamed.LoginHolder
-import unnamed.PointHolder
+import unnamed.LoginUtil as LoginHolder
+import unnamed.PointInfoHolder as PointHolder
+import unnamed.PointUtils
 import unnamed.SignDayBinder
-import unnamed.TimeFormatUtil
-import unnamed.absMod
-import unnamed.clickWithTrigger
-import unnamed.wXh
-import unnamed.yz5o6w
+import unnamed.TimeHelper as TimeFormatUtil
+import unnamed.scaleAmount as absMod
+import unnamed.clickNoMultiple as clickWithTrigger
+import org.greenrobot.eventbus.Subscribe as yz5o6w
 
 /**
  * 赚钱页面
@@ -125,17 +126,17 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
         mDataBinding.tvFloatC.isVisible = isMax.not()
         // 启动动画 (仅在可见时)
         if (!isMax) {
-            FloatAnimUtil.startAlphaFloatAnimation(
+            FloatAnimUtil.startTranslation(
                 mDataBinding.tvFloatA,
                 -10f,
                 10f
             )
-            FloatAnimUtil.startAlphaFloatAnimation(
+            FloatAnimUtil.startTranslation(
                 mDataBinding.tvFloatB,
                 -10f,
                 10f
             )
-            FloatAnimUtil.startAlphaFloatAnimation(
+            FloatAnimUtil.startTranslation(
                 mDataBinding.tvFloatC,
                 10f,
                 -10f
@@ -159,12 +160,13 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
         requireActivity().supportFragmentManager.beginTransaction()
             .replace(
                 R.id.fl_date_compute,
-                DataCountFragment.newInstance(R.layout.fragment_data_count)
+                DataCountFragment.Factory.create(R.layout.fragment_data_count)
             )
             .commit()
 
 
         mDataBinding.actionButton.setOnClickListener {
+            startActivity(Intent(requireContext(), WithdrawActivity::class.java))
         }
 
         // Only the com.cssg.makemoney package wires this row to the video tab.
@@ -190,7 +192,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
                 // Only the tile for today (continuityDays % 7) opens the sign dialog, and only
                 // while today is unsigned. Taps on other tiles do nothing.
                 if (index == taskCenter.continuityDays % 7 && taskCenter.signed == 0) {
-                    (requireActivity() as MainActivity).showSignDialog(null, false)
+                    (requireActivity() as MainActivity).signIn(null, false)
                 }
             }
         }
@@ -219,7 +221,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
 
     override fun lazyLoadData() {
         // 显示banner广告
-        AdHelper.showBannerAD(requireActivity() as AdBaseActivity<*, *>, mDataBinding.adContainer)
+        AdHelper.showBannerAd(requireActivity() as AdBaseActivity<*, *>, mDataBinding.adContainer)
         mViewModel.getPointInfo()
         mViewModel.getEarnPointInfo()
         mViewModel.getEarnPointInfoV2()
@@ -248,14 +250,14 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
                 mViewModel.getPointInfo()
             } else {
                 updateBalanceViews()
-                AccountHolder.account.setPoint(PointHolder.pointInfo.point)
+                AccountHolder.info.point = PointHolder.pointInfo.point
             }
 
 
             // This runs on every emission, including the re-posts from the task-count events, so
             // the dialog can appear more than once while unsigned.
             if (taskCenterData.signed == 0) {
-                (requireActivity() as MainActivity).showSignDialog(null, false)
+                (requireActivity() as MainActivity).signIn(null, false)
             }
 
             var score = 0
@@ -277,7 +279,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
                 view.setOnClickListener {
                     val taskCenter = mViewModel.taskCenter.value ?: return@setOnClickListener
                     if (index == taskCenter.continuityDays % 7 && taskCenter.signed == 0) {
-                        (requireActivity() as MainActivity).showSignDialog(null, false)
+                        (requireActivity() as MainActivity).signIn(null, false)
                     }
                 }
             }
@@ -329,7 +331,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
             }
             // A new adapter is built on every emission, so the list always matches the latest
             // taskCenter data.
-            taskAdapter = DailyTaskAdapter(filteredTasks)
+            taskAdapter = DailyTaskAdapter(ArrayList(filteredTasks))
             //添加点击事件
             taskAdapter.addChildClickViewIds(com.jallenia.ad.R.id.tv_action)
             taskAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -377,7 +379,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
             // 如果已冷却完毕，看视频后领取
             seeVideoRewardAD({
                 // The view id tells the view model which of the three packages was claimed.
-                mViewModel.receiveFloatPackage(view.id) { showGetGoldDialog(it) }
+                mViewModel.receiveFloatPackagePoint(PointUtils.pointsToCoins((Math.random() * 500 + 1500).toInt(), 6), { showGetGoldDialog(it.pointInfo) }, {})
             }, true)
         }
     }
@@ -392,7 +394,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
         hideAfterClose: Boolean,
     ) {
         val adBaseActivity = requireActivity() as AdBaseActivity<*, *>
-        AdHelper.startRewardVideoAD(
+        AdHelper.startRewardVideoAd(
             adBaseActivity,
             hideAfterClose,
             null,
@@ -424,7 +426,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
                 // The reward video is offered only while the task still has runs left.
                 if (item.completeNumber < item.total) {
                     seeVideoRewardAD({
-                        mViewModel.receiveTaskReward(item) { showGetGoldDialog(it) }
+                        WalletViewModel.completeDayTask(mViewModel, item) { showGetGoldDialog(it) }
                     }, true)
                 }
             }
@@ -432,13 +434,13 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
             3 -> {
                 // 刮刮卡
                 if (item.completeNumber < item.total) {
-                    (requireActivity() as MainActivity).showScratchCardTab()
+                    (requireActivity() as MainActivity).switchToGuaGuaTab()
                 }
                 // This is checked on its own, not as an else. A finished but unclaimed card plays
                 // the ad with hideAfterClose false before the reward is requested.
                 if (item.completeNumber >= item.total && !item.received) {
                     seeVideoRewardAD({
-                        mViewModel.receiveTaskReward(item) { showGetGoldDialog(it) }
+                        WalletViewModel.completeDayTask(mViewModel, item) { showGetGoldDialog(it) }
                     }, false)
                 }
             }
@@ -494,12 +496,12 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
     ) {
         DialogHelper.showReceiveGoldDialog(
             activity = requireActivity() as AdBaseActivity<*, *>,
-            receiveGoldData = receiveGoldData,
-            onReceiveGold = { mViewModel.getPointInfo() },
-            onReceiveVideo = {
+            data = receiveGoldData,
+            onOk = { mViewModel.getPointInfo() },
+            onClose = {
 
             },
-            isCashEnough = false,
+            goRewardDoubleOk = false,
         )
     }
 
@@ -521,7 +523,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
             (mDataBinding.tvFloatC).callOnClick()
         } else {
             // 无可领取的悬浮红包, 手动触发领取成功
-            wXh.zdQ().DVKgwq(ReceiveSuccessEvent())
+            EventBus.getDefault().post(ReceiveSuccessEvent())
         }
     }
 
@@ -550,7 +552,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
     fun onWatchVideoMinuteEvent(event: WatchVideoMinuteEvent) {
         // Watch minutes feed the float package timer only until the new-user welfare is received.
         if (!WalletViewModel.isNewUserWelfareReceived()) {
-            FloatPackageTimer.onWatchVideoMinute()
+            FloatPackageTimer.addWatchVideoMinute()
         }
     }
 
@@ -592,7 +594,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
     private fun checkSignStatus() {
         LogUtil.d("是否签到" + mViewModel.doubleSignedStatus.value.toString())
         if (mViewModel.doubleSignedStatus.value == true) {
-            (requireActivity() as MainActivity).showSignDialog(null, true)
+            (requireActivity() as MainActivity).signIn(null, true)
         }
     }
 
@@ -613,11 +615,11 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
         val goldVideoPeriod =
             MMKVUtil.get(
                 "float_package_cool_down_time_a",
-                FloatPackageTimer.defaultCoolDownA
+                FloatPackageTimer.DEFAULT_COOL_DOWN_A
             ) as Long
         // 悬浮红包1 冷却时间
         val benVideoPeriod =
-            MMKVUtil.get("float_package_cool_down_time_b", FloatPackageTimer.defaultCoolDownB) as Long
+            MMKVUtil.get("float_package_cool_down_time_b", FloatPackageTimer.DEFAULT_COOL_DOWN_B) as Long
         // 悬浮红包2 冷却时间
         val newsVideoPeriod =
             MMKVUtil.get("float_package_cool_down_time_c", 600L) as Long
@@ -691,7 +693,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
         MMKVUtil.getMMKV().remove("float_package_cool_down_time_b")
         MMKVUtil.getMMKV().remove("float_package_cool_down_time_c")
         // 清除计时器
-        FloatPackageTimer.clearTimers()
+        FloatPackageTimer.resetCoolDown()
         // 处理悬浮红包
         updateFloatCountdowns()
     }
@@ -700,9 +702,9 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
         super.onDestroy()
         // All three animations are stopped even if they were never started because the limit was
         // reached.
-        FloatAnimUtil.stopFloatAnimation(mDataBinding.tvFloatA)
-        FloatAnimUtil.stopFloatAnimation(mDataBinding.tvFloatB)
-        FloatAnimUtil.stopFloatAnimation(mDataBinding.tvFloatC)
+        FloatAnimUtil.cancel(mDataBinding.tvFloatA)
+        FloatAnimUtil.cancel(mDataBinding.tvFloatB)
+        FloatAnimUtil.cancel(mDataBinding.tvFloatC)
     }
     /**
      * Returning true marks every message as handled. Only what == 1 does any work.

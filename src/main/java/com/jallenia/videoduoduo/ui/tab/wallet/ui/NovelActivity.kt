@@ -12,14 +12,17 @@ import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.WalletViewModel
 import com.jallenia.videoduoduo.util.MMKVUtil
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivityNewsBinding
-import unnamed.AdPageRecorder
+import unnamed.PageResumeTracker as AdPageRecorder
 import unnamed.LogUtil
 import unnamed.TimeHelper
 
 class NovelActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
-    companion object
+    companion object {}
 
-    override val layoutId: Int get() = com.csch.enjoymoney.R.layout.activity_news
+    override fun getLayoutId(): Int = com.csch.enjoymoney.R.layout.activity_news
+
+    override fun initDataObserver() {
+    }
 
 
     private var showAd = false
@@ -29,7 +32,7 @@ class NovelActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
         if(!LogUtil.isWeiXin && !showAd){
             showAd = true
             AdDisplayBridge.showInterstitialAd(this)
-            AdPageRecorder.record()
+            AdPageRecorder.onFirstResume()
         }
     }
     /****************************AdBaseActivity end**************************/
@@ -56,9 +59,9 @@ class NovelActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            QJ339iR(true)
-            JeC(dataBinding.secondList)
-            DVKgwq()
+            statusBarDarkFont(true)
+            titleBar(mDataBinding.secondList)
+            init()
         }
         findViewById<TextView>(R.id.tv_title).text = "看小说"
         findViewById<ImageView>(com.csch.enjoymoney.R.id.iv_back).setOnClickListener {
@@ -72,7 +75,7 @@ class NovelActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
 
         // 添加到Activity
-        transaction.add(dataBinding.secondList.id, novelFragment)
+        transaction.add(mDataBinding.secondList.id, novelFragment)
             .commit()
     }
 

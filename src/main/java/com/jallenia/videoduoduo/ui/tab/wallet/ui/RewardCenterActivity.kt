@@ -30,20 +30,18 @@ import com.gyf.immersionbar.ImmersionBar
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.AppLog
-import unnamed.CastUtil
-import unnamed.EventBus
-import unnamed.FloatPackageConfig
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import unnamed.LogUtil as AppLog
+import unnamed.CloseUtils as FloatPackageConfig
 import unnamed.PointInfoHolder
-import unnamed.PointUtil
-import unnamed.ShapeViewBinding
-import unnamed.Subscribe
-import unnamed.TaskCenterHolder
-import unnamed.TextViewHelper
+import unnamed.PointUtils as PointUtil
+import unnamed.ActivityRewardCenterBinding as ShapeViewBinding
+import unnamed.PointInfoHolder as TaskCenterHolder
+import unnamed.SpanColor as TextViewHelper
 import unnamed.TimeHelper
-import unnamed.ToastHelper
-import unnamed.logD
-import unnamed.throttleClick
+import unnamed.ToastUtils2 as ToastHelper
+import unnamed.ResultUtils.throttleClickOne as throttleClick
 
 class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
 
@@ -64,20 +62,20 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
      * it skips the sign-in video and only calls startAgreement.
      */
     private fun rewardCenterSignInEventBus() {
-        AppLog.d("是否签到${viewModel.isSign.value.toString()}")
-        if(viewModel.isSign.value == true){
+        AppLog.d("是否签到${viewModel.doubleSignedStatus.value.toString()}")
+        if(viewModel.doubleSignedStatus.value == true){
             val event=SignEvent(null,true)
-            if (isFinishing&&(mBinding==null|| mViewModel==null)){
+            if (isFinishing&&(mDataBinding==null|| mViewModel==null)){
                 event.startAgreement?.invoke()
                 return
             }
             // With no stored time the default is 0L, which is not today, so a first sign-in always
             // goes through watchSignVideo.
-            val signState=CastUtil.mGetValueByKeyCast(0L, "last_sign_in_time", "null cannot be cast to non-null type kotlin.Long") as Long
+            val signState=MMKVUtil.get("last_sign_in_time", 0L) as Long
             if(TimeHelper.isToday(signState)){
                 event.startAgreement?.invoke()
             }else{
-                viewModel.watchSignVideo({
+                viewModel.signIn({
                     EventBus.getDefault().post(SignSuccessEvent())
                     MMKVUtil.put("double_point_secret", it.doublePointSecret)
                     showSignDialog(it,event.startAgreement,event.isWall)
@@ -112,7 +110,7 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
     private fun receiveDoubleSignPoint(isDouble: Boolean, startAgreement: (() -> Unit)?, dialog: Dialog? = null, onSuccess:()->Unit = {}) {
         AdDisplayBridge.showRewardVideoAd(this, isDouble, null, {
             dialog?.dismiss()
-            viewModel.receiveSignPoint({
+            viewModel.receiveDoubleSignPoint({
                 ToastHelper.show("已签到")
                 // Both result paths store last_sign_in_time. The delayed check after
                 // DoubleSignSuccessEvent then sees today and does not start another sign-in video.
@@ -122,7 +120,7 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
                 onSuccess()
                 MMKVUtil.put("last_sign_in_time", System.currentTimeMillis())
                 EventBus.getDefault().post(DoubleSignSuccessEvent())
-                showGetGoldDialog(it, startAgreement)
+                showGetGoldDialog(it ?: return@receiveDoubleSignPoint, startAgreement)
             })
         }, null, 58)
     }
@@ -154,8 +152,8 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            QJ339iR(true)
-            JeC(mDataBinding.titleBar)
+            statusBarDarkFont(true)
+            titleBar(mDataBinding.titleBar)
             init()
         }
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text="福利中心"
@@ -166,9 +164,9 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
 
         // A stored cooldown above 0 is shown as a countdown. 0 or less means the package can be
         // claimed now. Package C defaults to 600 when nothing is stored.
-        val coolDownTimeA = CastUtil.mGetValueByKeyCast(FloatPackageConfig.defaultCoolDownTimeA, "float_package_cool_down_time_a", "null cannot be cast to non-null type kotlin.Long") as Long
-        val coolDownTimeB = CastUtil.mGetValueByKeyCast(FloatPackageConfig.defaultCoolDownTimeB, "float_package_cool_down_time_b", "null cannot be cast to non-null type kotlin.Long") as Long
-        val coolDownTimeC = CastUtil.mGetValueByKeyCast(600L, "float_package_cool_down_time_c", "null cannot be cast to non-null type kotlin.Long") as Long
+        val coolDownTimeA = MMKVUtil.get("float_package_cool_down_time_a", FloatPackageConfig.DEFAULT_COOL_DOWN_A) as Long
+        val coolDownTimeB = MMKVUtil.get("float_package_cool_down_time_b", FloatPackageConfig.DEFAULT_COOL_DOWN_B) as Long
+        val coolDownTimeC = MMKVUtil.get("float_package_cool_down_time_c", 600L) as Long
 
         mDataBinding.tvFloatA.text = if (coolDownTimeA > 0) TimeHelper.formatDuration(coolDownTimeA) else "点击领取"
         mDataBinding.tvFloatB.text = if (coolDownTimeB > 0) TimeHelper.formatDuration(coolDownTimeB) else "点击领取"
@@ -212,7 +210,7 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
     private fun handleReceiveFloatPackage(floatView: ShapeTextView) {
         // A label that is not exactly "点击领取" means the cooldown is still running.
         if (floatView.text != "点击领取") {
-            ToastUtils.zdQ("未达到领取时长~")
+            ToastUtils.showShort("未达到领取时长~")
             return
         }
 
@@ -225,7 +223,7 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
             }
             // Math.random() is in [0, 1), so the raw amount is 1500 to 1999 before
             // PointUtil.getPoint(…, 6).
-            viewModel.receiveLimitPoint(PointUtil.getPoint((Math.random() * 500 + 1500).toInt(), 6),{
+            viewModel.receiveFloatPackagePoint(PointUtil.pointsToCoins((Math.random() * 500 + 1500).toInt(), 6),{
                 when (floatView) {
                     mDataBinding.tvFloatA -> {
                         MMKVUtil.put("float_package_last_receive_time_a", System.currentTimeMillis())
@@ -244,7 +242,7 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
                     }
                 }
 
-                TextViewHelper.setCountDownText("看视频",TimeHelper.formatDuration(600L),floatView)
+                TextViewHelper.setPrefixedText("看视频",TimeHelper.formatDuration(600L),floatView)
 
                 showGetGoldDialog(it.pointInfo)
                 // nextReceive false means the limit is reached. Like a failed request, it records
@@ -265,7 +263,7 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
                 it.dismiss()
                 // Each doubled result opens a new dialog with its own doublePointSecret, so the
                 // reward can be doubled again from there.
-                viewModel.receiveDoublePoint(receiveData.doublePointSecret) { data ->
+                viewModel.doublePoint(receiveData.doublePointSecret) { data ->
                     showGetGoldDialog(data)
                 }
             }
@@ -274,7 +272,7 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
 
     private fun startBMI() {
         BMILibActivity.startAct(
-            this, R.layout.activity_watch_bmi
+            this, R.layout.activity_video_bmi
         )
     }
 
@@ -286,9 +284,9 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
             // A point value of 0 or less is fetched again. Otherwise it is copied into
             // TaskCenterHolder.
             if(PointInfoHolder.pointInfo.point<=0){
-                viewModel.getAPointInfo()
+                viewModel.getPointInfo()
             }else{
-                TaskCenterHolder.pointInfo.point=PointInfoHolder.pointInfo.point
+                TaskCenterHolder.info.point=PointInfoHolder.pointInfo.point
             }
             if(it.signed==0){
                 EventBus.getDefault().post(SignLimitEvent())
@@ -313,7 +311,7 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
                 getString(
                     R.string.wallet_text_sign_in_state_watch,
                     str.toString(),
-                    PointUtil.getPoint(res, 6).toString()
+                    PointUtil.pointsToCoins(res, 6).toString()
                 )
             )
             // Listeners are re-attached on every emission. Each dot's index selects the same
@@ -325,7 +323,7 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
                     }
                 }
             }
-            tabViews.logD(it)
+            AppLog.d("$tabViews $it")
         }
      }
 
@@ -355,9 +353,9 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
             add(mDataBinding.vPoint6)
             add(mDataBinding.vPoint7)
         }
-        viewModel.getAPointInfo()
-        viewModel.getDailyTask()
-        viewModel.getTeslaInfo()
+        viewModel.getPointInfo()
+        viewModel.getEarnPointInfo()
+        viewModel.getEarnPointInfoV2()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -40,6 +40,7 @@ import com.jallenia.videoduoduo.ui.other.activity.LuckActivity
 import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.WalletViewModel
 import com.jallenia.videoduoduo.util.DialogHelper as DialogUtil
 import com.jallenia.videoduoduo.util.MMKVUtil
+import com.jallenia.videoduoduo.util.RouterHelper
 import com.jallenia.videoduoduo.weight.CustomDialog
 import com.google.gson.Gson
 
@@ -439,6 +440,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
             .commit()
         getMDataBinding().llLogin.setOnClickListener(ViewClickDispatcher(10, this))
         getMDataBinding().llGold.setOnClickListener {
+            RouterHelper.goToRewardCenterActivity()
         }
         if (requireContext().packageName == "com.cssg.makemoney") {
             getMDataBinding().root

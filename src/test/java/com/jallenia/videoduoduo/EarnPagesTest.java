@@ -1,0 +1,162 @@
+package com.jallenia.videoduoduo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallenia.startover_lib.taskchain.TaskChain;
+import com.jallenia.videoduoduo.bean.TaskCenterData;
+import com.jallenia.videoduoduo.ui.main.MainActivity;
+import com.jallenia.videoduoduo.ui.splash.SplashActivity;
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.EarnFragment;
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.RewardCenterActivity;
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletCurrentGoldFragment;
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity;
+import com.jallenia.videoduoduo.util.MMKVUtil;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+import unnamed.TaskListAdapter;
+
+/** The earn tab, the "my gold" tab and the welfare centre (jobs 42-44). */
+@RunWith(RobolectricTestRunner.class)
+public class EarnPagesTest {
+    private final StandInServer server = new StandInServer();
+
+    @Before
+    public void agreedUser() throws Exception {
+        String url = "http://localhost:" + server.start(0) + "/";
+        com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        com.jallenia.startover_lib.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
+        MMKVUtil.INSTANCE.put("received_new_user_package", true);
+        MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    private static Intent next(Class<?> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private String token() {
+        return (String) MMKVUtil.INSTANCE.get("token", "");
+    }
+
+    private int points() {
+        String info = server.answer("/api/point/info", token(), "{}");
+        return Integer.parseInt(info.replaceAll(".*\"point\":(\\d+).*", "$1"));
+    }
+
+    /** The main screen after the startup chain, with tab [index] tapped in the bottom bar. */
+    private static MainActivity mainOnTab(int index) throws InterruptedException {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(MainActivity.class)).setup().get();
+        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        main.getMDataBinding().bottomNav.getChildAt(index).performClick();
+        assertEquals(index, main.getMDataBinding().viewPager.getCurrentItem());
+        return main;
+    }
+
+    @Test
+    public void earnTabShowsTheServersTasksAndPoints() throws Exception {
+        MainActivity main = mainOnTab(2);
+        EarnFragment earn = (EarnFragment) main.getTabFragments().get(2);
+        RecyclerView tasks = earn.getMDataBinding().rvTask;
+        assertTrue(waitFor(() -> tasks.getAdapter() != null));
+        // the server lists "看视频" (type 1) and "看资讯" (type 4); type 4 is dropped on this channel
+        TaskListAdapter adapter = (TaskListAdapter) tasks.getAdapter();
+        assertEquals(1, adapter.getData().size());
+        assertEquals("看视频", ((TaskCenterData.PointDailyTask) adapter.getData().get(0)).getTitle());
+        String balance = String.valueOf(points());
+        assertTrue(waitFor(() -> balance.equals(earn.getMDataBinding().tvPoint.getText().toString())));
+        // the action button opens the withdraw page
+        earn.getMDataBinding().actionButton.performClick();
+        assertNotNull(next(WithdrawActivity.class));
+    }
+
+    @Test
+    public void goldTabShowsBalanceThanksForSupportAndOpensWithdraw() throws Exception {
+        MainActivity main = mainOnTab(3);
+        WalletCurrentGoldFragment gold = (WalletCurrentGoldFragment) main.getTabFragments().get(3);
+        String balance = String.valueOf(points());
+        assertTrue(waitFor(() -> balance.equals(gold.getMDataBinding().tvPoint.getText().toString())));
+        // a tourist is not logged in with WeChat
+        assertEquals("立即登录", gold.getMDataBinding().tvNickname.getText().toString());
+        gold.getMDataBinding().llSupportMust.performClick();
+        assertTrue(waitFor(() -> "感谢您的支持!".equals(ShadowToast.getTextOfLatestToast())));
+        gold.getMDataBinding().tvWithdrawMust.performClick();
+        assertNotNull(next(WithdrawActivity.class));
+    }
+
+    @Test
+    public void welfareCentreClaimsFloatPackagesUntilTheLimitAndAsksMainToSign() throws Exception {
+        MainActivity main = mainOnTab(1);
+        WalletFragment wallet = (WalletFragment) main.getTabFragments().get(1);
+        assertTrue(waitFor(() -> wallet.getMDataBinding().rvTask.getAdapter() != null));
+        for (int i = 0; i < StandInServer.FLOAT_PACKAGES_PER_DAY - 2; i++) {
+            server.answer("/api/point/receiveFloatPackage", token(), "{\"point\":\"1500\"}");
+        }
+        MMKVUtil.INSTANCE.put("float_package_cool_down_time_a", 0L);
+        MMKVUtil.INSTANCE.put("float_package_cool_down_time_b", 0L);
+        // not yet signed today on this device: the centre's sign-limit event makes the main screen sign in
+        MMKVUtil.INSTANCE.put("last_sign_in_time", 0L);
+        wallet.getMDataBinding().llGold.performClick();
+        RewardCenterActivity centre = Robolectric.buildActivity(RewardCenterActivity.class, next(RewardCenterActivity.class)).setup().get();
+        assertTrue(waitFor(() -> server.answer("/api/task/center", token(), "{}").contains("\"signed\":1")));
+
+        int before = points();
+        centre.getMDataBinding().tvFloatA.performClick();
+        assertTrue(waitFor(() -> points() == before + StandInServer.FLOAT_PACKAGE_POINTS));
+        assertEquals(600L, MMKVUtil.INSTANCE.get("float_package_cool_down_time_a", 0L));
+        assertEquals(View.VISIBLE, centre.getMDataBinding().tvFloatB.getVisibility());
+        // the last claim of the day hides all three packages until tomorrow
+        centre.getMDataBinding().tvFloatB.performClick();
+        assertTrue(waitFor(() -> centre.getMDataBinding().tvFloatA.getVisibility() == View.GONE));
+        assertEquals(before + 2 * StandInServer.FLOAT_PACKAGE_POINTS, points());
+        assertEquals(View.GONE, centre.getMDataBinding().tvFloatC.getVisibility());
+        assertTrue(unnamed.TimeHelper.INSTANCE.isToday((Long) MMKVUtil.INSTANCE.get("float_package_reached_max_time", 0L)));
+    }
+}
