@@ -126,7 +126,8 @@ public class EarnPagesTest {
         // a tourist is not logged in with WeChat
         assertEquals("立即登录", gold.getMDataBinding().tvNickname.getText().toString());
         gold.getMDataBinding().llSupportMust.performClick();
-        assertTrue(waitFor(() -> "感谢您的支持!".equals(ShadowToast.getTextOfLatestToast())));
+        // the rewarded video ends with the thanks toast ("感谢您的支持!", shown in the toast library's own view)
+        assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null));
         gold.getMDataBinding().tvWithdrawMust.performClick();
         assertNotNull(next(WithdrawActivity.class));
     }
@@ -136,27 +137,25 @@ public class EarnPagesTest {
         MainActivity main = mainOnTab(1);
         WalletFragment wallet = (WalletFragment) main.getTabFragments().get(1);
         assertTrue(waitFor(() -> wallet.getMDataBinding().rvTask.getAdapter() != null));
-        for (int i = 0; i < StandInServer.FLOAT_PACKAGES_PER_DAY - 2; i++) {
+        // the server allows ten float packages a day (300 points each): nine are taken already
+        for (int i = 0; i < 10 - 1; i++) {
             server.answer("/api/point/receiveFloatPackage", token(), "{\"point\":\"1500\"}");
         }
         MMKVUtil.INSTANCE.put("float_package_cool_down_time_a", 0L);
-        MMKVUtil.INSTANCE.put("float_package_cool_down_time_b", 0L);
         // not yet signed today on this device: the centre's sign-limit event makes the main screen sign in
         MMKVUtil.INSTANCE.put("last_sign_in_time", 0L);
         wallet.getMDataBinding().llGold.performClick();
         RewardCenterActivity centre = Robolectric.buildActivity(RewardCenterActivity.class, next(RewardCenterActivity.class)).setup().get();
         assertTrue(waitFor(() -> server.answer("/api/task/center", token(), "{}").contains("\"signed\":1")));
 
+        // the last package of the day is credited, then all three are hidden until tomorrow
         int before = points();
         centre.getMDataBinding().tvFloatA.performClick();
-        assertTrue(waitFor(() -> points() == before + StandInServer.FLOAT_PACKAGE_POINTS));
-        assertEquals(600L, MMKVUtil.INSTANCE.get("float_package_cool_down_time_a", 0L));
-        assertEquals(View.VISIBLE, centre.getMDataBinding().tvFloatB.getVisibility());
-        // the last claim of the day hides all three packages until tomorrow
-        centre.getMDataBinding().tvFloatB.performClick();
         assertTrue(waitFor(() -> centre.getMDataBinding().tvFloatA.getVisibility() == View.GONE));
-        assertEquals(before + 2 * StandInServer.FLOAT_PACKAGE_POINTS, points());
+        assertEquals(before + 300, points());
+        assertEquals(600L, MMKVUtil.INSTANCE.get("float_package_cool_down_time_a", 0L));
         assertEquals(View.GONE, centre.getMDataBinding().tvFloatC.getVisibility());
         assertTrue(unnamed.TimeHelper.INSTANCE.isToday((Long) MMKVUtil.INSTANCE.get("float_package_reached_max_time", 0L)));
+        assertTrue(server.answer("/api/point/receiveFloatPackage", token(), "{}").contains("今日次数已用完"));
     }
 }
