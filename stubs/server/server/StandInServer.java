@@ -224,6 +224,9 @@ public final class StandInServer {
     private long nextWithdrawId = 1;
     private final Random random = new Random();
 
+    /** The gold of one lunch or sleep time slot, before the balance-level scaling. */
+    static final int TIME_REWARD_POINTS = 300;
+
     public StandInServer() {
         route("/report/adSwitchV4", false, (u, p) -> {
             String businessId = text(p, "businessId");
@@ -381,6 +384,64 @@ public final class StandInServer {
             }
             u.mobile = mobile;
             return loginInfo(u);
+        });
+        // Scratch cards: the day's cards of this table ({rewardType, rewardPoint, extra reward from,
+        // to}), each claimable once a day. A claim credits the extra reward the card showed, which
+        // has to lie in the card's interval as the balance scales it (PointUtils).
+        int[][] scratchCards = {{1, 10000, 100, 500}, {1, 20000, 200, 800}, {2, 1, 300, 1000}};
+        route("/api/scratchCard/list", true, (u, p) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 0; i < scratchCards.length; i++) {
+                Map<String, Object> card = new LinkedHashMap<>();
+                card.put("id", LocalDate.now() + "-" + (i + 1));
+                card.put("status", u.countToday("scratch:" + (i + 1)) > 0 ? 1 : 0);
+                card.put("rewardType", scratchCards[i][0]);
+                card.put("rewardPoint", scratchCards[i][1]);
+                card.put("extraRewardRandomInterval", List.of(scratchCards[i][2], scratchCards[i][3]));
+                list.add(card);
+            }
+            return Map.of("scratchCardParams", list);
+        });
+        route("/api/scratchCard/receive", true, (u, p) -> {
+            String id = text(p, "id");
+            String today = LocalDate.now() + "-";
+            int number = id.startsWith(today) ? parseInt(id.substring(today.length())) : 0;
+            if (number < 1 || number > scratchCards.length) {
+                throw new Refusal(1, "刮刮卡已过期");
+            }
+            if (u.countToday("scratch:" + number) > 0) {
+                throw new Refusal(2, "这张刮刮卡已领取");
+            }
+            int[] card = scratchCards[number - 1];
+            int point = parseInt(text(p, "point"));
+            if (point < scaled(u, card[2]) || point > scaled(u, card[3] - 1)) {
+                throw new Refusal(3, "奖励金额有误");
+            }
+            u.addToday("scratch:" + number);
+            return credit(u, point, 1, false);
+        });
+        // The lunch screen's four time slots and the sleep screen's one: each pays once a day.
+        route("/api/timeReward/status", true, (u, p) -> {
+            List<String> claimed = new ArrayList<>();
+            for (int slot = 1; slot <= 4; slot++) {
+                if (u.countToday(text(p, "type") + ":" + slot) > 0) {
+                    claimed.add(String.valueOf(slot));
+                }
+            }
+            return claimed;
+        });
+        route("/api/timeReward/receive", true, (u, p) -> {
+            String type = text(p, "type");
+            int slot = parseInt(text(p, "slot"));
+            if (!(type.equals("lunch") && slot >= 1 && slot <= 4) && !(type.equals("sleep") && slot == 1)) {
+                throw new Refusal(1, "没有这个时段");
+            }
+            String key = type + ":" + slot;
+            if (u.countToday(key) > 0) {
+                throw new Refusal(1, "该时段今日已领取");
+            }
+            u.addToday(key);
+            return credit(u, scaled(u, TIME_REWARD_POINTS), 1, true);
         });
         route("/api/storm/info", true, (u, p) -> Map.of("continuityNumber", u.countToday("storm")));
         route("/api/storm/receive", true, (u, p) -> {

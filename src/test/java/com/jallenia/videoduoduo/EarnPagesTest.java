@@ -102,8 +102,8 @@ public class EarnPagesTest {
 
     @Test
     public void earnTabShowsTheServersTasksAndPoints() throws Exception {
-        MainActivity main = mainOnTab(2);
-        EarnFragment earn = (EarnFragment) main.getTabFragments().get(2);
+        MainActivity main = mainOnTab(3);
+        EarnFragment earn = (EarnFragment) main.getTabFragments().get(3);
         RecyclerView tasks = earn.getMDataBinding().rvTask;
         assertTrue(waitFor(() -> tasks.getAdapter() != null));
         // the server lists "看视频" (type 1) and "看资讯" (type 4); type 4 is dropped on this channel
@@ -119,8 +119,8 @@ public class EarnPagesTest {
 
     @Test
     public void goldTabShowsBalanceThanksForSupportAndOpensWithdraw() throws Exception {
-        MainActivity main = mainOnTab(3);
-        WalletCurrentGoldFragment gold = (WalletCurrentGoldFragment) main.getTabFragments().get(3);
+        MainActivity main = mainOnTab(4);
+        WalletCurrentGoldFragment gold = (WalletCurrentGoldFragment) main.getTabFragments().get(4);
         String balance = String.valueOf(points());
         assertTrue(waitFor(() -> balance.equals(gold.getMDataBinding().tvPoint.getText().toString())));
         // a tourist is not logged in with WeChat

@@ -156,7 +156,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
 
     }
 
-    private val tabAdStates = mutableListOf(0, 0, 0, 0)
+    private val tabAdStates = mutableListOf(0, 0, 0, 0, 0)
     private var startPlayDialog: CustomDialog? = null
     private var getGoldDialog: CustomDialog? = null
     private lateinit var tabIconResIds: MutableList<Int>
@@ -302,6 +302,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
         tabIconResIds = mutableListOf(
             R.drawable.tab_video_icon_selector,
             R.drawable.tab_wallet_icon_selector,
+            R.drawable.tab_guagua_icon_selector,
             R.drawable.tab_wallet_icon_selector,
             R.drawable.tab_wallet_icon_selector,
         )
@@ -309,12 +310,16 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
         tabTitles = mutableListOf(
             "视频",
             mineTabTitle,
+            "刮刮卡",
             "赚钱",
             "金币",
         )
         tabFragments = mutableListOf(
             videoTabFragment,
             walletTabFragment,
+            GuaGuaFragment().also {
+                it.arguments = Bundle()
+            },
             EarnFragment(),
             WalletCurrentGoldFragment()
         )

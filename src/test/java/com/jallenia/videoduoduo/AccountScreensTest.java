@@ -1,0 +1,178 @@
+package com.jallenia.videoduoduo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.csch.enjoymoney.R;
+import com.jallenia.startover_lib.taskchain.TaskChain;
+import com.jallenia.videoduoduo.event.LoginSuccessEvent;
+import com.jallenia.videoduoduo.ui.main.MainActivity;
+import com.jallenia.videoduoduo.ui.other.activity.FeedbackActivity;
+import com.jallenia.videoduoduo.ui.splash.SplashActivity;
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity;
+import com.jallenia.videoduoduo.util.MMKVUtil;
+import com.jallenia.videoduoduo.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import unnamed.LoginUtil;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** WeChat login and feedback (jobs 21, 50). */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private final StandInServer server = new StandInServer();
+
+    @Before
+    public void agreedUser() throws Exception {
+        String url = "http://localhost:" + server.start(0) + "/";
+        com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        com.jallenia.startover_lib.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
+        MMKVUtil.INSTANCE.put("received_new_user_package", true);
+        MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    private static MainActivity start() throws InterruptedException {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] main = new Intent[1];
+        assertTrue(waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                main[0] = next;
+            }
+            return main[0] != null;
+        }));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        return activity;
+    }
+
+    private int points() {
+        String info = server.answer("/api/point/info", (String) MMKVUtil.INSTANCE.get("token", ""), "{}");
+        return Integer.parseInt(info.replaceAll(".*\"point\":(\\d+).*", "$1"));
+    }
+
+    private static void bindWeChat() {
+        ActivityController<WXEntryActivity> wx = Robolectric.buildActivity(WXEntryActivity.class).setup();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-1";
+        resp.state = "login";
+        wx.get().onResp(resp);
+    }
+
+    @Test
+    public void withdrawWaitsForUseTimeThenTakesTheIdentity() throws Exception {
+        MMKVUtil.INSTANCE.put("received_new_user_package", false);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] main = new Intent[1];
+        assertTrue(waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+            && main[0].getComponent().getClassName().equals(MainActivity.class.getName())));
+        Robolectric.buildActivity(MainActivity.class, main[0]).setup().get().switchTab(1);
+        // the new-user package gives the 0.3 yuan withdrawal its 3000 points
+        assertTrue(waitFor(() -> dialogWith(R.id.iv_open) != null));
+        dialogWith(R.id.iv_open).findViewById(R.id.iv_open).performClick();
+        assertTrue(waitFor(() -> points() >= 3000));
+        bindWeChat();
+        assertTrue(waitFor(LoginUtil::isLogin));
+
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        View button = withdraw.getMDataBinding().withdrawButton;
+        assertTrue(waitFor(() -> { button.performClick(); return "需使用本应用时长需累计15分钟方可提现".equals(ShadowToast.getTextOfLatestToast()); }));
+        MMKVUtil.INSTANCE.put("total_use_time", 16 * 60 * 1000L);
+        button.performClick();
+        assertTrue(waitFor(() -> withdraw.getSupportFragmentManager().findFragmentByTag("certification") != null));
+        View page = withdraw.getSupportFragmentManager().findFragmentByTag("certification").getView();
+        page.findViewById(R.id.but_submit_certification).performClick();
+        assertTrue(waitFor(() -> "请正确输入手机号".equals(ShadowToast.getTextOfLatestToast())));
+        int before = points();
+        ((EditText) page.findViewById(R.id.edit_certification_mobile)).setText("13800000000");
+        ((EditText) page.findViewById(R.id.edit_certification_name)).setText("张三");
+        ((EditText) page.findViewById(R.id.edit_certification_card)).setText("110101199001011234");
+        page.findViewById(R.id.iv_selector).performClick();
+        Thread.sleep(2100);
+        page.findViewById(R.id.but_submit_certification).performClick();
+        assertTrue(waitFor(() -> points() == before - 3000));
+    }
+
+    private static android.app.Dialog dialogWith(int id) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog : null;
+    }
+
+    /** Counts the logins the app announces. */
+    public static class Logins {
+        int posted;
+
+        @Subscribe
+        public void onLogin(LoginSuccessEvent event) {
+            posted++;
+        }
+    }
+
+    @Test
+    public void weChatAuthCodeBindsTheTouristAccount() throws Exception {
+        start().switchTab(1);
+        String token = (String) MMKVUtil.INSTANCE.get("token", "");
+        Logins logins = new Logins();
+        EventBus.getDefault().register(logins);
+        // WeChat answers the SendAuth request by opening its callback screen
+        bindWeChat();
+        assertTrue(waitFor(() -> logins.posted > 0));
+        assertTrue(((String) MMKVUtil.INSTANCE.get("login_info", "")).contains("微信用户"));
+        assertEquals(token, MMKVUtil.INSTANCE.get("token", ""));
+        EventBus.getDefault().unregister(logins);
+    }
+
+    @Test
+    public void feedbackIsSentAndAnEmptyOneRefused() throws Exception {
+        start();
+        ActivityController<FeedbackActivity> page = Robolectric.buildActivity(FeedbackActivity.class).setup();
+        FeedbackActivity feedback = page.get();
+        feedback.findViewById(R.id.btn_submit).performClick();
+        assertTrue(waitFor(() -> "请输入反馈内容".equals(ShadowToast.getTextOfLatestToast())));
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("视频卡顿");
+        ((EditText) feedback.findViewById(R.id.et_phone)).setText("13800000000");
+        feedback.findViewById(R.id.btn_submit).performClick();
+        assertTrue(waitFor(feedback::isFinishing));
+        assertTrue(waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+}
