@@ -124,7 +124,7 @@ public class SplashToMainTest {
 
         MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         waitFor(() -> false == mainActivity.getSupportFragmentManager().getFragments().isEmpty());
-        assertEquals(3, mainActivity.findViewById(R.id.bottom_nav) == null ? -1 : ((android.view.ViewGroup) mainActivity.findViewById(R.id.bottom_nav)).getChildCount());
+        assertEquals(5, mainActivity.findViewById(R.id.bottom_nav) == null ? -1 : ((android.view.ViewGroup) mainActivity.findViewById(R.id.bottom_nav)).getChildCount());
         boolean video = false;
         boolean wallet = false;
         for (Fragment f : mainActivity.getSupportFragmentManager().getFragments()) {
