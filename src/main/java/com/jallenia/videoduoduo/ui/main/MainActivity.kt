@@ -43,6 +43,8 @@ import com.jallenia.videoduoduo.event.SignSuccessEvent
 import com.jallenia.videoduoduo.ui.tab.guagua.GuaGuaFragment
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.EarnFragment
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletCurrentGoldFragment
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity
 import com.jallenia.videoduoduo.util.DialogHelper
 import com.jallenia.videoduoduo.util.DouyinSdkHelper
@@ -154,7 +156,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
 
     }
 
-    private val tabAdStates = mutableListOf(0, 0, 0, 0)
+    private val tabAdStates = mutableListOf(0, 0, 0, 0, 0)
     private var startPlayDialog: CustomDialog? = null
     private var getGoldDialog: CustomDialog? = null
     private lateinit var tabIconResIds: MutableList<Int>
@@ -301,19 +303,25 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
             R.drawable.tab_video_icon_selector,
             R.drawable.tab_wallet_icon_selector,
             R.drawable.tab_guagua_icon_selector,
+            R.drawable.tab_wallet_icon_selector,
+            R.drawable.tab_wallet_icon_selector,
         )
 
         tabTitles = mutableListOf(
             "视频",
             mineTabTitle,
             "刮刮卡",
+            "赚钱",
+            "金币",
         )
         tabFragments = mutableListOf(
             videoTabFragment,
             walletTabFragment,
             GuaGuaFragment().also {
                 it.arguments = Bundle()
-            }
+            },
+            EarnFragment(),
+            WalletCurrentGoldFragment()
         )
 
         // 初始化底部导航
@@ -385,7 +393,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
                     is RecommendVideoFragment, is ShortVideoFragment -> {
                     }
 
-                    is WalletFragment -> {
+                    is WalletFragment, is EarnFragment -> {
                         if (mDataBinding.tvFloatCountdown.text == "领取红包") {
                             EventBus.getDefault().post(ReceiveFloatVideoRewardEvent())
                         }
