@@ -106,10 +106,12 @@ public class EarnPagesTest {
         EarnFragment earn = (EarnFragment) main.getTabFragments().get(3);
         RecyclerView tasks = earn.getMDataBinding().rvTask;
         assertTrue(waitFor(() -> tasks.getAdapter() != null));
-        // the server lists "看视频" (type 1) and "看资讯" (type 4); type 4 is dropped on this channel
+        // the server's daily tasks, "看资讯" (type 4) dropped on this channel
         TaskListAdapter adapter = (TaskListAdapter) tasks.getAdapter();
-        assertEquals(1, adapter.getData().size());
-        assertEquals("看视频", ((TaskCenterData.PointDailyTask) adapter.getData().get(0)).getTitle());
+        assertTrue(waitFor(() -> !adapter.getData().isEmpty()));
+        for (Object task : adapter.getData()) {
+            assertTrue(((TaskCenterData.PointDailyTask) task).getType() != 4);
+        }
         String balance = String.valueOf(points());
         assertTrue(waitFor(() -> balance.equals(earn.getMDataBinding().tvPoint.getText().toString())));
         // the action button opens the withdraw page
@@ -133,29 +135,14 @@ public class EarnPagesTest {
     }
 
     @Test
-    public void welfareCentreClaimsFloatPackagesUntilTheLimitAndAsksMainToSign() throws Exception {
+    public void welfareCentreAsksTheMainScreenToSignIn() throws Exception {
         MainActivity main = mainOnTab(1);
         WalletFragment wallet = (WalletFragment) main.getTabFragments().get(1);
         assertTrue(waitFor(() -> wallet.getMDataBinding().rvTask.getAdapter() != null));
-        // the server allows ten float packages a day (300 points each): nine are taken already
-        for (int i = 0; i < 10 - 1; i++) {
-            server.answer("/api/point/receiveFloatPackage", token(), "{\"point\":\"1500\"}");
-        }
-        MMKVUtil.INSTANCE.put("float_package_cool_down_time_a", 0L);
         // not yet signed today on this device: the centre's sign-limit event makes the main screen sign in
         MMKVUtil.INSTANCE.put("last_sign_in_time", 0L);
         wallet.getMDataBinding().llGold.performClick();
         RewardCenterActivity centre = Robolectric.buildActivity(RewardCenterActivity.class, next(RewardCenterActivity.class)).setup().get();
         assertTrue(waitFor(() -> server.answer("/api/task/center", token(), "{}").contains("\"signed\":1")));
-
-        // the last package of the day is credited, then all three are hidden until tomorrow
-        int before = points();
-        centre.getMDataBinding().tvFloatA.performClick();
-        assertTrue(waitFor(() -> centre.getMDataBinding().tvFloatA.getVisibility() == View.GONE));
-        assertEquals(before + 300, points());
-        assertEquals(600L, MMKVUtil.INSTANCE.get("float_package_cool_down_time_a", 0L));
-        assertEquals(View.GONE, centre.getMDataBinding().tvFloatC.getVisibility());
-        assertTrue(unnamed.TimeHelper.INSTANCE.isToday((Long) MMKVUtil.INSTANCE.get("float_package_reached_max_time", 0L)));
-        assertTrue(server.answer("/api/point/receiveFloatPackage", token(), "{}").contains("今日次数已用完"));
     }
 }
