@@ -135,14 +135,21 @@ public class EarnPagesTest {
     }
 
     @Test
-    public void welfareCentreAsksTheMainScreenToSignIn() throws Exception {
+    public void welfareCentreAsksTheMainScreenToSignInAndPaysAFloatPackage() throws Exception {
         MainActivity main = mainOnTab(1);
         WalletFragment wallet = (WalletFragment) main.getTabFragments().get(1);
         assertTrue(waitFor(() -> wallet.getMDataBinding().rvTask.getAdapter() != null));
         // not yet signed today on this device: the centre's sign-limit event makes the main screen sign in
         MMKVUtil.INSTANCE.put("last_sign_in_time", 0L);
         wallet.getMDataBinding().llGold.performClick();
-        RewardCenterActivity centre = Robolectric.buildActivity(RewardCenterActivity.class, next(RewardCenterActivity.class)).setup().get();
+        Robolectric.buildActivity(RewardCenterActivity.class, next(RewardCenterActivity.class)).setup();
         assertTrue(waitFor(() -> server.answer("/api/task/center", token(), "{}").contains("\"signed\":1")));
+        // a ready package A, claimed through a rewarded video, is credited and cools down 600 s
+        MMKVUtil.INSTANCE.put("float_package_cool_down_time_a", 0L);
+        RewardCenterActivity again = Robolectric.buildActivity(RewardCenterActivity.class).setup().get();
+        int before = points();
+        again.getMDataBinding().tvFloatA.performClick();
+        assertTrue(waitFor(() -> points() > before));
+        assertTrue(waitFor(() -> Long.valueOf(600L).equals(MMKVUtil.INSTANCE.get("float_package_cool_down_time_a", 0L))));
     }
 }
