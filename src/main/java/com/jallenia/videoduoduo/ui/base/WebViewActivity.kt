@@ -2,22 +2,25 @@ package com.jallenia.videoduoduo.ui.base
 
 import android.os.Bundle
 import android.view.ViewGroup
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.csch.enjoymoney.R
+import com.jallenia.videoduoduo.view.weight.FixedWebView
+import unnamed.ActivityWebViewBinding
+import unnamed.TrustingWebViewClient
+import unnamed.WebChromeClientImpl
 
 /**
- * Shows the web page whose address comes in the "url" extra (terms, policy, rules).
+ * Shows the web page whose address comes in the "url" extra (terms, policy, rules), in the
+ * first commit's FixedWebView; SSL errors cancel the load (TrustingWebViewClient).
  */
 class WebViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_web_view)
-        val webView = WebView(this)
-        webView.webViewClient = WebViewClient()
+        val binding = DataBindingUtil.setContentView<ActivityWebViewBinding>(this, R.layout.activity_web_view)
+        val webView = FixedWebView(this)
+        webView.webViewClient = TrustingWebViewClient()
+        webView.webChromeClient = WebChromeClientImpl()
         (binding.root as ViewGroup).addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         intent.getStringExtra("url")?.let { webView.loadUrl(it) }
     }

@@ -13,7 +13,8 @@ import com.jallenia.videoduoduo.util.DialogHelper
 import com.jallenia.videoduoduo.util.MMKVUtil
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivitySettingRewardBinding
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
+import unnamed.showToast as showCustomToast
 import unnamed.LoginUtil
 
 class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewardBinding>() {
@@ -36,8 +37,10 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
 
 
 
-        mDataBinding.tvChannel.text = AppInfo.cachedChannelName
-        mDataBinding.tvManufacturer.text = AppInfo.cachedManufacturer
+        // AppInfo's cachedChannelName/cachedManufacturer are private and never set: the public
+        // channel and the device maker stand where they were read.
+        mDataBinding.tvChannel.text = AppInfo.channel
+        mDataBinding.tvManufacturer.text = android.os.Build.MANUFACTURER
         mDataBinding.tvInviteCode.text = "${inviteCode}"
         // Both rows start hidden. Either a stored bind_mobile flag of 1 or an active login shows
         // both.
@@ -89,7 +92,7 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
         DialogHelper.showLogoutDialog(
             this@RewardSettingActivity,
             {},
-            positiveClick = {
+            onOk = {
                 viewModel.unregister()
             },
         )

@@ -1,0 +1,158 @@
+package com.jallenia.videoduoduo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.csch.enjoymoney.R;
+import com.jallenia.startover_lib.taskchain.TaskChain;
+import com.jallenia.videoduoduo.event.LoginSuccessEvent;
+import com.jallenia.videoduoduo.ui.base.WebViewActivity;
+import com.jallenia.videoduoduo.ui.main.MainActivity;
+import com.jallenia.videoduoduo.ui.other.activity.RewardSettingActivity;
+import com.jallenia.videoduoduo.ui.splash.SplashActivity;
+import com.jallenia.videoduoduo.util.MMKVUtil;
+import com.jallenia.videoduoduo.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import unnamed.LoginUtil;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** Reward settings with account cancellation, and the in-app web page (jobs 48, 51). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsAndWebTest {
+    private final StandInServer server = new StandInServer();
+
+    @Before
+    public void agreedUser() throws Exception {
+        String url = "http://localhost:" + server.start(0) + "/";
+        com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        com.jallenia.startover_lib.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
+        MMKVUtil.INSTANCE.put("received_new_user_package", true);
+        MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        Sandbox.freshEventBus();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** Records the account changes the app announces. */
+    public static class Logins {
+        final List<Integer> types = new ArrayList<>();
+
+        @Subscribe
+        public void onLogin(LoginSuccessEvent event) {
+            types.add(event.getType());
+        }
+    }
+
+    @Test
+    public void cancellingTheAccountGivesANewTouristAndAnnouncesIt() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] main = new Intent[1];
+        assertTrue(waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+            && main[0].getComponent().getClassName().equals(MainActivity.class.getName())));
+        Robolectric.buildActivity(MainActivity.class, main[0]).setup();
+        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        // a tourist sees no account rows
+        RewardSettingActivity tourist = Robolectric.buildActivity(RewardSettingActivity.class).setup().get();
+        assertEquals(View.GONE, tourist.getMDataBinding().llUnregister.getVisibility());
+        assertEquals("设置", ((TextView) tourist.findViewById(R.id.tv_title)).getText().toString());
+
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-7";
+        resp.state = "login";
+        wx.onResp(resp);
+        assertTrue(waitFor(LoginUtil::isLogin));
+        String token = (String) MMKVUtil.INSTANCE.get("token", "");
+        Logins logins = new Logins();
+        EventBus.getDefault().register(logins);
+
+        RewardSettingActivity settings = Robolectric.buildActivity(RewardSettingActivity.class).setup().get();
+        assertEquals(LoginUtil.INSTANCE.getLoginInfo().getInviteCode(), settings.getMDataBinding().tvInviteCode.getText().toString());
+        settings.getMDataBinding().llUnregister.performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        // "取消" keeps the account
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_allow).performClick();
+        assertTrue(waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals(token, MMKVUtil.INSTANCE.get("token", ""));
+        // "注销" cancels it: the server forgets the old token and hands out a new tourist
+        settings.getMDataBinding().llUnregister.performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_allow).performClick();
+        assertTrue(waitFor(settings::isFinishing));
+        assertTrue(logins.types.contains(-1));
+        String fresh = (String) MMKVUtil.INSTANCE.get("token", "");
+        assertFalse(fresh.isEmpty() || token.equals(fresh));
+        assertTrue(server.answer("/api/point/info", token, "{}").contains("\"code\":401"));
+        assertTrue(server.answer("/api/point/info", fresh, "{}").contains("\"code\":200"));
+        EventBus.getDefault().unregister(logins);
+    }
+
+    @Test
+    public void webPageLoadsTheUrlExtraAndCancelsSslErrors() {
+        for (String url : new String[] {"https://app.example/withdraw?projectId=6", "http://app.example/policy?appId=APP_ID"}) {
+            WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", url)).setup().get();
+            ViewGroup root = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+            WebView web = (WebView) root.getChildAt(0);
+            assertEquals(url, shadowOf(web).getLastLoadedUrl());
+            boolean[] cancelled = new boolean[1];
+            SslErrorHandler handler = new SslErrorHandler() {
+                @Override
+                public void cancel() {
+                    cancelled[0] = true;
+                }
+
+                @Override
+                public void proceed() {
+                    throw new AssertionError("an invalid certificate must not be trusted");
+                }
+            };
+            shadowOf(web).getWebViewClient().onReceivedSslError(web, handler, null);
+            assertTrue(cancelled[0]);
+        }
+    }
+}
