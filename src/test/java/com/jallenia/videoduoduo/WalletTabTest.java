@@ -199,14 +199,14 @@ public class WalletTabTest {
         // A, ready for a new account, is claimed as the tab opens (the main screen's "领取红包")
         int claimed = points() - pointsBeforeTab;
         assertTrue(claimed >= 1500 && claimed < 2000);
-        assertEquals(600L, MMKVUtil.INSTANCE.get("float_package_cool_down_time_a", 0L));
-        assertTrue(b.tvFloatA.getText().toString().startsWith("看视频"));
+        assertTrue(waitFor(() -> Long.valueOf(600L).equals(MMKVUtil.INSTANCE.get("float_package_cool_down_time_a", 0L))));
+        assertTrue(waitFor(() -> b.tvFloatA.getText().toString().startsWith("看视频")));
         // five minutes of video make B ready: a tap claims it
         readyB(tab);
         int before = points();
         b.tvFloatB.performClick();
         assertTrue(waitFor(() -> points() > before));
-        assertEquals(600L, MMKVUtil.INSTANCE.get("float_package_cool_down_time_b", 0L));
+        assertTrue(waitFor(() -> Long.valueOf(600L).equals(MMKVUtil.INSTANCE.get("float_package_cool_down_time_b", 0L))));
         // while A cools down, a tap (after the 2-s double-tap guard) leads to the videos instead
         Thread.sleep(2000);
         b.tvFloatA.performClick();
