@@ -87,6 +87,16 @@ public class SettingsAndWebTest {
         }
     }
 
+    /** The showing logout dialog, whatever other dialog opened last. */
+    private static android.app.Dialog logoutDialog() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_not_allow) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void cancellingTheAccountGivesANewTouristAndAnnouncesIt() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -113,15 +123,15 @@ public class SettingsAndWebTest {
         RewardSettingActivity settings = Robolectric.buildActivity(RewardSettingActivity.class).setup().get();
         assertEquals(LoginUtil.INSTANCE.getLoginInfo().getInviteCode(), settings.getMDataBinding().tvInviteCode.getText().toString());
         settings.getMDataBinding().llUnregister.performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(waitFor(() -> logoutDialog() != null));
         // "取消" keeps the account
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_allow).performClick();
-        assertTrue(waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        logoutDialog().findViewById(R.id.tv_not_allow).performClick();
+        assertTrue(waitFor(() -> logoutDialog() == null));
         assertEquals(token, MMKVUtil.INSTANCE.get("token", ""));
         // "注销" cancels it: the server forgets the old token and hands out a new tourist
         settings.getMDataBinding().llUnregister.performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog().isShowing()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_allow).performClick();
+        assertTrue(waitFor(() -> logoutDialog() != null));
+        logoutDialog().findViewById(R.id.tv_allow).performClick();
         assertTrue(waitFor(settings::isFinishing));
         assertTrue(logins.types.contains(-1));
         String fresh = (String) MMKVUtil.INSTANCE.get("token", "");
