@@ -11,7 +11,6 @@ import android.widget.Toast
  */
 object ToastUtils2 {
     private var application: Application? = null
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     @JvmStatic
     fun init(app: Application) {
@@ -20,11 +19,13 @@ object ToastUtils2 {
 
     @JvmStatic
     fun show(text: CharSequence?) {
-        val app = application ?: return
-        if (TextUtils.isEmpty(text)) {
+        if (application == null || TextUtils.isEmpty(text)) {
             return
         }
-        mainHandler.post { Toast.makeText(app, text, Toast.LENGTH_SHORT).show() }
+        // The application is read when the toast runs, on the main thread.
+        Handler(Looper.getMainLooper()).post {
+            application?.let { Toast.makeText(it, text, Toast.LENGTH_SHORT).show() }
+        }
     }
 
     @JvmStatic
