@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.jallenia.videoduoduo.Sandbox.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -22,8 +23,6 @@ import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,9 +43,7 @@ public class EarnPagesTest {
 
     @Before
     public void agreedUser() throws Exception {
-        String url = "http://localhost:" + server.start(0) + "/";
-        com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
-        com.jallenia.startover_lib.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        Sandbox.pointAppAt(server.start(0));
         MMKVUtil.INSTANCE.save("isAgreePolicy", true);
         MMKVUtil.INSTANCE.put("received_new_user_package", true);
         MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
@@ -55,18 +52,6 @@ public class EarnPagesTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
     }
 
     private static Intent next(Class<?> type) throws InterruptedException {

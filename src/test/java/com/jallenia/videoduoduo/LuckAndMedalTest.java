@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.jallenia.videoduoduo.Sandbox.waitFor;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -28,7 +29,6 @@ import com.jallenia.videoduoduo.util.MMKVUtil;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -55,9 +55,7 @@ public class LuckAndMedalTest {
 
     @Before
     public void agreedUser() throws Exception {
-        String url = "http://localhost:" + server.start(0) + "/";
-        com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
-        com.jallenia.startover_lib.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        Sandbox.pointAppAt(server.start(0));
         MMKVUtil.INSTANCE.save("isAgreePolicy", true);
         MMKVUtil.INSTANCE.put("received_new_user_package", true);
         MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
@@ -67,18 +65,6 @@ public class LuckAndMedalTest {
     public void stopServer() {
         server.stop();
         Sandbox.freshEventBus();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
     }
 
     /** Waits out the buttons' 2-second guard against double taps. */

@@ -1,5 +1,7 @@
 package com.jallenia.videoduoduo;
 
+import static com.jallenia.videoduoduo.Sandbox.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,9 +23,7 @@ import com.jallenia.startover_lib.taskchain.TaskType;
 import com.jallenia.tools.activity.LunchTimeActivity;
 import com.jallenia.tools.activity.RedPacketRainActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,8 +46,7 @@ public class RewardScreensTest {
 
     @Before
     public void newUser() throws Exception {
-        String url = "http://localhost:" + server.start(0) + "/";
-        com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        Sandbox.pointAppAt(server.start(0));
         token = server.answer("/api/user/registerTourist", "", "{}").replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
         RequestConfig.INSTANCE.setToken(token);
     }
@@ -56,18 +55,6 @@ public class RewardScreensTest {
     public void stopServer() {
         server.stop();
         Sandbox.freshEventBus();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(10);
-        }
-        return false;
     }
 
     private static Dialog dialogWith(int id) throws InterruptedException {

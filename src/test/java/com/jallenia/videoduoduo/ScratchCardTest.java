@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.jallenia.videoduoduo.Sandbox.waitFor;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -28,12 +29,10 @@ import com.jallenia.videoduoduo.ui.tab.guagua.GuaGuaFragment;
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -57,9 +56,7 @@ public class ScratchCardTest {
 
     @Before
     public void newUser() throws Exception {
-        String url = "http://localhost:" + server.start(0) + "/";
-        com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
-        com.jallenia.startover_lib.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        Sandbox.pointAppAt(server.start(0));
         MMKVUtil.INSTANCE.save("isAgreePolicy", true);
     }
 
@@ -67,18 +64,6 @@ public class ScratchCardTest {
     public void stopServer() {
         server.stop();
         Sandbox.freshEventBus();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
     }
 
     private static Dialog tap(int id) throws InterruptedException {

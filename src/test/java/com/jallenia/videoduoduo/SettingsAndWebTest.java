@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.jallenia.videoduoduo.Sandbox.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -26,10 +27,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import unnamed.LoginUtil;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,9 +50,7 @@ public class SettingsAndWebTest {
 
     @Before
     public void agreedUser() throws Exception {
-        String url = "http://localhost:" + server.start(0) + "/";
-        com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
-        com.jallenia.startover_lib.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        Sandbox.pointAppAt(server.start(0));
         MMKVUtil.INSTANCE.save("isAgreePolicy", true);
         MMKVUtil.INSTANCE.put("received_new_user_package", true);
         MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
@@ -63,18 +60,6 @@ public class SettingsAndWebTest {
     public void stopServer() {
         server.stop();
         Sandbox.freshEventBus();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
     }
 
     /** Records the account changes the app announces. */

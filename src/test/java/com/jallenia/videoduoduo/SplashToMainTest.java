@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.jallenia.videoduoduo.Sandbox.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -30,8 +31,6 @@ import com.jallenia.videoduoduo.util.DouyinSdkHelper;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 
 import java.net.ServerSocket;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,25 +52,6 @@ public class SplashToMainTest {
     public void stopServer() {
         server.stop();
         Sandbox.freshEventBus();
-    }
-
-    private static void pointAppAt(int port) {
-        String url = "http://localhost:" + port + "/";
-        com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
-        com.jallenia.startover_lib.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
-    }
-
-    /** Lets real time and the main looper run until the condition holds (at most 20 s). */
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
     }
 
     /** The next activity the app starts of the given type, skipping any other. */
@@ -103,7 +83,7 @@ public class SplashToMainTest {
 
     @Test
     public void newUserConsentsLogsInAsTouristAndReachesTheTabs() throws Exception {
-        pointAppAt(server.start(0));
+        Sandbox.pointAppAt(server.start(0));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         assertTrue(waitFor(() -> agreement(splash) != null));
@@ -150,7 +130,7 @@ public class SplashToMainTest {
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
-        pointAppAt(port);
+        Sandbox.pointAppAt(port);
         Robolectric.buildActivity(SplashActivity.class).setup();
 
         assertTrue(waitFor(() -> showingDialogView(R.id.tv_visit_login) != null));
@@ -164,7 +144,7 @@ public class SplashToMainTest {
 
     @Test
     public void disagreeingShowsTheSecondTextFirstThenLeaves() throws Exception {
-        pointAppAt(server.start(0));
+        Sandbox.pointAppAt(server.start(0));
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();
         assertTrue(waitFor(() -> agreement(splash) != null));
@@ -183,7 +163,7 @@ public class SplashToMainTest {
 
     @Test
     public void rewardedVideoRewardsAndComingBackOpensTheHotSplash() throws Exception {
-        pointAppAt(server.start(0));
+        Sandbox.pointAppAt(server.start(0));
         MMKVUtil.INSTANCE.save("isAgreePolicy", true);
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent main = started(MainActivity.class);

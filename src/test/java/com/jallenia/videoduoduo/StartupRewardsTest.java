@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.jallenia.videoduoduo.Sandbox.waitFor;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -26,8 +27,6 @@ import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
 import com.jallenia.videoduoduo.util.DialogHelper;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -49,9 +48,7 @@ public class StartupRewardsTest {
 
     @Before
     public void newUser() throws Exception {
-        String url = "http://localhost:" + server.start(0) + "/";
-        com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
-        com.jallenia.startover_lib.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        Sandbox.pointAppAt(server.start(0));
         MMKVUtil.INSTANCE.save("isAgreePolicy", true);
     }
 
@@ -59,18 +56,6 @@ public class StartupRewardsTest {
     public void stopServer() {
         server.stop();
         Sandbox.freshEventBus();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
     }
 
     /** Waits for a showing dialog holding the view, and taps it. */
