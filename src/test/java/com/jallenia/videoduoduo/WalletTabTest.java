@@ -284,9 +284,12 @@ public class WalletTabTest {
         View row = tab.getMDataBinding().getIvWelfareTag();
         // in order only: the second before the first is refused
         assertTrue(ask("/api/welfare/receiveNewCustomer", "{\"number\":\"2\"}").contains("\"code\":3"));
-        PointInfoHolder.pointInfo.setPoint(800000);
-        tab.getMViewModel().getNewUserWelfareInfo();
-        assertTrue(waitFor(() -> row.getVisibility() == View.GONE));
+        // (set again each try: the tab's own balance refresh may still land in between)
+        assertTrue(waitFor(() -> {
+            PointInfoHolder.pointInfo.setPoint(800000);
+            tab.getMViewModel().getNewUserWelfareInfo();
+            return row.getVisibility() == View.GONE;
+        }));
         PointInfoHolder.pointInfo.setPoint(0);
         tab.getMViewModel().getNewUserWelfareInfo();
         assertTrue(waitFor(() -> row.getVisibility() == View.VISIBLE));
