@@ -8,7 +8,8 @@ import com.jallenia.tools.ad_new.LibAdBridgeDelegate
 
 /**
  * The tools library's base screen: shows ads through the library's AdLauncher, backed by the ad
- * bridge of this activity.
+ * bridge of this activity. A screen that gives a layout has it set, then initView,
+ * initDataObserver and loadData run in that order.
  */
 abstract class BaseLibActivity<VM : BaseViewModel<*>>(
     private val adDelegate: LibAdBridgeDelegate = LibAdBridgeDelegate()
@@ -18,5 +19,22 @@ abstract class BaseLibActivity<VM : BaseViewModel<*>>(
         adDelegate.activity = this
         adDelegate.adBridge = SQAdBridge(this)
         super.onCreate(savedInstanceState)
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId())
+            initView()
+            initDataObserver()
+            loadData()
+        }
     }
+
+    /** The screen's layout; 0 for a screen that sets its own content. */
+    open fun getLayoutId(): Int = 0
+
+    open fun initView() {}
+
+    open fun initDataObserver() {}
+
+    open fun loadData() {}
+
+    open fun getViewModelClass(): Class<VM>? = null
 }
