@@ -19,7 +19,7 @@ class PayRedirectWebClient(private val activity: WebViewLibActivity) : WebViewCl
      */
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         //拦截weixin://wap/pay?链接并交给系统打开，其它链接不在当前页面加载
-        if (url.startsWithCustom("weixin://wap/pay?")) {
+        if (url.startsWith("weixin://wap/pay?")) {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(url)

@@ -30,10 +30,10 @@ class WebViewChromeClient(
         super.onReceivedTitle(view, title)
         // Throws if this client was built with a null activity.
         val webActivity = activity!!
-        if (!TextUtils.isEmpty(title) && !title.mentions("http") && !title.mentions("www.")) {
-            webActivity.tv_title!!.text = title
+        if (!TextUtils.isEmpty(title) && !title.contains("http") && !title.contains("www.")) {
+            webActivity.titleView!!.text = title
         } else {
-            webActivity.tv_title!!.text = ""
+            webActivity.titleView!!.text = ""
         }
     }
 

@@ -20,6 +20,7 @@ import com.jallenia.videoduoduo.ui.other.activity.FeedbackActivity;
 import com.jallenia.videoduoduo.ui.other.activity.SettingActivity;
 import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity;
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawRuleActivity;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 import com.jallenia.videoduoduo.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** WeChat login and feedback (jobs 21, 50). */
+/** WeChat login, withdraw, settings and feedback (jobs 21, 45-50). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     private final StandInServer server = new StandInServer();
@@ -89,18 +90,22 @@ public class AccountScreensTest {
         wx.get().onResp(resp);
     }
 
-    @Test
-    public void withdrawWaitsForUseTimeThenTakesTheIdentity() throws Exception {
+    /** A new user opens the new-user package, which gives the 0.3 yuan withdrawal its 3000 points. */
+    private void startWithPackage() throws InterruptedException {
         MMKVUtil.INSTANCE.put("received_new_user_package", false);
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent[] main = new Intent[1];
         assertTrue(waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
             && main[0].getComponent().getClassName().equals(MainActivity.class.getName())));
         Robolectric.buildActivity(MainActivity.class, main[0]).setup();
-        // the new-user package gives the 0.3 yuan withdrawal its 3000 points
         assertTrue(waitFor(() -> dialogWith(R.id.iv_open) != null));
         dialogWith(R.id.iv_open).findViewById(R.id.iv_open).performClick();
         assertTrue(waitFor(() -> points() >= 3000));
+    }
+
+    @Test
+    public void withdrawWaitsForUseTimeThenTakesTheIdentity() throws Exception {
+        startWithPackage();
         bindWeChat();
         assertTrue(waitFor(LoginUtil::isLogin));
 
@@ -123,9 +128,35 @@ public class AccountScreensTest {
         assertTrue(waitFor(() -> points() == before - 3000));
     }
 
+    @Test
+    public void loginOnTheWithdrawPageAsksForThreeVideosThenTheIdentity() throws Exception {
+        startWithPackage();
+        MMKVUtil.INSTANCE.put("total_use_time", 16 * 60 * 1000L);
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        withdraw.getMDataBinding().ruleView.performClick();
+        assertEquals(WithdrawRuleActivity.class.getName(),
+            shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
+        bindWeChat();
+        assertTrue(waitFor(() -> dialogWith(R.id.tv_allow) != null));
+        TextView count = dialogWith(R.id.tv_allow).findViewById(R.id.tv_withdraw_count);
+        assertEquals("0/3", count.getText().toString());
+        for (int watched = 1; watched <= 3; watched++) {
+            Thread.sleep(2100);
+            dialogWith(R.id.tv_allow).findViewById(R.id.tv_allow).performClick();
+            String shown = watched + "/3";
+            assertTrue(waitFor(() -> shown.equals(count.getText().toString())));
+        }
+        assertEquals(3, MMKVUtil.INSTANCE.get("WITHDRAW_DAY_COUNT", 0));
+        assertTrue(waitFor(() -> withdraw.getSupportFragmentManager().findFragmentByTag("certification") != null));
+    }
+
+    /** The newest dialog on screen that holds the view (the main screen's own dialogs may come after). */
     private static android.app.Dialog dialogWith(int id) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog : null;
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
+        }
+        return null;
     }
 
     /** Counts the logins the app announces. */

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.jallenia.tools.R
 import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
-import com.jallenia.tools.view.FixedWebView
+import com.jallenia.videoduoduo.view.weight.FixedWebView
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.PayRedirectWebClient
 import unnamed.WebViewChromeClient
@@ -28,7 +28,7 @@ class WebViewLibActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     private var url: String? = null
     private var webView: FixedWebView? = null
-    private var titleView: TextView? = null
+    var titleView: TextView? = null
     private var backButton: ImageView? = null
 
     override fun getLayoutId() = R.layout.layout_webview_sg_lib
@@ -36,10 +36,10 @@ class WebViewLibActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun initView() {
         //状态栏样式
         ImmersionBar.with(this).run {
-            JeC(findViewById<View>(R.id.rl_title))
+            titleBar(findViewById<View>(R.id.rl_title))
             // The "darkID" extra defaults to false when the caller does not pass it.
-            QJ339iR(intent.getBooleanExtra("darkID", false))
-            DVKgwq()
+            statusBarDarkFont(intent.getBooleanExtra("darkID", false))
+            init()
         }
 
         // 初始化 WebView
@@ -83,10 +83,8 @@ class WebViewLibActivity : BaseLibActivity<BaseViewModel<*>>() {
                 cacheMode = WebSettings.LOAD_NO_CACHE // 不使用缓存
                 setJavaScriptCanOpenWindowsAutomatically(true) // 允许通过 JS 打开新窗口
                 domStorageEnabled = true // 启用 DOM 存储
-                val appCachePath = applicationContext.cacheDir.absolutePath
-                setAppCachePath(appCachePath) // 设置缓存路径
+                // The app cache (setAppCachePath, setAppCacheEnabled) is gone from WebSettings since API 33.
                 allowFileAccess = true // 启用文件访问
-                setAppCacheEnabled(true) // 启用应用缓存
                 loadWithOverviewMode = true // 加载时显示概览
                 mixedContentMode = defaultMode // 允许混合内容
             }

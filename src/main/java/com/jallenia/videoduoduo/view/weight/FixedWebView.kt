@@ -3,6 +3,7 @@ package com.jallenia.videoduoduo.view.weight
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
+import android.util.AttributeSet
 import android.webkit.WebView
 
 /**
@@ -15,4 +16,7 @@ class FixedWebView(context: Context) : WebView(
         // Below API 23 the WebView gets a context built from an empty Configuration.
         context.createConfigurationContext(Configuration())
     }
-)
+) {
+    // The tools web page holds it in its layout.
+    constructor(context: Context, attrs: AttributeSet?) : this(context)
+}
