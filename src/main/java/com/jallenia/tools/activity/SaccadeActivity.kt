@@ -8,11 +8,10 @@ import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.jallenia.tools.dialog.showResultDialog
 import com.jallenia.tools.dialog.showTimePicker
-import com.jallenia.tools.view.SmoothCheckBox
+import com.jallenia.videoduoduo.weight.SmoothCheckBox
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.ToastUtils2
 import unnamed.setDebouncedClickListener
-import com.jallenia.tools.ad_new.AdLauncher
 
 class SaccadeActivity: BaseLibActivity<BaseViewModel<*>>() {
     // 启动、左右眼和时辰状态
@@ -82,8 +81,8 @@ class SaccadeActivity: BaseLibActivity<BaseViewModel<*>>() {
 
         //状态栏设置
         ImmersionBar.with(this).run {
-            QJ339iR(darkMode)
-            DVKgwq()
+            statusBarDarkFont(darkMode)
+            init()
         }
 
         //关闭
@@ -118,7 +117,7 @@ class SaccadeActivity: BaseLibActivity<BaseViewModel<*>>() {
                     val queryType = intent.getIntExtra("QUERY_TYPE", 1)
                     if (queryType == 1){
                         // The result dialog opens only from the ad's close callback.
-                        AdLauncher.showAd(this@SaccadeActivity, onAdClosed = {
+                        showRewardVideo(always = {
                             showTipDialog()
                         })
                     } else {
@@ -218,10 +217,10 @@ class SaccadeActivity: BaseLibActivity<BaseViewModel<*>>() {
         when (adType) {
             //启动类型:1insert;2全屏;
             //是否显示插入广告
-            1 -> AdLauncher.showInterstitialAd(this)
+            1 -> showInterstitialAd()
 
             //是否显示全屏广告
-            2 -> AdLauncher.showAd(this)
+            2 -> showRewardVideo()
         }
     }
 }

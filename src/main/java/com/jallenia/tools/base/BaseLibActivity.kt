@@ -37,4 +37,8 @@ abstract class BaseLibActivity<VM : BaseViewModel<*>>(
     open fun loadData() {}
 
     open fun getViewModelClass(): Class<VM>? = null
+
+    /** Dark status-bar text, as the opener asks with the "darkID" extra. */
+    val darkMode: Boolean
+        get() = intent.getBooleanExtra("darkID", false)
 }

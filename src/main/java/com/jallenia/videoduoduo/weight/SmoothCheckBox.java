@@ -53,6 +53,14 @@ public class SmoothCheckBox extends View {
         }
     }
 
+    /** Sets the state, running the check animation when animate is true. */
+    public void setChecked(boolean checked, boolean animate) {
+        setChecked(checked);
+        if (animate) {
+            startAnimation();
+        }
+    }
+
     public void toggle() {
         setChecked(!checked);
     }
