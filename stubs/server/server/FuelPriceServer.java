@@ -47,4 +47,10 @@ public final class FuelPriceServer {
     public void stop() {
         http.stop(0);
     }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8687;
+        new FuelPriceServer().start(port);
+        System.out.println("fuel-price stand-in on http://localhost:" + port + "/");
+    }
 }
