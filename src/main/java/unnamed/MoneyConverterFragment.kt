@@ -15,7 +15,7 @@ import com.jallenia.tools.base.BaseViewModel
  * 金额转换
  */
 
-class MoneyConverterFragment : BaseViewModelFragment<BaseViewModel<*>>() {
+class MoneyConverterFragment : BaseMvvmFragment<BaseViewModel<*>>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_monet
 

@@ -6,6 +6,8 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.tools.model.MoneyModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends the clicked currency's icon, name and sName to the click callback, then closes the dialog.
  */
@@ -27,11 +29,11 @@ public final class MoneyItemClickListener implements ItemChildClickListener {
         TriFunction triFunction = this.click;
         BaseQuickAdapter baseQuickAdapter2 = this.adapter;
         Dialog dialog2 = this.dialog;
-        Intrinsics.kLu2HqMiGa(triFunction, "$click");
-        Intrinsics.kLu2HqMiGa(baseQuickAdapter2, "$mAdapter");
-        Intrinsics.kLu2HqMiGa(dialog2, "$dialog");
-        Intrinsics.kLu2HqMiGa(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.kLu2HqMiGa(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(triFunction, "$click");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter2, "$mAdapter");
+        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // Reads from the stored adapter, not the adapter passed in. Position i must be a valid
         // index into its data, and every item must be a MoneyModel.
         triFunction.invoke(((MoneyModel) baseQuickAdapter2.getData().get(i)).getIcon(), ((MoneyModel) baseQuickAdapter2.getData().get(i)).getName(), ((MoneyModel) baseQuickAdapter2.getData().get(i)).getSName());

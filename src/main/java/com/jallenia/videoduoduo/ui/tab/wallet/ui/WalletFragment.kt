@@ -430,10 +430,13 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
             FloatAnimUtil.startTranslation(getMDataBinding().tvFloatC, 10f, -10f)
         }
         ClickUtil.throttleClickOne(2000L, getMDataBinding().root.findViewById<View>(R.id.iv_area)) {
+            WalletFragmentInitListener17(this)(getMDataBinding().root.findViewById(R.id.iv_area))
         }
         ClickUtil.throttleClickOne(2000L, getMDataBinding().root.findViewById<View>(R.id.iv_zip)) {
+            WalletFragmentInitListener18(this)(getMDataBinding().root.findViewById(R.id.iv_zip))
         }
         ClickUtil.throttleClickOne(2000L, getMDataBinding().root.findViewById<View>(com.jallenia.ad.R.id.iv_volume)) {
+            WalletFragmentInitListener19(this)(getMDataBinding().root.findViewById(com.jallenia.ad.R.id.iv_volume))
         }
         // The child is added through the activity's fragment manager, so its lifetime follows the
         // activity rather than this fragment.

@@ -1,0 +1,236 @@
+package com.jallenia.videoduoduo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.jallenia.videoduoduo.Sandbox.waitFor;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.csch.enjoymoney.R;
+import com.jallenia.startover_lib.taskchain.TaskChain;
+import com.jallenia.tools.activity.AreaConversionActivity;
+import com.jallenia.tools.activity.CurrencyLibActivity;
+import com.jallenia.tools.activity.UnitConvertActivity;
+import com.jallenia.tools.activity.VolumeConversionActivity;
+import com.jallenia.tools.activity.WeightConversionActivity;
+import com.jallenia.tools.activity.ZipCodeActivity;
+import com.jallenia.tools.model.RateModel;
+import com.jallenia.videoduoduo.ui.main.MainActivity;
+import com.jallenia.videoduoduo.ui.splash.SplashActivity;
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
+import com.jallenia.videoduoduo.util.MMKVUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.RateStandIn;
+import server.StandInServer;
+import unnamed.MoneyConverterFragment;
+
+/** Unit converter, the wallet's area/zip/volume tools, weight, currency, RMB capitals (jobs 52-58). */
+@RunWith(RobolectricTestRunner.class)
+public class ConverterToolsTest {
+    private final StandInServer server = new StandInServer();
+    private final RateStandIn rates = new RateStandIn();
+
+    @After
+    public void stopServers() {
+        server.stop();
+        rates.stop();
+        Sandbox.freshEventBus();
+    }
+
+    private static Intent next(Class<?> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static UnitConvertActivity unitPage(int layout) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitConvertActivity.class)
+            .putExtra(UnitConvertActivity.EXTRA_LAYOUT, layout);
+        return Robolectric.buildActivity(UnitConvertActivity.class, intent).setup().get();
+    }
+
+    /** Types [text] into the field as the user would: focus it, then enter the characters. */
+    private static String type(UnitConvertActivity page, int field, String text) {
+        EditText edit = page.findViewById(field);
+        edit.requestFocus();
+        edit.setText("");
+        for (char c : text.toCharArray()) {
+            edit.getText().append(String.valueOf(c));
+        }
+        return edit.getText().toString();
+    }
+
+    private static String shown(UnitConvertActivity page, int field) {
+        return ((TextView) page.findViewById(field)).getText().toString();
+    }
+
+    @Test
+    public void walletToolIconsOpenAreaZipAndVolumePages() throws Exception {
+        Sandbox.pointAppAt(server.start(0));
+        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
+        MMKVUtil.INSTANCE.put("received_new_user_package", true);
+        MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(MainActivity.class)).setup().get();
+        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        main.switchTab(1);
+        WalletFragment[] tab = new WalletFragment[1];
+        assertTrue(waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof WalletFragment && f.getView() != null) {
+                    tab[0] = (WalletFragment) f;
+                }
+            }
+            return tab[0] != null;
+        }));
+        View root = tab[0].getMDataBinding().getRoot();
+        int[] icons = {R.id.iv_area, R.id.iv_zip, com.jallenia.ad.R.id.iv_volume};
+        Class<?>[] pages = {AreaConversionActivity.class, ZipCodeActivity.class, VolumeConversionActivity.class};
+        String[] titles = {"面积换算", "邮编查询", "体积换算"};
+        for (int i = 0; i < icons.length; i++) {
+            root.findViewById(icons[i]).performClick();
+            Intent opened = next(pages[i]);
+            @SuppressWarnings("unchecked")
+            ActivityController<? extends android.app.Activity> page =
+                Robolectric.buildActivity((Class<? extends android.app.Activity>) pages[i], opened).setup();
+            assertEquals(titles[i], ((TextView) page.get().findViewById(R.id.tv_title)).getText().toString());
+            View back = page.get().findViewById(R.id.iv_back);
+            if (back != null) {
+                back.performClick();
+                assertTrue(page.get().isFinishing());
+            }
+        }
+        // the weight page, which nothing in the tree opens, is the same plain page
+        WeightConversionActivity weight = Robolectric.buildActivity(WeightConversionActivity.class).setup().get();
+        assertEquals("重量换算", ((TextView) weight.findViewById(R.id.tv_title)).getText().toString());
+        weight.findViewById(R.id.iv_back).performClick();
+        assertTrue(weight.isFinishing());
+    }
+
+    @Test
+    public void typingOneLengthRecomputesTheOthers() {
+        UnitConvertActivity page = unitPage(com.jallenia.tools.R.layout.layout_length_unit);
+        assertEquals("长度换算", shown(page, R.id.must_title_tv));
+        type(page, R.id.unit_m, "2");
+        assertEquals("2000", shown(page, R.id.unit_mm));
+        assertEquals("200", shown(page, R.id.unit_cm));
+        assertEquals("0.002", shown(page, R.id.unit_km));
+        assertEquals("6", shown(page, R.id.unit_chi));
+        assertEquals("0.6", shown(page, R.id.unit_zhang));
+        assertEquals("60", shown(page, R.id.unit_cun));
+        // from 尺: 3 尺 is 0.9999 m with the code's 0.3333
+        type(page, R.id.unit_chi, "3");
+        assertEquals("0.9999", shown(page, R.id.unit_m));
+        assertEquals("0.3", shown(page, R.id.unit_zhang));
+    }
+
+    @Test
+    public void timesAndTemperatures() {
+        UnitConvertActivity times = unitPage(com.jallenia.tools.R.layout.layout_times_unit);
+        type(times, R.id.unit_day, "2");
+        assertEquals("172800", shown(times, R.id.unit_second));
+        assertEquals("48", shown(times, R.id.unit_hour));
+        assertEquals("2880", shown(times, R.id.unit_minute));
+        assertEquals("0.2857142857", shown(times, R.id.unit_week));
+        type(times, R.id.unit_hour, "36");
+        assertEquals("1.5", shown(times, R.id.unit_day));
+        assertEquals("129600", shown(times, R.id.unit_second));
+
+        UnitConvertActivity temps = unitPage(com.jallenia.tools.R.layout.layout_temperature_unit);
+        assertEquals("温度换算", shown(temps, R.id.must_title_tv));
+        type(temps, R.id.unit_celsius, "100");
+        assertEquals("373.15", shown(temps, R.id.unit_kelvin));
+        assertEquals("80", shown(temps, R.id.unit_reaumur));
+        type(temps, R.id.unit_reaumur, "80");
+        assertEquals("100", shown(temps, R.id.unit_celsius));
+    }
+
+    @Test
+    public void theDecimalFilterRefusesNegativesAndAFifthDecimal() {
+        UnitConvertActivity page = unitPage(com.jallenia.tools.R.layout.layout_length_unit);
+        assertEquals("1.2345", type(page, R.id.unit_m, "1.23456"));
+        assertEquals("1234.5", shown(page, R.id.unit_mm));
+        // a minus sign is refused, the field stays empty and every other field shows 0
+        assertEquals("", type(page, R.id.unit_m, "-"));
+        assertEquals("0", shown(page, R.id.unit_mm));
+        assertEquals("0", shown(page, R.id.unit_chi));
+        assertEquals("0", shown(page, R.id.unit_km));
+    }
+
+    @Test
+    public void pickingACurrencyShowsItsRates() throws Exception {
+        CurrencyLibActivity.baseUrl = "http://localhost:" + rates.start(0) + "/";
+        CurrencyLibActivity page = Robolectric.buildActivity(CurrencyLibActivity.class).setup().get();
+        assertTrue(waitFor(() -> page.getRateAdapter().getData().size() == 6));
+        assertEquals("1 人民币 CNY =", ((TextView) page.findViewById(R.id.currency_name)).getText().toString());
+        RateModel usd = page.getRateAdapter().getData().get(0);
+        assertEquals("美元 USD 0.1389", usd.getStr1() + " " + usd.getStr2() + " " + usd.getStr3());
+
+        page.findViewById(R.id.currency_pick).performClick();
+        RecyclerView list = page.getMoneyDialog().findViewById(R.id.must_recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        TextView gbp = list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.item_currency_tv);
+        assertEquals("英镑 GBP", gbp.getText().toString());
+        gbp.performClick();
+        assertFalse(page.getMoneyDialog().isShowing());
+        assertTrue(waitFor(() -> page.getRateAdapter().getData().size() == 6
+            && page.getRateAdapter().getData().get(0).getStr2().equals("CNY")));
+        assertEquals("1 英镑 GBP =", ((TextView) page.findViewById(R.id.currency_name)).getText().toString());
+        assertEquals("9.1000", page.getRateAdapter().getData().get(0).getStr3());
+        assertEquals("1.2639", page.getRateAdapter().getData().get(1).getStr3());
+    }
+
+    @Test
+    public void amountsBecomeChineseCapitals() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MoneyConverterFragment fragment = new MoneyConverterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View root = fragment.requireView();
+        EditText amount = root.findViewById(R.id.must_edittext_et);
+        TextView result = root.findViewById(R.id.must_result_tv);
+        amount.setText("1005.25");
+        assertEquals("壹仟零伍元贰角伍分", result.getText().toString());
+        amount.setText("100000000");
+        assertEquals("壹亿元", result.getText().toString());
+        amount.setText(".5");
+        assertEquals("伍角", result.getText().toString());
+        root.findViewById(R.id.must_copy_any).performClick();
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("伍角", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // an empty field empties the result; 清空 empties both
+        amount.setText("");
+        assertEquals("", result.getText().toString());
+        amount.setText("12");
+        root.findViewById(R.id.must_empty_any).performClick();
+        assertEquals("", amount.getText().toString());
+        assertEquals("", result.getText().toString());
+    }
+}
