@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener;
 import com.jallenia.tools.activity.DataCountActivity;
 
 public final class DateSetListener implements OnDateSelectedListener {

@@ -28,7 +28,7 @@ public final class LunarDate {
     public final String toString() {
         // A negative month prints the leap marker and indexes the name table by its absolute
         // value, so that value must stay within the table.
-        StringBuilder builder = new StringBuilder().append(year).append("年").append(month < 0 ? "闰" : "").append(LunarUtil.zdQ[Math.abs(month)]).append("月(");
+        StringBuilder builder = new StringBuilder().append(year).append("年").append(month < 0 ? "闰" : "").append(LunarUtil.MONTH[Math.abs(month)]).append("月(");
         builder.append(day);
         return builder.append("天)").toString();
     }

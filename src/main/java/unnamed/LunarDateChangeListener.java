@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.jallenia.tools.activity.GregorianToDataActivity;
 
-public final class LunarDateChangeListener implements DateSetListener {
+public final class LunarDateChangeListener implements OnDateChangedListener {
     public final TextView dateText;
     public final GregorianToDataActivity activity;
     public final TextView lunarText;
@@ -15,9 +15,9 @@ public final class LunarDateChangeListener implements DateSetListener {
         this.lunarText = textView2;
     }
 
-    @Override // unnamed.DateSetListener
+    @Override // unnamed.OnDateChangedListener
     public final void onDateChanged(int year, int month, int day) {
-        NullChecks.checkNotNull(this.activity, "this$0");
+        NullChecks.checkNotNullParameter(this.activity, "this$0");
         // Numbers are shown without padding, joined by the Chinese year, month and day markers.
         this.dateText.setText(year + "年" + month + "月" + day + "日");
         this.activity.selectedDate.setDay(day);
