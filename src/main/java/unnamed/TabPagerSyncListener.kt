@@ -3,16 +3,16 @@ package unnamed
 import com.jallenia.tools.activity.CommonTabViewPageActivity
 import com.google.android.material.tabs.TabLayout
 
-class TabPagerSyncListener(val activity: CommonTabViewPageActivity) : TabLayout.Lr0nyJ {
-    override fun zdQ(tab: TabLayout.Tab?) {
+class TabPagerSyncListener(val activity: CommonTabViewPageActivity) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // Uses tabHorizontal's selected position, not the nullable tab argument, to move the
         // pager.
         activity.vpHorizontal.currentItem = activity.tabHorizontal.selectedTabPosition
     }
 
-    override fun MRC9qxA() {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    override fun YHe() {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 }
