@@ -6,6 +6,8 @@ import com.jallenia.tools.R;
 import com.jallenia.tools.activity.NoiseCheckLibActivity;
 import com.jallenia.tools.view.MyDashboardView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import recorderlib.recorder.RecordHelper;
 
 /**
@@ -52,16 +54,16 @@ public final class NoiseSampleTask implements Runnable {
                 for (int i = 0; i < 512; i++) {
                     realSamples[i] = (double) pcmSamples[i];
                 }
-                ComplexNumber[] complexInput = new ComplexNumber[512];
+                Complex[] complexInput = new Complex[512];
                 double[] magnitudes = new double[256];
                 for (int i = 0; i < 512; i++) {
-                    complexInput[i] = new ComplexNumber(realSamples[i], 0.0d);
+                    complexInput[i] = new Complex(realSamples[i], 0.0d);
                 }
-                ComplexNumber[] spectrum = DiagnosticsHelper.fftRecursive(complexInput);
+                Complex[] spectrum = DiagnosticsHelper.fft(complexInput);
                 // Keeps bins 0 to 255, because a real signal's spectrum mirrors its lower half.
                 // Each magnitude is divided by 512.
                 for (int i = 0; i < 256; i++) {
-                    magnitudes[i] = Math.sqrt(Math.pow(spectrum[i].real, 2.0d) + Math.pow(spectrum[i].imag, 2.0d)) / 512.0d;
+                    magnitudes[i] = Math.sqrt(Math.pow(spectrum[i].re, 2.0d) + Math.pow(spectrum[i].im, 2.0d)) / 512.0d;
                 }
                 double peak = 0.0d;
                 for (int i = 0; i < 256; i++) {
@@ -102,7 +104,7 @@ public final class NoiseSampleTask implements Runnable {
                     final int dbLevel = (int) (Math.log10(rms) * 20.0d);
                     NoiseCheckLibActivity activity = (NoiseCheckLibActivity) listener.target;
                     int i = NoiseCheckLibActivity.DEFAULT_LEVEL;
-                    Intrinsics.kLu2HqMiGa(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     long currentTime = System.currentTimeMillis();
                     // Throttle: samples arriving within updateInterval of the last update are
                     // dropped, not queued.
@@ -115,7 +117,7 @@ public final class NoiseSampleTask implements Runnable {
                             if (view2 == null) {
                                 // A null dashboardView ends in an exception here rather than
                                 // skipping the update.
-                                Intrinsics.TmZAf("dashboardView");
+                                Intrinsics.throwUninitializedPropertyAccessException("dashboardView");
                                 throw null;
                             }
                             // The dB value is used directly as the percent. The label ranges below
@@ -160,7 +162,7 @@ public final class NoiseSampleTask implements Runnable {
                         } else {
                             MyDashboardView view2 = activity.dashboardView;
                             if (view2 == null) {
-                                Intrinsics.TmZAf("dashboardView");
+                                Intrinsics.throwUninitializedPropertyAccessException("dashboardView");
                                 throw null;
                             }
                             // Out-of-range levels show 0 but leave the label colours as they were.
