@@ -44,6 +44,6 @@ class  SignRewardBinder : SignDialogBase() {
             }
         }
 
-        v.findViewById<View>(R.id.bt_continue_must_any).setOnClickListener { } // ClickActionListener case 0: the click is only consumed
+        v.findViewById<View>(R.id.bt_continue_must_any).setOnClickListener(ClickActionListener(0, this, v))
     }
 }

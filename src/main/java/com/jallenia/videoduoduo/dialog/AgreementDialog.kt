@@ -29,6 +29,7 @@ import unnamed.AdConfigFactory
 import unnamed.AdInitUtil
 import unnamed.AppLog2
 import unnamed.BaseDialogFragment
+import unnamed.ClickActionListener
 import unnamed.CoroutineDispatchers
 
 /**
@@ -203,8 +204,7 @@ class AgreementDialog : BaseDialogFragment {
             tvDisagree.setOnClickListener {
                 // The first refusal only shows the second text.
                 if (!disagreeClicked) {
-                    disagreeClicked = true
-                    but_agreement.text = getString(R.string.agreement_dialog_context8)
+                    ClickActionListener(3, this@AgreementDialog, but_agreement).onClick(it)
                     return@setOnClickListener
                 }
                 Intent(Intent.ACTION_MAIN).apply {
@@ -285,8 +285,7 @@ class AgreementDialog : BaseDialogFragment {
             tvDisagree.setOnClickListener {
                 // The first refusal only shows the second text.
                 if (!disagreeClicked) {
-                    disagreeClicked = true
-                    but_agreement.text = getString(R.string.agreement_dialog_context8)
+                    ClickActionListener(3, this@AgreementDialog, but_agreement).onClick(it)
                     return@setOnClickListener
                 }
                 Intent(Intent.ACTION_MAIN).apply {

@@ -1,0 +1,3 @@
+package com.jallenia.tools.model
+
+data class FormulaPhysicsBean(val name: String, val formula: String, val notes: String)
