@@ -264,6 +264,7 @@ public final class StandInServer {
     public int compliantAdInit = 1;
 
     public StandInServer() {
+        wallpaperRoutes();
         route("/report/adSwitchV4", false, (u, p) -> {
             String businessId = text(p, "businessId");
             Map<String, Object> data = new LinkedHashMap<>();
@@ -993,6 +994,7 @@ public final class StandInServer {
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/wallpaper/images/", this::wallpaperImage);
         http.start();
         return http.getAddress().getPort();
     }
@@ -1015,6 +1017,91 @@ public final class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply);
         }
+    }
+
+    /** The wallpaper service's classes: id, title. */
+    static final String[][] WALLPAPER_CLASSES = {{"1", "风景"}, {"2", "纯色"}};
+    /** Its wallpapers: id, class id, colour of the generated image. */
+    static final String[][] WALLPAPERS = {
+        {"101", "1", "3A6EA5"}, {"102", "1", "7FB069"}, {"103", "1", "E6AA68"},
+        {"201", "2", "222222"}, {"202", "2", "FAFAFA"},
+    };
+
+    /** The wallpaper service (the tools' apiWallpaper): classes, a class's wallpapers, their images. */
+    void wallpaperRoutes() {
+        route("/api/wallpaper/classify", false, (u, p) -> {
+            List<Map<String, Object>> classes = new ArrayList<>();
+            for (String[] c : WALLPAPER_CLASSES) {
+                classes.add(Map.of("classId", c[0], "title", c[1]));
+            }
+            return classes;
+        });
+        route("/api/wallpaper/list", false, (u, p) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] w : WALLPAPERS) {
+                if (w[1].equals(text(p, "classId"))) {
+                    list.add(Map.of("modelId", w[0], "wallpaperUrl",
+                        "http://127.0.0.1:" + http.getAddress().getPort() + "/wallpaper/images/" + w[0] + ".png"));
+                }
+            }
+            return list;
+        });
+    }
+
+    /** Answers /wallpaper/images/ID.png with a 90x160 PNG of the wallpaper's colour; 404 for another ID. */
+    private void wallpaperImage(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/wallpaper/images/".length());
+        byte[] png = null;
+        for (String[] w : WALLPAPERS) {
+            if (name.equals(w[0] + ".png")) {
+                png = solidPng(90, 160, Integer.parseInt(w[2], 16));
+            }
+        }
+        if (png == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(png);
+        }
+    }
+
+    static byte[] solidPng(int width, int height, int rgb) throws IOException {
+        java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
+        for (int y = 0; y < height; y++) {
+            raw.write(0);
+            for (int x = 0; x < width; x++) {
+                raw.write(rgb >> 16 & 0xFF);
+                raw.write(rgb >> 8 & 0xFF);
+                raw.write(rgb & 0xFF);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height)
+            .put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0);
+        pngChunk(png, "IHDR", header.array());
+        java.io.ByteArrayOutputStream packed = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(packed)) {
+            z.write(raw.toByteArray());
+        }
+        pngChunk(png, "IDAT", packed.toByteArray());
+        pngChunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void pngChunk(java.io.ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        byte[] typeBytes = type.getBytes(StandardCharsets.US_ASCII);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(typeBytes);
+        crc.update(data);
+        png.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        png.write(typeBytes);
+        png.write(data);
+        png.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     public static void main(String[] args) throws IOException {

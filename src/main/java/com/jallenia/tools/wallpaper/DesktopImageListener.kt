@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.FlagAndDurationListener
 
 /**
  * Listener that, once a download finishes, copies the file into the wallpaper directory under an
@@ -20,7 +19,7 @@ import unnamed.FlagAndDurationListener
  * means success. eName is a shared holder, and its element is read at callback time.
  */
 class DesktopImageListener(private val fileName: String, private val md5Str: String, private val eName: Ref.ObjectRef<String>, private val backResult: (String) -> Unit, private val context: AppCompatActivity) :
-    FlagAndDurationListener {
+    AriaDownloadManagement.DownloadListener {
 
     private val type: WallpaperType = WallpaperType.DesktopWallpaper
 

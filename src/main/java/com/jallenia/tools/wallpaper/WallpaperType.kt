@@ -1,0 +1,7 @@
+package com.jallenia.tools.wallpaper
+
+enum class WallpaperType {
+    DesktopWallpaper,
+    LockWallpaper,
+    BothWallpaper
+}
