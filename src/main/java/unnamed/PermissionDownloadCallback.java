@@ -5,11 +5,12 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.arialyy.aria.core.Aria;
-import com.jallenia.tools.activity.HeadImageBrowseActivity$initView$4$2$1;
 import com.jallenia.tools.download.AriaDownloadNewManagement;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionDownloadCallback implements PermissionCallback {
     public final AriaDownloadNewManagement downloadManager;
@@ -25,11 +26,11 @@ public final class PermissionDownloadCallback implements PermissionCallback {
         StateListener stateListener = this.callback;
         String fileName = this.fileName;
         String url = this.url;
-        Intrinsics.kLu2HqMiGa(dialog, "$showPermissionTipsDialog");
-        Intrinsics.kLu2HqMiGa(ariaDownloadNewManagement, "this$0");
-        Intrinsics.kLu2HqMiGa(stateListener, "$callback");
-        Intrinsics.kLu2HqMiGa(fileName, "$fileName");
-        Intrinsics.kLu2HqMiGa(url, "$url");
+        Intrinsics.checkNotNullParameter(dialog, "$showPermissionTipsDialog");
+        Intrinsics.checkNotNullParameter(ariaDownloadNewManagement, "this$0");
+        Intrinsics.checkNotNullParameter(stateListener, "$callback");
+        Intrinsics.checkNotNullParameter(fileName, "$fileName");
+        Intrinsics.checkNotNullParameter(url, "$url");
         // Nothing happens unless every permission was granted; otherwise the tips dialog stays
         // open.
         if (allGranted) {
@@ -37,8 +38,8 @@ public final class PermissionDownloadCallback implements PermissionCallback {
             String downloadRoot = Environment.getExternalStorageDirectory().getAbsoluteFile().getAbsolutePath() + File.separator + "Download" + File.separator;
             // downloadDir is reassigned only in this branch, as root/Download/Emote/. If the
             // branch is skipped, the earlier value is what gets checked below.
-            if (Intrinsics.zdQ(Environment.getExternalStorageState(), "mounted")) {
-                MediaScanner.ensureDirectory(ariaDownloadNewManagement.downloadDir = StringConcat.concat(downloadRoot, "Emote", File.separator));
+            if (Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
+                MediaScanner.ensureDirectory(ariaDownloadNewManagement.downloadDir = downloadRoot + "Emote" + File.separator);
             }
             // An empty or null directory reports false to the listener and starts no download.
             boolean isEmpty = TextUtils.isEmpty(ariaDownloadNewManagement.downloadDir);
@@ -71,7 +72,7 @@ public final class PermissionDownloadCallback implements PermissionCallback {
         }
     }
 
-    public PermissionDownloadCallback(Dialog dialog, AriaDownloadNewManagement ariaDownloadNewManagement, HeadImageBrowseActivity$initView$4$2$1 headImageBrowseActivity$initView$4$2$1, String fileName, String url) {
+    public PermissionDownloadCallback(Dialog dialog, AriaDownloadNewManagement ariaDownloadNewManagement, StateListener headImageBrowseActivity$initView$4$2$1, String fileName, String url) {
         this.dialog = dialog;
         this.downloadManager = ariaDownloadNewManagement;
         this.callback = headImageBrowseActivity$initView$4$2$1;

@@ -1,0 +1,91 @@
+package com.jallenia.videoduoduo;
+
+import static com.jallenia.videoduoduo.Sandbox.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Environment;
+
+import com.csch.enjoymoney.R;
+import com.jallenia.tools.activity.HeadImageBrowseActivity;
+import com.jallenia.tools.util.AriaDownloadManagement;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** Avatar and emote download: storage permission, download to /Download/Emote/, media scan (job 75). */
+@RunWith(RobolectricTestRunner.class)
+public class AvatarDownloadTest {
+    private final StandInServer server = new StandInServer();
+    private String[] urls;
+
+    @Before
+    public void images() throws Exception {
+        int port = server.start(0);
+        Sandbox.pointAppAt(port);
+        AriaDownloadManagement.getInstance().init((Application) RuntimeEnvironment.getApplication());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        String base = "http://127.0.0.1:" + port + "/wallpaper/images/";
+        urls = new String[] {base + "101.png", base + "201.png"};
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        Sandbox.freshEventBus();
+    }
+
+    @Test
+    public void theShownImageIsSavedToEmoteAndScanned() throws Exception {
+        HeadImageBrowseActivity activity = open(1);
+        activity.findViewById(R.id.ll_download).performClick();
+        assertTrue(activity.getPermissionTipsDialog().isShowing());
+        activity.onRequestPermissionsResult(HeadImageBrowseActivity.requestCode,
+                new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertFalse(activity.getPermissionTipsDialog().isShowing());
+
+        File saved = new File(Environment.getExternalStorageDirectory(), "Download/Emote/201.png");
+        assertTrue(waitFor(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(saved.length() > 0);
+        List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent scan = broadcasts.get(broadcasts.size() - 1);
+        Uri uri = scan.getData();
+        assertEquals("com.csch.enjoymoney.fileProvider", uri.getAuthority());
+        assertTrue(uri.getPath().endsWith("Download/Emote/201.png"));
+    }
+
+    @Test
+    public void aRefusedPermissionKeepsTheTipsAndDownloadsNothing() throws Exception {
+        HeadImageBrowseActivity activity = open(0);
+        activity.findViewById(R.id.ll_download).performClick();
+        activity.onRequestPermissionsResult(HeadImageBrowseActivity.requestCode,
+                new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_DENIED});
+        assertTrue(activity.getPermissionTipsDialog().isShowing());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Download/Emote/101.png").exists());
+    }
+
+    private HeadImageBrowseActivity open(int position) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeadImageBrowseActivity.class)
+                .putExtra(HeadImageBrowseActivity.EXTRA_URLS, urls).putExtra(HeadImageBrowseActivity.EXTRA_POSITION, position);
+        return Robolectric.buildActivity(HeadImageBrowseActivity.class, intent).setup().get();
+    }
+}
