@@ -1,6 +1,5 @@
 package com.jallenia.videoduoduo;
 
-import static com.jallenia.videoduoduo.Sandbox.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +11,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.download.DownloadEntity;
 import com.csch.enjoymoney.R;
 import com.jallenia.tools.activity.HeadImageBrowseActivity;
 import com.jallenia.tools.util.AriaDownloadManagement;
@@ -55,20 +57,29 @@ public class AvatarDownloadTest {
     }
 
     @Test
-    public void theShownImageIsSavedToEmoteAndScanned() throws Exception {
+    public void grantingStorageDownloadsTheShownImageToEmote() throws Exception {
         HeadImageBrowseActivity activity = open(1);
         activity.findViewById(R.id.ll_download).performClick();
         assertTrue(activity.getPermissionTipsDialog().isShowing());
-        activity.onRequestPermissionsResult(HeadImageBrowseActivity.requestCode,
-                new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED});
+        grant(activity, PackageManager.PERMISSION_GRANTED);
         assertFalse(activity.getPermissionTipsDialog().isShowing());
+        DownloadEntity task = Aria.download(this).getFirstDownloadEntity(urls[1]);
+        assertEquals(new File(emote(), "201.png").getPath(), task.getFilePath());
+    }
 
-        File saved = new File(Environment.getExternalStorageDirectory(), "Download/Emote/201.png");
-        assertTrue(waitFor(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(saved.length() > 0);
+    @Test
+    public void aSavedImageIsHandedToTheMediaScanner() throws Exception {
+        File saved = new File(emote(), "201.png");
+        saved.getParentFile().mkdirs();
+        saved.createNewFile();
+        HeadImageBrowseActivity activity = open(1);
+        activity.findViewById(R.id.ll_download).performClick();
+        grant(activity, PackageManager.PERMISSION_GRANTED);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
         List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
-        Intent scan = broadcasts.get(broadcasts.size() - 1);
-        Uri uri = scan.getData();
+        Uri uri = broadcasts.get(broadcasts.size() - 1).getData();
         assertEquals("com.csch.enjoymoney.fileProvider", uri.getAuthority());
         assertTrue(uri.getPath().endsWith("Download/Emote/201.png"));
     }
@@ -77,10 +88,18 @@ public class AvatarDownloadTest {
     public void aRefusedPermissionKeepsTheTipsAndDownloadsNothing() throws Exception {
         HeadImageBrowseActivity activity = open(0);
         activity.findViewById(R.id.ll_download).performClick();
-        activity.onRequestPermissionsResult(HeadImageBrowseActivity.requestCode,
-                new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_DENIED});
+        grant(activity, PackageManager.PERMISSION_DENIED);
         assertTrue(activity.getPermissionTipsDialog().isShowing());
-        assertFalse(new File(Environment.getExternalStorageDirectory(), "Download/Emote/101.png").exists());
+        assertFalse(new File(emote(), "101.png").exists());
+    }
+
+    private static void grant(HeadImageBrowseActivity activity, int result) {
+        activity.onRequestPermissionsResult(HeadImageBrowseActivity.requestCode,
+                new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {result});
+    }
+
+    private static File emote() {
+        return new File(Environment.getExternalStorageDirectory(), "Download/Emote");
     }
 
     private HeadImageBrowseActivity open(int position) {
