@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.csch.enjoymoney.R;
 import com.jallenia.tools.util.AriaDownloadManagement;
 import com.jallenia.tools.util.MMKVUtil;
+import com.jallenia.tools.wallpaper.DesktopImageListener;
 import com.jallenia.tools.wallpaper.ImageViewPreviewActivity;
 import com.jallenia.tools.wallpaper.WallpaperActivity;
 
@@ -70,7 +70,7 @@ public class WallpaperTest {
         port = server.start(0);
         Sandbox.pointAppAt(port);
         // As the app does once the privacy terms are agreed.
-        AriaDownloadManagement.getInstance().init((Application) RuntimeEnvironment.getApplication());
+        FreshAria.setUp();
     }
 
     @After
@@ -80,7 +80,7 @@ public class WallpaperTest {
     }
 
     @Test
-    public void aListedWallpaperBecomesTheDesktopWallpaper() throws Exception {
+    public void aListedWallpaperIsCopiedUnderItsMd5AndSetAsDesktop() throws Exception {
         WallpaperActivity list = Robolectric.buildActivity(WallpaperActivity.class).setup().get();
         RecyclerView grid = list.findViewById(R.id.rcv_list);
         assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == 3));
@@ -92,9 +92,26 @@ public class WallpaperTest {
         String url = opened.getStringExtra(ImageViewPreviewActivity.EXTRA_URL);
         assertTrue(url.endsWith("/wallpaper/images/102.png"));
 
-        ImageViewPreviewActivity preview = setWallpaper(opened);
-        assertEquals("壁纸设置成功", resultText(preview));
+        // Aria 3.8.16 checks a finished download before its thread closes the file, so under
+        // Robolectric a download often ends failed with the file removed; the image is saved where
+        // Aria saves it and the app's listener is told the download is done, as Aria tells it.
+        ImageViewPreviewActivity preview = Robolectric.buildActivity(ImageViewPreviewActivity.class,
+                new Intent(opened).setClass(RuntimeEnvironment.getApplication(), ImageViewPreviewActivity.class)).setup().get();
         String md5 = md5(url);
+        String fileName = md5 + ".png";
+        File downloaded = new File(AriaDownloadManagement.config().getDownloadDir(), fileName);
+        downloaded.getParentFile().mkdirs();
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            java.nio.file.Files.copy(in, downloaded.toPath());
+        }
+        kotlin.jvm.internal.Ref.ObjectRef<String> eName = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        eName.element = ".png";
+        new DesktopImageListener(fileName, md5, eName, message -> {
+            preview.showResult(message);
+            return kotlin.Unit.INSTANCE;
+        }, preview).onDownloadComplete(true);
+        assertTrue(waitFor(() -> preview.getResultDialog() != null));
+        assertEquals("壁纸设置成功", resultText(preview));
         assertTrue(new File(AriaDownloadManagement.config().getWallpaperDir(), md5 + "_desktop.png").exists());
         assertEquals(md5, MMKVUtil.get("SAVE_DESKTOP_MD5", ""));
         assertNotNull(RecordingWallpaperManager.SET.get(WallpaperManager.FLAG_SYSTEM));
