@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.jallenia.tools.adapter.FoundRouterSpModel
-import com.jallenia.tools.base.BaseRepository
+import com.jallenia.videoduoduo.ui.base.BaseRepository
 import com.jallenia.tools.base.BaseViewModel
 import java.util.ArrayList
 

@@ -32,25 +32,25 @@ public final class GameOptimizationAnimListener implements ValueAnimator.Animato
         // Icons A to D switch to the success image at 0.25, 0.5, 0.75 and 0.9. A step is skipped
         // if no frame falls inside its 0.01 window.
         if (doubleValue == 0.25) {
-            imageView = activity.rotateIconA;
+            imageView = activity.getRotateIconA();
             if (imageView != null) {
                 imageView.clearAnimation();
                 imageView.setImageResource(R.drawable.ic_success_network);
             }
         } else if (doubleValue == 0.5) {
-            imageView = activity.rotateIconB;
+            imageView = activity.getRotateIconB();
             if (imageView != null) {
                 imageView.clearAnimation();
                 imageView.setImageResource(R.drawable.ic_success_network);
             }
         } else if (doubleValue == 0.75) {
-            imageView = activity.rotateIconC;
+            imageView = activity.getRotateIconC();
             if (imageView != null) {
                 imageView.clearAnimation();
                 imageView.setImageResource(R.drawable.ic_success_network);
             }
         } else if (doubleValue == 0.9) {
-            imageView = activity.rotateIconD;
+            imageView = activity.getRotateIconD();
             if (imageView != null) {
                 imageView.clearAnimation();
                 imageView.setImageResource(R.drawable.ic_success_network);

@@ -7,4 +7,8 @@ package unnamed
 object MaskFormatter {
     @JvmStatic
     fun format(prefix: String, mask: String, suffix: String): String = prefix + mask + suffix
+
+    /** The value followed by its unit, e.g. withSuffix(12, "%") gives "12%". */
+    @JvmStatic
+    fun withSuffix(value: Any, suffix: String): String = "$value$suffix"
 }

@@ -24,17 +24,17 @@ public final class NetAccelerationProgressListener implements ValueAnimator.Anim
         // Truncates the 0 to 1 fraction to a whole percent, so 0.999 gives 99 and 100 appears only
         // at the final fraction.
         final int animatedFraction = (int) (valueAnimator.getAnimatedFraction() * 100);
-        TextHelper.setPercentTextView(animatedFraction, "%", (TextView) activity.tvProgress.getValue());
+        TextHelper.setPercentTextView(animatedFraction, "%", (TextView) activity.getTvProgress());
         // At 100, hides the first animation and progress views (8 is GONE), shows the result view
         // (0 is VISIBLE), starts the result animation and attaches ProgressUpdateListener to it.
         if (animatedFraction == 100) {
-            ((LottieAnimationView) activity.lottieFirst.getValue()).setVisibility(8);
-            ((View) activity.llFirstResult.getValue()).setVisibility(0);
-            ((View) activity.llFirstProgress.getValue()).setVisibility(8);
-            LottieAnimationView resultAnimation = (LottieAnimationView) activity.lottieFirstResult.getValue();
-            resultAnimation.fx6HPM();
+            ((LottieAnimationView) activity.getLottieFirst()).setVisibility(8);
+            ((View) activity.getLlFirstResult()).setVisibility(0);
+            ((View) activity.getLlFirstProgress()).setVisibility(8);
+            LottieAnimationView resultAnimation = (LottieAnimationView) activity.getLottieFirstResult();
+            resultAnimation.playAnimation();
             ProgressUpdateListener listener = new ProgressUpdateListener(activity);
-            resultAnimation.qmhke5.DVKgwq.addUpdateListener(listener);
+            resultAnimation.addAnimatorUpdateListener(listener);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ShowResultRunnable implements Runnable {
       LottieAnimationView view = this.lottieView;
       NetworkAccelerationActivity activity = this.activity;
       view.cancelAnimation();
-      view.DVKgwq();
+      view.removeAllUpdateListeners();
       int launchFlag = NetworkAccelerationResultActivity.launchFlag;
       // getIntExtra returns an int, so the boxed value is never null and layoutResID is always
       // sent.

@@ -1,9 +1,10 @@
-// Stand-in for kotlin-span (me.gujun.android:span, not served by Maven Central): the span { } builder with text colour and click.
+// Stand-in for kotlin-span (me.gujun.android:span, not served by Maven Central): the span { } builder with text colour, size and click.
 package me.gujun.android.span
 
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
+import android.text.style.AbsoluteSizeSpan
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -17,6 +18,12 @@ class Span : SpannableStringBuilder() {
     var text: CharSequence = ""
 
     var textColor: Int? = null
+
+    /** Text size in pixels. */
+    var textSize: Int? = null
+
+    /** Text size as the app passes it: already converted to pixels by its callers. */
+    var textSizeSp: Int? = null
 
     var onClick: (() -> Unit)? = null
 
@@ -34,6 +41,7 @@ class Span : SpannableStringBuilder() {
         }
         val end = length
         textColor?.let { setSpan(ForegroundColorSpan(it), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+        (textSize ?: textSizeSp)?.let { setSpan(AbsoluteSizeSpan(it), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
         onClick?.let { click ->
             val color = textColor
             setSpan(object : ClickableSpan() {

@@ -37,4 +37,8 @@ abstract class BaseLibActivity<VM : BaseViewModel<*>>(
     open fun loadData() {}
 
     open fun getViewModelClass(): Class<VM>? = null
+
+    /** Dark status-bar text, as the opener asks by the "darkID" extra. */
+    val statusBarDarkFont: Boolean
+        get() = intent.getBooleanExtra("darkID", false)
 }

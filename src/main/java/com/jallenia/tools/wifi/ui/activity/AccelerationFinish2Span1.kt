@@ -1,7 +1,7 @@
 package com.jallenia.tools.wifi.ui.activity
 
 import unnamed.ClickOwner
-import unnamed.ConsensusState
+import unnamed.DimensionUtil
 import unnamed.color
 
 internal object AccelerationFinish2Span1 : (ClickOwner) -> Unit {
@@ -9,7 +9,7 @@ internal object AccelerationFinish2Span1 : (ClickOwner) -> Unit {
         with(span) {
             // Plain label style. The number span uses 24 instead of 16 so it stands out.
             textColor = color("#FFFFFF")
-            textSize = ConsensusState.toPx(16)
+            textSize = DimensionUtil.toPx(16)
         }
     }
 }

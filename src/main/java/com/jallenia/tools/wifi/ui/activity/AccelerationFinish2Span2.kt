@@ -1,7 +1,7 @@
 package com.jallenia.tools.wifi.ui.activity
 
 import unnamed.ClickOwner
-import unnamed.ConsensusState
+import unnamed.DimensionUtil
 import unnamed.color
 
 internal object AccelerationFinish2Span2 : (ClickOwner) -> Unit {
@@ -9,7 +9,7 @@ internal object AccelerationFinish2Span2 : (ClickOwner) -> Unit {
         with(span) {
             // Number style. The labels around it use 16, so this one is larger.
             textColor = color("#FFFFFF")
-            textSize = ConsensusState.toPx(24)
+            textSize = DimensionUtil.toPx(24)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.jallenia.tools.wifi.ui.activity
 
 import unnamed.ClickOwner
-import unnamed.ConsensusState
+import unnamed.DimensionUtil
 import unnamed.color
 
 internal object AccelerationFinish3Span1 : (ClickOwner) -> Unit {
@@ -9,7 +9,7 @@ internal object AccelerationFinish3Span1 : (ClickOwner) -> Unit {
         with(span) {
             // Leading label style. It matches the trailing label at 16.
             textColor = color("#FFFFFF")
-            textSize = ConsensusState.toPx(16)
+            textSize = DimensionUtil.toPx(16)
         }
     }
 }

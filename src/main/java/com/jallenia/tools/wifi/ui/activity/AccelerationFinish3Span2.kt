@@ -1,7 +1,7 @@
 package com.jallenia.tools.wifi.ui.activity
 
 import unnamed.ClickOwner
-import unnamed.ConsensusState
+import unnamed.DimensionUtil
 import unnamed.color
 
 internal object AccelerationFinish3Span2 : (ClickOwner) -> Unit {
@@ -9,7 +9,7 @@ internal object AccelerationFinish3Span2 : (ClickOwner) -> Unit {
         with(span) {
             // Count style. It is 24 against the 16 of both labels.
             textColor = color("#FFFFFF")
-            textSize = ConsensusState.toPx(24)
+            textSize = DimensionUtil.toPx(24)
         }
     }
 }

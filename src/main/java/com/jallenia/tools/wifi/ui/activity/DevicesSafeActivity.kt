@@ -7,7 +7,6 @@ import com.jallenia.tools.ad_new.AdLauncher
 import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.setDebouncedClickListener
 
 /**
  * Description : 设备安全。
@@ -19,13 +18,13 @@ class DevicesSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
 
 
     override fun initView() {
-        val immersionBar = ImmersionBar.VcHLXH(this)
-        immersionBar.QJ339iR(statusBarDarkFont)
-        immersionBar.r4HgAblAzX(R.id.rl_must_top)
-        immersionBar.DVKgwq()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(statusBarDarkFont)
+        immersionBar.titleBar(R.id.rl_must_top)
+        immersionBar.init()
         //返回
         val backView = findViewById<View>(R.id.iv_back)
-        backView.setDebouncedClickListener { finish() }
+        backView.setOnClickListener { finish() }
     }
 
     override fun initDataObserver() {
@@ -35,7 +34,7 @@ class DevicesSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun loadData() {
         //信息流广告
         val ad = findViewById<FrameLayout?>(R.id.must_ad_fl)
-        ad?.let { AdLauncher.showFeedAd(this, it) }
+        ad?.let { showFeedAd(it) }
     }
 
     /**
@@ -55,10 +54,10 @@ class DevicesSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
             // shows nothing.
             when (intent.getIntExtra("ad_type", 0)) {
                 1 -> {
-                    AdLauncher.showInterstitialAd(this)
+                    showInterstitialAd()
                 }
                 2 -> {
-                    AdLauncher.showRewardVideo(this)
+                    showRewardVideo()
                 }
             }
         }

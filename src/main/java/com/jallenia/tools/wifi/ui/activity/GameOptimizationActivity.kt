@@ -9,7 +9,6 @@ import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.GameOptimizationAnimListener
-import unnamed.setDebouncedClickListener
 
 class GameOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
 
@@ -22,13 +21,13 @@ class GameOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun getViewModelClass(): Class<BaseViewModel<*>> = BaseViewModel::class.java
 
     override fun initView() {
-        val immersionBar = ImmersionBar.VcHLXH(this)
-        immersionBar.QJ339iR(statusBarDarkFont)
-        immersionBar.r4HgAblAzX(R.id.stateBar)
-        immersionBar.DVKgwq()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(statusBarDarkFont)
+        immersionBar.titleBar(R.id.stateBar)
+        immersionBar.init()
         //返回
         val backView = findViewById<View>(R.id.iv_back)
-        backView.setDebouncedClickListener { finish() }
+        backView.setOnClickListener { finish() }
         // Each loadAnimation call builds a separate Animation, so the four icons rotate
         // independently. Safe calls skip any icon missing from the layout.
         rotateIconA = findViewById(R.id.iv_rotate_must_a)

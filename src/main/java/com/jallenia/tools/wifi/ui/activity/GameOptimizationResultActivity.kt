@@ -7,7 +7,6 @@ import com.jallenia.tools.ad_new.AdLauncher
 import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.setDebouncedClickListener
 
 class GameOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
 
@@ -19,13 +18,13 @@ class GameOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
      * Status-bar setup matches GameOptimizationActivity and uses the same stateBar view.
      */
     override fun initView() {
-        val immersionBar = ImmersionBar.VcHLXH(this)
-        immersionBar.QJ339iR(statusBarDarkFont)
-        immersionBar.r4HgAblAzX(R.id.stateBar)
-        immersionBar.DVKgwq()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(statusBarDarkFont)
+        immersionBar.titleBar(R.id.stateBar)
+        immersionBar.init()
         //返回
         val backView = findViewById<View>(R.id.iv_back)
-        backView.setDebouncedClickListener { finish() }
+        backView.setOnClickListener { finish() }
     }
 
     /**
@@ -34,7 +33,7 @@ class GameOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun loadData() {
         //信息流广告
         val ad = findViewById<FrameLayout?>(R.id.fl_ad)
-        ad?.let { AdLauncher.showFeedAd(this, it) }
+        ad?.let { showFeedAd(it) }
     }
 
     override fun initDataObserver() {

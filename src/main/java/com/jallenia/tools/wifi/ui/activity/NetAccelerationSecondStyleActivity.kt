@@ -10,7 +10,6 @@ import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.NetAccelerationProgressListener
-import unnamed.clickDebounce
 
 class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
 
@@ -18,11 +17,11 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
      * These views are looked up on first use, so they must not be read before the layout from
      * getLayoutId is in place.
      */
-    private val tvProgress by lazy { findViewById<TextView>(R.id.must_progress_tv) }
-    private val lottieFirst by lazy { findViewById<LottieAnimationView>(R.id.must_lottie_animation_view) }
-    private val lottieFirstResult by lazy { findViewById<LottieAnimationView>(R.id.must_first_animation_result_view) }
-    private val llFirstResult by lazy { findViewById<View>(R.id.must_finish_result_ll) }
-    private val llFirstProgress by lazy { findViewById<View>(R.id.must_ll_progress) }
+    val tvProgress by lazy { findViewById<TextView>(R.id.must_progress_tv) }
+    val lottieFirst by lazy { findViewById<LottieAnimationView>(R.id.must_lottie_animation_view) }
+    val lottieFirstResult by lazy { findViewById<LottieAnimationView>(R.id.must_first_animation_result_view) }
+    val llFirstResult by lazy { findViewById<View>(R.id.must_finish_result_ll) }
+    val llFirstProgress by lazy { findViewById<View>(R.id.must_ll_progress) }
 
     companion object {
         const val ZERO = 0
@@ -33,21 +32,21 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun initView() {
         ImmersionBar.with(this).run {
-            QJ339iR(statusBarStyle)
-            r4HgAblAzX(R.id.stateBar)
-            DVKgwq()
+            statusBarDarkFont(statusBarDarkFont)
+            titleBar(R.id.stateBar)
+            init()
         }
-        findViewById<View>(R.id.iv_back).clickDebounce {
+        findViewById<View>(R.id.iv_back).setOnClickListener {
             finish()
         }
         //播放动画
         lottieFirst.run {
             // With a repeat count of zero, Lottie plays the animation once and does not loop.
             repeatCount = ZERO
-            fx6HPM()
+            playAnimation()
             // The listener is handed this activity and is added only after the repeat count is
             // set.
-            qmhke5.DVKgwq.addUpdateListener(NetAccelerationProgressListener(this@NetAccelerationSecondStyleActivity))
+            addAnimatorUpdateListener(NetAccelerationProgressListener(this@NetAccelerationSecondStyleActivity))
         }
     }
 
@@ -55,7 +54,7 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
         // The feed ad is shown only if the layout has the ad container. Otherwise nothing is
         // loaded.
         findViewById<FrameLayout>(R.id.must_ad_fl)?.let {
-            AdLauncher.showFeedAd(this, it)
+            showFeedAd(it)
         }
     }
 

@@ -9,9 +9,8 @@ import com.airbnb.lottie.LottieAnimationView
 import com.jallenia.tools.R
 import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
-import com.jallenia.tools.util.MMKVUtil
+import com.jallenia.videoduoduo.util.MMKVUtil
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.ViewClickDebounce
 
 /**
  * Fields are public and nullable so the separate listener classes can update these views; they
@@ -62,11 +61,11 @@ class NetSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun initView() {
         // titleBar pads the stateBar view by the status bar height so content sits below it.
         ImmersionBar.with(this).apply {
-            statusBarDarkFont(isDarkFont)
+            statusBarDarkFont(statusBarDarkFont)
             titleBar(R.id.stateBar)
             init()
         }
-        ViewClickDebounce.setDebouncedClickListener(findViewById<View>(R.id.iv_back)) {
+        findViewById<View>(R.id.iv_back).setOnClickListener {
             finish()
         }
 

@@ -13,7 +13,6 @@ import com.gyf.immersionbar.ImmersionBar
 import kotlin.random.Random
 import me.gujun.android.span.span
 import unnamed.DimensionUtil
-import unnamed.ViewClickDebounce
 
 class NetSafeResultActivity : BaseLibActivity<BaseViewModel<*>>() {
     companion object {
@@ -35,11 +34,11 @@ class NetSafeResultActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            statusBarDarkFont(isDarkFont)
+            statusBarDarkFont(statusBarDarkFont)
             titleBar(R.id.stateBar)
             init()
         }
-        ViewClickDebounce.setDebouncedClickListener(findViewById<View>(R.id.iv_back)) {
+        findViewById<View>(R.id.iv_back).setOnClickListener {
             finish()
         }
         // A missing extra falls back to 0, which selects the good-status text and the
@@ -66,15 +65,15 @@ class NetSafeResultActivity : BaseLibActivity<BaseViewModel<*>>() {
         findViewById<LottieAnimationView>(R.id.lav_current_status).apply {
             // Uses the same threatCount<=0 test as the status text, so the animation and the text
             // agree.
-            setAnimation(if (threatCount<=0)"network_safe_good.json" else"network_safe_success.json")
-            fx6HPM()
+            setAnimation(if (threatCount<=0)"network_safe_good.json" else "network_safe_success.json")
+            playAnimation()
         }
     }
 
     override fun loadData() {
         // The feed ad is requested only when the layout contains fl_ad.
         findViewById<FrameLayout>(R.id.fl_ad)?.let {
-            AdLauncher.showFeedAd(this,it)
+            showFeedAd(it)
         }
     }
 }

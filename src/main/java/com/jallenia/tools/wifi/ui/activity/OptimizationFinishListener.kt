@@ -3,7 +3,7 @@ package com.jallenia.tools.wifi.ui.activity
 import android.content.Context
 import android.content.Intent
 import com.jallenia.tools.R
-import com.jallenia.tools.util.MMKVUtil
+import com.jallenia.videoduoduo.util.MMKVUtil
 import com.drake.interval.Interval
 
 class OptimizationFinishListener(private val activity: NetSafeActivity,private val count:Int): Function2<Interval, Long, Unit> {

@@ -16,7 +16,7 @@ class StartScanningSpan(private val currentTime: Int): Function1<ClickOwner,Unit
             textSizeSp = DimensionUtil.toPx(16)
         }
         // 中间部分
-        builder.span(" $currentTime个 ") {
+        builder.span(" ${currentTime}个 ") {
             textColor = Color.parseColor("#FFFFFF")
             textSizeSp = DimensionUtil.toPx(24)
         }

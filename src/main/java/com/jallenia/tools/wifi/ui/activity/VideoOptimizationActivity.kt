@@ -7,7 +7,6 @@ import com.jallenia.tools.R
 import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.setDebouncedClickListener
 
 /**
  * Shows only a scanning animation. The result screen opens from animation progress, not from any
@@ -21,13 +20,13 @@ class VideoOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun initView() {
         // 设置沉浸式状态栏
-        val immersionBar = ImmersionBar.VcHLXH(this)
-        immersionBar.QJ339iR(statusBarDarkFont)
-        immersionBar.r4HgAblAzX(R.id.stateBar)
-        immersionBar.DVKgwq()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(statusBarDarkFont)
+        immersionBar.titleBar(R.id.stateBar)
+        immersionBar.init()
 
         // 设置返回按钮点击事件
-        findViewById<View>(R.id.iv_back).setDebouncedClickListener {
+        findViewById<View>(R.id.iv_back).setOnClickListener {
             finish()
         }
 

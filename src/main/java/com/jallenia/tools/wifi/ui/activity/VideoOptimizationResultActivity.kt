@@ -9,7 +9,6 @@ import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import me.gujun.android.span.span
-import unnamed.setDebouncedClickListener
 
 class VideoOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
 
@@ -19,13 +18,13 @@ class VideoOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun initView() {
         // 设置沉浸式状态栏
-        val immersionBar = ImmersionBar.VcHLXH(this)
-        immersionBar.QJ339iR(statusBarDarkFont)
-        immersionBar.r4HgAblAzX(R.id.stateBar)
-        immersionBar.DVKgwq()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(statusBarDarkFont)
+        immersionBar.titleBar(R.id.stateBar)
+        immersionBar.init()
 
         // 设置返回按钮点击事件
-        findViewById<View>(R.id.iv_back).setDebouncedClickListener {
+        findViewById<View>(R.id.iv_back).setOnClickListener {
             finish()
         }
 
@@ -40,10 +39,7 @@ class VideoOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
         // A feed ad is only requested when the layout provides the fl_ad container. Otherwise
         // nothing is shown.
         if (flAd != null) {
-            AdLauncher.showFeedAd<Any>(
-                activity = this,
-                container = flAd
-            )
+            showFeedAd(container = flAd)
         }
     }
 

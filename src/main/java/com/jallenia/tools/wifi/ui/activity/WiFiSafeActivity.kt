@@ -7,7 +7,6 @@ import com.jallenia.tools.ad_new.AdLauncher
 import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.setDebouncedClickListener
 
 class WiFiSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
 
@@ -17,13 +16,13 @@ class WiFiSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun initView() {
         // 设置沉浸式状态栏
-        val immersionBar = ImmersionBar.VcHLXH(this)
-        immersionBar.QJ339iR(statusBarDarkFont)
-        immersionBar.r4HgAblAzX(R.id.rl_must_top)
-        immersionBar.DVKgwq()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(statusBarDarkFont)
+        immersionBar.titleBar(R.id.rl_must_top)
+        immersionBar.init()
 
         // 设置返回按钮点击事件
-        findViewById<View>(R.id.iv_back).setDebouncedClickListener {
+        findViewById<View>(R.id.iv_back).setOnClickListener {
             finish()
         }
 
@@ -36,10 +35,7 @@ class WiFiSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
         // The feed ad is shown whatever ad_type is, and is skipped when the layout lacks
         // must_ad_fl.
         if (flAd != null) {
-            AdLauncher.showFeedAd<Any>(
-                activity = this,
-                container = flAd
-            )
+            showFeedAd(container = flAd)
         }
     }
 
@@ -65,14 +61,12 @@ class WiFiSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
             when (adType) {
                 1 -> {
                     // 使用 AdLauncher 展示插屏广告
-                    AdLauncher.showInterstitialAd(this)
+                    showInterstitialAd()
                 }
 
                 2 -> {
                     // 使用 AdLauncher 展示激励视频广告
-                    AdLauncher.showRewardVideo(
-                        activity = this
-                    )
+                    showRewardVideo()
                 }
             }
         }
