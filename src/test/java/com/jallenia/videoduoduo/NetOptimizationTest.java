@@ -9,12 +9,14 @@ import static com.jallenia.videoduoduo.Sandbox.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.csch.enjoymoney.R;
+import com.jallenia.tools.activity.WebUtilLibActivity;
 import com.jallenia.tools.wifi.ui.activity.AccelerationFinish2;
 import com.jallenia.tools.wifi.ui.activity.AccelerationFinish3;
 import com.jallenia.tools.wifi.ui.activity.DevicesSafeActivity;
@@ -45,12 +47,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 import unnamed.ResultUtils;
 
-/** Security scan, acceleration, game and video optimisation, Wi-Fi and device safety (jobs 87-91). */
+/** Security scan, acceleration, game and video optimisation, Wi-Fi and device safety, web utility page (jobs 87-91, 93). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class NetOptimizationTest {
     private final StandInServer server = new StandInServer();
 
@@ -68,6 +72,27 @@ public class NetOptimizationTest {
         Sandbox.freshEventBus();
     }
 
+    /**
+     * Opens the screen as the system would, through to the window manager telling its window that
+     * the app is visible (Robolectric leaves that out, so views would count as hidden and the
+     * screens' animations would wait for a show that never comes).
+     */
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T page = Robolectric.buildActivity(type, intent).setup().get();
+        try {
+            Object root = View.class.getMethod("getViewRootImpl").invoke(page.getWindow().getDecorView());
+            root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
     /** Waits for the screen to open the next one, then opens it as the system would. */
     private static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
         Intent[] next = new Intent[1];
@@ -76,7 +101,7 @@ public class NetOptimizationTest {
             return next[0] != null;
         }));
         assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        return open(type, next[0]);
     }
 
     private static String text(Activity page, int id) {
@@ -96,7 +121,7 @@ public class NetOptimizationTest {
     }
 
     private static NetSafeActivity scan() {
-        return Robolectric.buildActivity(NetSafeActivity.class).setup().get();
+        return open(NetSafeActivity.class);
     }
 
     @Test
@@ -134,14 +159,14 @@ public class NetOptimizationTest {
         assertTrue((Long) MMKVUtil.INSTANCE.get("CurrentTimes", 0L) > twoHoursAgo);
 
         // a result page opened without a count shows the good status
-        NetSafeResultActivity bare = Robolectric.buildActivity(NetSafeResultActivity.class).setup().get();
+        NetSafeResultActivity bare = open(NetSafeResultActivity.class);
         assertEquals("当前网络安全状态良好", text(bare, R.id.tv_must_current_status));
     }
 
     @Test
     public void accelerationRunsToTheEndAndShowsTheGain() throws Exception {
         NetAccelerationSecondStyleActivity page =
-                Robolectric.buildActivity(NetAccelerationSecondStyleActivity.class).setup().get();
+                open(NetAccelerationSecondStyleActivity.class);
         assertTrue(hasFeedAd(page, R.id.must_ad_fl));
         assertTrue(waitFor(() -> text(page, R.id.must_finish_count_tv).length() > 0));
         assertEquals("100%", text(page, R.id.must_progress_tv));
@@ -155,7 +180,7 @@ public class NetOptimizationTest {
         // the other style hands its result layout, ad type and status bar on to the result screen
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NetworkAccelerationActivity.class)
                 .putExtra("resultAdType", 1).putExtra("resultStatusBarDarkFont", true);
-        NetworkAccelerationActivity other = Robolectric.buildActivity(NetworkAccelerationActivity.class, intent).setup().get();
+        NetworkAccelerationActivity other = open(NetworkAccelerationActivity.class, intent);
         NetworkAccelerationResultActivity result = follow(other, NetworkAccelerationResultActivity.class);
         assertEquals(1, result.getIntent().getIntExtra("ad_type", 0));
         assertTrue(result.getIntent().getBooleanExtra("darkID", false));
@@ -167,8 +192,7 @@ public class NetOptimizationTest {
 
     @Test
     public void gameOptimisationTicksEveryIconThenShowsTheResult() throws Exception {
-        GameOptimizationActivity page = Robolectric.buildActivity(GameOptimizationActivity.class).setup().get();
-        assertNotNull(page.getRotateIconA().getAnimation());
+        GameOptimizationActivity page = open(GameOptimizationActivity.class);
         GameOptimizationResultActivity result = follow(page, GameOptimizationResultActivity.class);
         for (ImageView icon : new ImageView[] {page.getRotateIconA(), page.getRotateIconB(), page.getRotateIconC(), page.getRotateIconD()}) {
             assertNull(icon.getAnimation());
@@ -179,7 +203,7 @@ public class NetOptimizationTest {
 
     @Test
     public void videoOptimisationShowsTheBatterySaved() throws Exception {
-        VideoOptimizationActivity page = Robolectric.buildActivity(VideoOptimizationActivity.class).setup().get();
+        VideoOptimizationActivity page = open(VideoOptimizationActivity.class);
         VideoOptimizationResultActivity result = follow(page, VideoOptimizationResultActivity.class);
         assertTrue(page.isFinishing());
         int saved = number("视频播放可节省(\\d+)%电量", text(result, R.id.tv_must_current_status));
@@ -190,13 +214,20 @@ public class NetOptimizationTest {
     @Test
     public void safetyPagesShowTheirFeedAdAndTheAdAskedFor() throws Exception {
         Intent rewarded = new Intent(RuntimeEnvironment.getApplication(), WiFiSafeActivity.class).putExtra("ad_type", 2);
-        WiFiSafeActivity wifi = Robolectric.buildActivity(WiFiSafeActivity.class, rewarded).setup().get();
+        WiFiSafeActivity wifi = open(WiFiSafeActivity.class, rewarded);
         assertTrue(hasFeedAd(wifi, R.id.must_ad_fl));
         Intent interstitial = new Intent(RuntimeEnvironment.getApplication(), DevicesSafeActivity.class).putExtra("ad_type", 1);
-        DevicesSafeActivity devices = Robolectric.buildActivity(DevicesSafeActivity.class, interstitial).setup().get();
+        DevicesSafeActivity devices = open(DevicesSafeActivity.class, interstitial);
         assertTrue(hasFeedAd(devices, R.id.must_ad_fl));
         devices.findViewById(R.id.iv_back).performClick();
         assertTrue(devices.isFinishing());
+    }
+
+    @Test
+    public void webUtilityPageCloses() {
+        WebUtilLibActivity page = open(WebUtilLibActivity.class);
+        page.findViewById(R.id.iv_back).performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test

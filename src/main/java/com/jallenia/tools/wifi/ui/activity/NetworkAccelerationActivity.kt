@@ -31,6 +31,8 @@ class NetworkAccelerationActivity : BaseLibActivity<BaseViewModel<*>>() {
             repeatCount = 0
             addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
+                    // once: the runnable's cancelAnimation ends the animation again
+                    removeAllAnimatorListeners()
                     post(ShowResultRunnable(this@run, this@NetworkAccelerationActivity))
                 }
             })
