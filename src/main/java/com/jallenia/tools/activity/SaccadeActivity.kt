@@ -81,7 +81,7 @@ class SaccadeActivity: BaseLibActivity<BaseViewModel<*>>() {
 
         //状态栏设置
         ImmersionBar.with(this).run {
-            statusBarDarkFont(darkMode)
+            statusBarDarkFont(statusBarDarkFont)
             init()
         }
 

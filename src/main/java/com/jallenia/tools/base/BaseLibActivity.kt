@@ -38,7 +38,7 @@ abstract class BaseLibActivity<VM : BaseViewModel<*>>(
 
     open fun getViewModelClass(): Class<VM>? = null
 
-    /** Dark status-bar text, as the opener asks with the "darkID" extra. */
-    val darkMode: Boolean
+    /** Dark status-bar text, as the opener asks by the "darkID" extra. */
+    val statusBarDarkFont: Boolean
         get() = intent.getBooleanExtra("darkID", false)
 }
