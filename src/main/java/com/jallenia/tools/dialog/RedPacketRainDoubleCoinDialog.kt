@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.jallenia.tools.R
 import com.jallenia.tools.activity.RedPacketRainActivity
 import com.jallenia.tools.base.BaseLibActivity
+import unnamed.setDebouncedClickListener
 
 /**
  * 红包雨-双倍金币弹框
@@ -44,7 +45,7 @@ class RedPacketRainDoubleCoinDialog(mContext: RedPacketRainActivity) {
             this@RedPacketRainDoubleCoinDialog.closeView = view?.findViewById(R.id.must_dialog_close_any)
 
             // 关闭操作
-            closeView?.setOnClickListener {
+            closeView?.setDebouncedClickListener {
                 dismiss()
                 // Closing also finishes the host activity, so the whole red packet rain screen
                 // ends.
@@ -52,7 +53,7 @@ class RedPacketRainDoubleCoinDialog(mContext: RedPacketRainActivity) {
             }
 
             // 点击翻倍按钮 -> 触发奖励回调
-            doubleCoinView?.setOnClickListener {
+            doubleCoinView?.setDebouncedClickListener {
                 // The dialog is dismissed before the reward callback runs. mDialog is already
                 // assigned by the time any click arrives.
                 mDialog.dismiss()

@@ -7,6 +7,7 @@ import com.jallenia.tools.ad_new.AdLauncher
 import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
+import unnamed.setDebouncedClickListener
 
 /**
  * Description : 设备安全。
@@ -24,7 +25,7 @@ class DevicesSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
         immersionBar.init()
         //返回
         val backView = findViewById<View>(R.id.iv_back)
-        backView.setOnClickListener { finish() }
+        backView.setDebouncedClickListener { finish() }
     }
 
     override fun initDataObserver() {

@@ -9,6 +9,7 @@ import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.GameOptimizationAnimListener
+import unnamed.setDebouncedClickListener
 
 class GameOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
 
@@ -27,7 +28,7 @@ class GameOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
         immersionBar.init()
         //返回
         val backView = findViewById<View>(R.id.iv_back)
-        backView.setOnClickListener { finish() }
+        backView.setDebouncedClickListener { finish() }
         // Each loadAnimation call builds a separate Animation, so the four icons rotate
         // independently. Safe calls skip any icon missing from the layout.
         rotateIconA = findViewById(R.id.iv_rotate_must_a)

@@ -7,6 +7,7 @@ import com.jallenia.tools.R
 import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
+import unnamed.setDebouncedClickListener
 
 /**
  * Shows only a scanning animation. The result screen opens from animation progress, not from any
@@ -26,7 +27,7 @@ class VideoOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
         immersionBar.init()
 
         // 设置返回按钮点击事件
-        findViewById<View>(R.id.iv_back).setOnClickListener {
+        findViewById<View>(R.id.iv_back).setDebouncedClickListener {
             finish()
         }
 

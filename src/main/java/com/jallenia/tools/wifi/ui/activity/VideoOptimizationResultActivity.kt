@@ -9,6 +9,7 @@ import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import me.gujun.android.span.span
+import unnamed.setDebouncedClickListener
 
 class VideoOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
 
@@ -24,7 +25,7 @@ class VideoOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
         immersionBar.init()
 
         // 设置返回按钮点击事件
-        findViewById<View>(R.id.iv_back).setOnClickListener {
+        findViewById<View>(R.id.iv_back).setDebouncedClickListener {
             finish()
         }
 

@@ -7,6 +7,7 @@ import com.jallenia.tools.ad_new.AdLauncher
 import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
+import unnamed.setDebouncedClickListener
 
 class WiFiSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
 
@@ -22,7 +23,7 @@ class WiFiSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
         immersionBar.init()
 
         // 设置返回按钮点击事件
-        findViewById<View>(R.id.iv_back).setOnClickListener {
+        findViewById<View>(R.id.iv_back).setDebouncedClickListener {
             finish()
         }
 
