@@ -11,4 +11,10 @@ object SpanColor {
     fun setPrefixedText(prefix: String, text: String, view: TextView) {
         view.text = prefix + text
     }
+
+    /** Shows [name] followed by [tip] as one text in [view] (the LAN scan's single-view rows). */
+    @JvmStatic
+    fun setSpanText(name: String, tip: String, view: TextView) {
+        view.text = name + tip
+    }
 }
