@@ -5,11 +5,12 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jallenia.tools.R
 import com.jallenia.tools.wifi.bean.RemoveObstaclesTestSpeedBean
-import com.jallenia.tools.wifi.dialog.TestSpeedDescDialog
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.jallenia.tools.wifi.dialog.DialogUtils
 import com.jallenia.tools.wifi.ui.activity.RemoveObstaclesActivity
 
 class RemoveObstaclesClickListener(val activity: RemoveObstaclesActivity) :
-    ClickHandler6 {
+    OnItemChildClickListener {
 
     override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
@@ -23,7 +24,7 @@ class RemoveObstaclesClickListener(val activity: RemoveObstaclesActivity) :
                 // position indexes adapter.data, and the item there must be a
                 // RemoveObstaclesTestSpeedBean or the cast throws.
                 val speed = adapter.data[position] as RemoveObstaclesTestSpeedBean
-                TestSpeedDescDialog.show(activity, speed.speed, activity.mConfig)
+                DialogUtils.showTestSpeedDescDialog(activity, speed.getSpeed(), activity.mConfig)
             }
         }
     }

@@ -67,10 +67,10 @@ class RemoveObstaclesSpeedAdapter(
         val speedTv = holder.getViewOrNull<TextView>(R.id.must_speed_tv)
         val descTv = holder.getViewOrNull<ShapeTextView>(R.id.tv_speed_desc_stv)
 
-        iconIv?.setImageResource(data.iconResId)
-        titleTv?.text = data.title
-        speedTv?.text = "${data.speed}ms"
-        val speed = data.speed
+        iconIv?.setImageResource(data.getIconResId())
+        titleTv?.text = data.getTitle()
+        speedTv?.text = "${data.getSpeed()}ms"
+        val speed = data.getSpeed()
         val speedColor: Int
         // Latency bands in ms: up to 30 is level 1, then 31–50, 51–100, 101–200 and 201–500.
         // Anything over 500 is level 6. Negative values fall into level 1.

@@ -12,7 +12,7 @@ object NetProbe {
     @JvmStatic
     var url: String? = null
 
-    private const val TIMEOUT_MS = 3000
+    const val TIMEOUT_MS = 3000
 
     fun url(context: Context): String = url ?: context.getString(com.csch.enjoymoney.R.string.net_test_url)
 

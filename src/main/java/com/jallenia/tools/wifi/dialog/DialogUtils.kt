@@ -8,7 +8,6 @@ import com.jallenia.tools.R
 import com.jallenia.tools.wifi.bean.RemoveObstaclesConfig
 import com.jallenia.tools.wifi.ui.activity.RemoveObstaclesActivity
 import unnamed.DialogShowListener
-import unnamed.setDebouncedClickListener
 
 /**
  * Description : 消除障碍-测速-描述
@@ -35,59 +34,60 @@ object DialogUtils {
                 // getDescLevel3, content "51~100ms" and getDialogString4.
                 speed <= 30 -> {
                     // Safe calls mean a view missing from the layout is skipped without failing.
-                    must_dialog_title_tv?.setTextColor(config.getColorLevelNew1())
-                    must_dialog_title_tv?.text = config.getDescLevel1()
+                    must_dialog_title_tv?.setTextColor(config.colorLevelNew1)
+                    must_dialog_title_tv?.text = config.descLevel1
                     // getDialogString1 needs one %s-style slot to receive the range text. A %d
                     // slot would throw, and with no slot the range text is dropped.
                     must_dialog_content1_tv?.text =
-                        String.format(config.getDialogString1(), "0~30ms")
-                    must_dialog_content2_tv?.text = config.getDialogString2()
+                        String.format(config.dialogString1, "0~30ms")
+                    must_dialog_content2_tv?.text = config.dialogString2
                 }
 
                 speed in 31..50 -> {
-                    must_dialog_title_tv?.setTextColor(config.getColorLevelNew2())
-                    must_dialog_title_tv?.text = config.getDescLevel2()
+                    must_dialog_title_tv?.setTextColor(config.colorLevelNew2)
+                    must_dialog_title_tv?.text = config.descLevel2
                     must_dialog_content1_tv?.text =
-                        String.format(config.getDialogString1(), "31~50ms")
-                    must_dialog_content2_tv?.text = config.getDialogString3()
+                        String.format(config.dialogString1, "31~50ms")
+                    must_dialog_content2_tv?.text = config.dialogString3
                 }
 
                 speed in 51..100 -> {
-                    must_dialog_title_tv?.setTextColor(config.getColorLevelNew3())
-                    must_dialog_title_tv?.text = config.getDescLevel3()
+                    must_dialog_title_tv?.setTextColor(config.colorLevelNew3)
+                    must_dialog_title_tv?.text = config.descLevel3
                     must_dialog_content1_tv?.text =
-                        String.format(config.getDialogString1(), "51~100ms")
-                    must_dialog_content2_tv?.text = config.getDialogString4()
+                        String.format(config.dialogString1, "51~100ms")
+                    must_dialog_content2_tv?.text = config.dialogString4
                 }
 
                 speed in 101..200 -> {
-                    must_dialog_title_tv?.setTextColor(config.getColorLevelNew4())
-                    must_dialog_title_tv?.text = config.getDescLevel4()
+                    must_dialog_title_tv?.setTextColor(config.colorLevelNew4)
+                    must_dialog_title_tv?.text = config.descLevel4
                     must_dialog_content1_tv?.text =
-                        String.format(config.getDialogString1(), "101~200ms")
-                    must_dialog_content2_tv?.text = config.getDialogString5()
+                        String.format(config.dialogString1, "101~200ms")
+                    must_dialog_content2_tv?.text = config.dialogString5
                 }
 
                 speed in 201..500 -> {
-                    must_dialog_title_tv?.setTextColor(config.getColorLevelNew5())
-                    must_dialog_title_tv?.text = config.getDescLevel5()
+                    must_dialog_title_tv?.setTextColor(config.colorLevelNew5)
+                    must_dialog_title_tv?.text = config.descLevel5
                     must_dialog_content1_tv?.text =
-                        String.format(config.getDialogString1(), "201~500ms")
-                    must_dialog_content2_tv?.text = config.getDialogString6()
+                        String.format(config.dialogString1, "201~500ms")
+                    must_dialog_content2_tv?.text = config.dialogString6
                 }
 
                 else -> {
-                    must_dialog_title_tv?.setTextColor(config.getColorLevelNew6())
-                    must_dialog_title_tv?.text = config.getDescLevel6()
+                    must_dialog_title_tv?.setTextColor(config.colorLevelNew6)
+                    must_dialog_title_tv?.text = config.descLevel6
                     must_dialog_content1_tv?.text =
-                        String.format(config.getDialogString1(), ">500ms")
-                    must_dialog_content2_tv?.text = config.getDialogString7()
+                        String.format(config.dialogString1, ">500ms")
+                    must_dialog_content2_tv?.text = config.dialogString7
                 }
             }
 
             //关闭
             must_dialog_close_any?.let { view ->
-                view.setDebouncedClickListener {
+                // setDebouncedClickListener stays out with the debounce helpers (DiagnosticsHelper)
+                view.setOnClickListener {
                     dismiss()
                 }
             }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jallenia.tools.wifi.bean.RemoveObstaclesConfig;
-import com.jallenia.tools.wifi.vm.RemoveObstaclesViewModel;
 
 /**
  * 连接状态更新器
@@ -32,7 +31,7 @@ public final class ConnectionStateUpdater implements Runnable {
                         // its own update.
                         if (textView != null) {
                             RemoveObstaclesConfig config = activity.mConfig;
-                            textView.setTextColor(config.getConnectedTextColor());
+                            textView.setTextColor(config.getColorYse());
                         }
                         TextView textView2 = activity.statusTextView;
                         if (textView2 != null) {
@@ -47,7 +46,7 @@ public final class ConnectionStateUpdater implements Runnable {
                         ImageView imageView = activity.statusImageView;
                         if (imageView != null) {
                             RemoveObstaclesConfig config = activity.mConfig;
-                            imageView.setImageResource(config.getConnectedIcon());
+                            imageView.setImageResource(config.getYseIconResId());
                         }
                         View view2 = activity.connectedView;
                         if (view2 != null) {
@@ -70,7 +69,7 @@ public final class ConnectionStateUpdater implements Runnable {
                         TextView textView3 = activity.statusTextView;
                         if (textView3 != null) {
                             RemoveObstaclesConfig config = activity.mConfig;
-                            textView3.setTextColor(config.getDisconnectedTextColor());
+                            textView3.setTextColor(config.getColorNo());
                         }
                         TextView textView4 = activity.statusTextView;
                         if (textView4 != null) {
@@ -79,18 +78,11 @@ public final class ConnectionStateUpdater implements Runnable {
                         ImageView imageView2 = activity.statusImageView;
                         if (imageView2 != null) {
                             RemoveObstaclesConfig config = activity.mConfig;
-                            imageView2.setImageResource(config.getDisconnectedIcon());
+                            imageView2.setImageResource(config.getNoIconResId());
                         }
                         // When not connected, the obstacle-removal run is started again on the
                         // activity's view model, with a callback bound to this activity.
-                        RemoveObstaclesViewModel.startRemoveObstacles$default(
-                                activity.getViewModel(),
-                                false,
-                                0,
-                                0,
-                                new RemoveObstaclesActivity$startRemoveObstacles$1$1$1$1$1$2(activity),
-                                15
-                        );
+                        activity.startRemoveObstacles(RemoveObstaclesActivity.RETRY_MS);
                     }
     }
 }
