@@ -18,14 +18,14 @@ class TraditionColorAdapter(
             try {
                 // Color.parseColor throws on an unknown string. The fill then keeps its previous
                 // value, while the text below still shows the raw string.
-                colorView.attributeSetData.fillColor = Color.parseColor(color)
+                colorView.attributeSetData.colorB = Color.parseColor(color)
             } catch (e: Exception) {
                 color
             }
             val shapeBuilder = colorView.shapeBuilder
             // Rebuilds the shape from the attribute data so a new fill takes effect. This is
             // skipped when shapeBuilder is null.
-            shapeBuilder?.init(colorView, colorView.attributeSetData)
+            shapeBuilder?.applyAttributes(colorView, colorView.attributeSetData)
             holder.setText(R.id.tv_name, name).setText(R.id.tv_color, color)
         }
     }

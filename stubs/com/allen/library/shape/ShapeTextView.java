@@ -5,15 +5,15 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.allen.library.helper.AttributeSetData;
-import com.allen.library.helper.ShapeBuilder;
+import unnamed.ShapeAttributes;
+import unnamed.ShapeBuilder;
 
 /**
- * Stand-in for the shape-view library's ShapeTextView: an AppCompatTextView whose shape (a fill
- * colour) is held in its attribute data and drawn by its shape builder.
+ * Stand-in for the shape-view library's ShapeTextView: an AppCompatTextView holding its shape
+ * attributes and the shape builder (the first commit's copies) that draws them.
  */
 public class ShapeTextView extends AppCompatTextView {
-    private final AttributeSetData attributeSetData = new AttributeSetData();
+    private final ShapeAttributes attributeSetData = new ShapeAttributes();
     private final ShapeBuilder shapeBuilder = new ShapeBuilder();
 
     public ShapeTextView(Context context) {
@@ -24,7 +24,7 @@ public class ShapeTextView extends AppCompatTextView {
         super(context, attrs);
     }
 
-    public AttributeSetData getAttributeSetData() {
+    public ShapeAttributes getAttributeSetData() {
         return attributeSetData;
     }
 

@@ -80,13 +80,13 @@ public class MediaToolsTest {
         assertEquals(Color.parseColor("#9D2933"), fill(list, 0));
         assertEquals(Color.parseColor("#1685A9"), fill(list, 3));
 
-        // A value Color can't read shows as typed and leaves the swatch unfilled.
+        // A value Color can't read shows as typed; the swatch keeps the attributes' white fill.
         ArrayList<TraditionColorBean> beans = new ArrayList<>();
         beans.add(new TraditionColorBean("无名", "not-a-colour"));
         list.setAdapter(new TraditionColorAdapter(beans));
         laidOut(list);
         assertEquals("not-a-colour", text(list, 0, R.id.tv_color));
-        assertEquals(0, fill(list, 0));
+        assertEquals(Color.WHITE, fill(list, 0));
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
