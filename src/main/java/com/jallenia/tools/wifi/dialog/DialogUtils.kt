@@ -8,6 +8,7 @@ import com.jallenia.tools.R
 import com.jallenia.tools.wifi.bean.RemoveObstaclesConfig
 import com.jallenia.tools.wifi.ui.activity.RemoveObstaclesActivity
 import unnamed.DialogShowListener
+import unnamed.setDebouncedClickListener
 
 /**
  * Description : 消除障碍-测速-描述
@@ -86,8 +87,7 @@ object DialogUtils {
 
             //关闭
             must_dialog_close_any?.let { view ->
-                // setDebouncedClickListener stays out with the debounce helpers (DiagnosticsHelper)
-                view.setOnClickListener {
+                view.setDebouncedClickListener {
                     dismiss()
                 }
             }
