@@ -24,6 +24,27 @@ class AdConfigFactory {
         @JvmStatic
         fun clickDebounced(interval: Long, view: View, action: () -> Unit) = ResultUtils.throttleClickOne(interval, view, action)
 
+        /** The lunar date of a day: month and day, and the text drawn under it (the month's name on its first day). */
+        @JvmStatic
+        fun getLunar(year: Int, month: Int, day: Int): com.necer.entity.Lunar {
+            val lunar = com.nlf.calendar.Solar.fromYmd(year, month, day).lunar
+            return com.necer.entity.Lunar().apply {
+                isLeap = lunar.month < 0
+                lunarYear = lunar.year
+                lunarMonth = Math.abs(lunar.month)
+                lunarDay = lunar.day
+                lunarOnDrawStr = if (lunar.day == 1) lunar.monthInChinese + "月" else lunar.dayInChinese
+            }
+        }
+
+        /** The drawable's own-size bounds centred on ([centerX], [centerY]). */
+        @JvmStatic
+        fun getCenteredBounds(drawable: android.graphics.drawable.Drawable, centerX: Int, centerY: Int): android.graphics.Rect {
+            val halfWidth = drawable.intrinsicWidth / 2
+            val halfHeight = drawable.intrinsicHeight / 2
+            return android.graphics.Rect(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight)
+        }
+
         @JvmStatic
         fun isReviewMode(): Boolean = MMKVUtil.get("isBlack", "0") as String == "1"
 

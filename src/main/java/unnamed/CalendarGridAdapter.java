@@ -52,7 +52,7 @@ public final class CalendarGridAdapter extends BaseAdapter {
         LocalDate localDate = (LocalDate) mCalendarPager.dateList.get(position);
         CalendarConfig config = mCalendarPager.calendar.config;
         // every branch ends by throwing a NullPointerException
-        if (localDate.fx6HPM(config.startDate) || localDate.Lr0nyJ(config.endDate)) {
+        if (localDate.isBefore(config.startDate) || localDate.isAfter(config.endDate)) {
             throw null;
         }
         if (!mCalendarPager.calendar.isInCurrentPage(localDate)) {

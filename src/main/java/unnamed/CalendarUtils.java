@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import org.joda.time.LocalDate;
+
 public final class CalendarUtils {
     /**
      * Dates are built in fixed GMT+8, whatever the device zone.
@@ -17,5 +19,15 @@ public final class CalendarUtils {
         calendar.set(Calendar.MILLISECOND, 0);
 
         return calendar;
+    }
+
+    /** The Sunday on or before the date. */
+    public static LocalDate startOfWeekFromSunday(LocalDate date) {
+        return date.getDayOfWeek() == 7 ? date : date.minusDays(date.getDayOfWeek());
+    }
+
+    /** The Monday on or before the date. */
+    public static LocalDate startOfWeekFromMonday(LocalDate date) {
+        return date.minusDays(date.getDayOfWeek() - 1);
     }
 }

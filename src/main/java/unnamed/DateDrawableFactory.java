@@ -26,7 +26,7 @@ public final class DateDrawableFactory implements FMnbizZsok {
         // maxAlphaDiv of zero throws ArithmeticException.
         alpha = (maxAlpha * alpha) / maxAlphaDiv;
         drawable.setAlpha(alpha);
-        drawable.zdQ = Integer.toString(localDate.QJ339iR());
+        drawable.zdQ = Integer.toString(localDate.getMonthOfYear());
         return drawable;
     }
 

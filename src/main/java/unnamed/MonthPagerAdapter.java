@@ -20,7 +20,7 @@ public final class MonthPagerAdapter extends MonthPagerBase {
     @Override
     public LocalDate getPageDate(int position) {
         // Each page is initialDate moved by the page's distance from initialPosition.
-        return initialDate.r4HgAblAzX(position - initialPosition);
+        return initialDate.plusMonths(position - initialPosition);
     }
 
 }

@@ -27,13 +27,13 @@ public final class WeekCalendarView extends CalendarConfig {
          end = CalendarUtils.startOfWeekFromMonday(end);
       }
 
-      Weeks weeks = Weeks.Lr0nyJ;
-      return Weeks.Lr0nyJ(ChronologyUtils.getChronology(start.getChronology()).UOP().MRC9qxA(end.wRK(), start.wRK())).MRC9qxA();
+      Weeks weeks = Weeks.ZERO;
+      return Weeks.weeksBetween(start, end).getWeeks();
    }
 
    @Override
    public final LocalDate plusWeeks(LocalDate date, int count) {
-      return date.JeC(count);
+      return date.plusWeeks(count);
    }
 
    public WeekCalendarView(@NonNull Context context, @Nullable AttributeSet attrs) {
