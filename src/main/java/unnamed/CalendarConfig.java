@@ -15,7 +15,7 @@ import org.joda.time.LocalDate;
  * today's page with today selected. Subclasses give the pager and how pages are counted.
  */
 public abstract class CalendarConfig extends ViewPager implements CalendarHost {
-    public final CalendarAttrs attrs = new CalendarAttrs();
+    public final CalendarAttrs attrs;
     public LocalDate startDate = new LocalDate(1901, 2, 1);
     public LocalDate endDate = new LocalDate(2099, 12, 31);
     public final List<LocalDate> selectedDates = new ArrayList<>();
@@ -24,6 +24,7 @@ public abstract class CalendarConfig extends ViewPager implements CalendarHost {
 
     public CalendarConfig(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
+        attrs = new CalendarAttrs(context.getResources().getDisplayMetrics().density);
         painter = new CalendarDayPainter(context, this);
         selectedDates.add(new LocalDate());
         pagerAdapter = createDelegate(context, this);
