@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.csch.enjoymoney.R;
 import com.jallenia.startover_lib.taskchain.TaskChain;
+import com.jallenia.tools.activity.WebViewLibActivity;
 import com.jallenia.videoduoduo.event.LoginSuccessEvent;
 import com.jallenia.videoduoduo.ui.base.WebViewActivity;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
@@ -39,11 +40,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Reward settings with account cancellation, and the in-app web page (jobs 48, 51). */
+/** Reward settings with account cancellation, and the in-app web pages (jobs 48, 51). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndWebTest {
     private final StandInServer server = new StandInServer();
@@ -149,5 +151,32 @@ public class SettingsAndWebTest {
             shadowOf(web).getWebViewClient().onReceivedSslError(web, handler, null);
             assertTrue(cancelled[0]);
         }
+    }
+
+    @Test
+    public void toolsWebPageTakesThePageTitleAndHandsWeChatPayToTheSystem() {
+        String url = "http://localhost:8686/rule.html";
+        ActivityController<WebViewLibActivity> controller = Robolectric.buildActivity(WebViewLibActivity.class,
+            new Intent(RuntimeEnvironment.getApplication(), WebViewLibActivity.class).putExtra("url", url)).setup();
+        WebViewLibActivity page = controller.get();
+        WebView web = page.findViewById(R.id.fixedWebView);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        TextView title = page.findViewById(R.id.tv_sgad_title);
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "提现规则");
+        assertEquals("提现规则", title.getText().toString());
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "www.app.example/rule");
+        assertEquals("", title.getText().toString());
+
+        String pay = "weixin://wap/pay?prepayid=wx1";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, pay));
+        Intent handed = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, handed.getAction());
+        assertEquals(pay, handed.getDataString());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/"));
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+
+        // back with no page history closes the page
+        page.findViewById(R.id.iv_sgad_back).performClick();
+        assertTrue(page.isFinishing());
     }
 }

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.jallenia.tools.ad_new.AdBridge;
+import kotlin.Unit;
 
 /**
  * Runs one screen's click action, chosen by clickType; target must be the type that case casts to,
@@ -29,8 +29,10 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.clickType) {
             case 0: {
                 SleepTimeActivity activity = (SleepTimeActivity) this.target;
-                AdBridge.Defaults.startRewardVideo(activity, true, null,
-                        new SleepTimeActivity$initDataObserver$2$1$1$1(activity), null, 58);
+                activity.showRewardVideo(true, () -> Unit.INSTANCE, () -> {
+                    activity.claimSleepGold();
+                    return Unit.INSTANCE;
+                }, () -> Unit.INSTANCE, () -> Unit.INSTANCE, false);
                 return;
             }
             case 1: {

@@ -37,13 +37,7 @@ class ClassActivity : BaseLibActivity<BaseViewModel<Any>>() {
             intent.putExtra("darkID", false)
             startActivity(intent)
         }
-        // ActivityClickListener case 1
-        findViewById<View>(com.csch.enjoymoney.R.id.must_ping_any).setOnClickListener {
-            val intent = Intent(this, PingRoundnessLibActivity::class.java)
-            intent.putExtra("GOTO_TYPE", 1)
-            intent.putExtra("darkID", false)
-            startActivity(intent)
-        }
+        findViewById<View>(com.csch.enjoymoney.R.id.must_ping_any).setOnClickListener(ActivityClickListener(this, 1))
     }
 
     companion object {

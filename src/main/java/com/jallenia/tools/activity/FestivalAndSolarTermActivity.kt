@@ -27,8 +27,7 @@ class FestivalAndSolarTermActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun getLayoutId(): Int = R.layout.activity_festival_and_solar_term
 
     override fun initView() {
-        // ActivityClickListener case 2
-        findViewById<View>(AppR.id.must_back_any).setOnClickListener { onBackPressed() }
+        findViewById<View>(AppR.id.must_back_any).setOnClickListener(ActivityClickListener(this, 2))
         viewPager2 = findViewById(AppR.id.festival_view_pager)
         tabs = listOf(
             findViewById(AppR.id.festival_tab_festival),

@@ -26,8 +26,7 @@ class LoanLibActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_loan)
         LoanToolBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0), null)
-        // ActivityClickListener case 3
-        findViewById<View>(R.id.must_back_any).setOnClickListener { onBackPressed() }
+        findViewById<View>(R.id.must_back_any).setOnClickListener(ActivityClickListener(this, 3))
         val typeTv = findViewById<TextView>(R.id.must_tool_loan_type_tv)
         val timeTv = findViewById<TextView>(R.id.must_tool_loan_time_tv)
         typeTv.text = types[typeIndex]

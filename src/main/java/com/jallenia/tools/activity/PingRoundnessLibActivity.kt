@@ -35,13 +35,7 @@ class PingRoundnessLibActivity : BaseLibActivity<BaseViewModel<Any>>() {
             layoutManager = LinearLayoutManager(this@PingRoundnessLibActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = this@PingRoundnessLibActivity.adapter
         }
-        // ActivityClickListener case 5
-        findViewById<View>(com.csch.enjoymoney.R.id.must_start_any).setOnClickListener {
-            if (isRunning) {
-                showResult("")
-            }
-            startTest()
-        }
+        findViewById<View>(com.csch.enjoymoney.R.id.must_start_any).setOnClickListener(ActivityClickListener(this, 5))
     }
 
     override fun loadData() {

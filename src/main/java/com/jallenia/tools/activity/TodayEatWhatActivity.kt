@@ -17,8 +17,7 @@ class TodayEatWhatActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_what_eat_today)
         findViewById<View>(R.id.must_back_any).setOnClickListener { finish() }
-        // ActivityClickListener case 6
-        findViewById<View>(R.id.must_start_any).setOnClickListener { startPick() }
+        findViewById<View>(R.id.must_start_any).setOnClickListener(ActivityClickListener(this, 6))
     }
 
     fun startPick() {

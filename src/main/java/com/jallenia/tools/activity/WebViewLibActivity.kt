@@ -27,7 +27,8 @@ class WebViewLibActivity : BaseLibActivity<BaseViewModel<*>>() {
     }
 
     private var url: String? = null
-    private var webView: FixedWebView? = null
+    @JvmField
+    var webView: FixedWebView? = null
     var titleView: TextView? = null
     private var backButton: ImageView? = null
 
