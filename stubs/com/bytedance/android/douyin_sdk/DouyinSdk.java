@@ -1,4 +1,4 @@
-// Stand-in for the Douyin short-video SDK's entry point: records the init config, reports success at once and hands out a placeholder feed.
+// Stand-in for the Douyin short-video SDK's entry point: records the init config, runs the SDK's init centre (AwemeOpenEESdkInitCenter, which hands the SDK's services to the glue), reports success at once and hands out a placeholder feed.
 package com.bytedance.android.douyin_sdk;
 
 import android.app.Activity;
@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.bytedance.android.douyin_sdk.video.feed.FeedFragmentConfig;
+import com.bytedance.awemeopen.awemesdk.ee.AwemeOpenEESdkInitCenter;
 import com.bytedance.android.douyin_sdk.video.feed.IFeedFragment;
 import com.bytedance.android.douyin_sdk.video.feed.PlaceholderFeedFragment;
 
@@ -24,6 +25,8 @@ public final class DouyinSdk {
     /** Keeps the config; a given listener hears of success on the main thread. */
     public void initialize(SdkInitConfig config) {
         this.config = config;
+        AwemeOpenEESdkInitCenter.init(config.getApplication(), config.getAppId(), config.getAppName(),
+                config.getVersionName(), config.getChannel() == null ? "" : config.getChannel());
         final InitializeListener listener = config.getInitializeListener();
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(listener::onInitializeSuccess);

@@ -30,6 +30,26 @@ public final class SdkInitConfig {
         return initializeListener;
     }
 
+    Application getApplication() {
+        return application;
+    }
+
+    String getAppId() {
+        return appId;
+    }
+
+    String getAppName() {
+        return appName;
+    }
+
+    String getVersionName() {
+        return versionName;
+    }
+
+    String getChannel() {
+        return channel;
+    }
+
     public static final class Builder {
         private final Application application;
         private final String appId;

@@ -1,6 +1,6 @@
 package com.bytedance.awemeopen.bizmodels.feed
 
-import unnamed.kNei6b4t
+import com.google.gson.annotations.SerializedName as kNei6b4t
 import java.io.Serializable
 
 /**

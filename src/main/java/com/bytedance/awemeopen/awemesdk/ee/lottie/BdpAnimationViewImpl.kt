@@ -10,10 +10,10 @@ import com.bytedance.awemeopen.servicesapi.image.AoImageService
 import com.bytedance.awemeopen.servicesapi.ui.AoAnimationServiceConfig
 import com.bytedance.awemeopen.servicesapi.ui.AoAnimationServiceConfig.ResMode
 import com.bytedance.awemeopen.servicesapi.ui.AoAnimationView
-import unnamed.LottieComposition
-import unnamed.LottieCompositionFactory
-import unnamed.LottieDrawable
-import unnamed.LottieTask
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.LottieTask
 import java.io.InputStream
 import java.util.zip.ZipInputStream
 import kotlin.math.min
@@ -169,7 +169,8 @@ class BdpAnimationViewImpl(
           scale = min(scale, (viewSize.height() / composition.bounds.height().toFloat()))
         }
 
-        lottieDrawable.scale = scale
+        // Lottie 5 has no setScale; its 4.x setScale set these bounds
+        lottieDrawable.setBounds(0, 0, (composition.bounds.width() * scale).toInt(), (composition.bounds.height() * scale).toInt())
 
       } else {
         lottieDrawable.clearComposition()

@@ -4,9 +4,9 @@ import com.bytedance.awemeopen.AoLottieComposition
 import com.bytedance.awemeopen.AoLottieCompositionImpl
 import com.bytedance.awemeopen.AoLottieListener
 import com.bytedance.awemeopen.AoLottieTask
-import unnamed.LottieComposition
-import unnamed.LottieListener
-import unnamed.LottieTask
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieListener
+import com.airbnb.lottie.LottieTask
 
 class LottieTaskWrapperImpl(
   val lottieTask: LottieTask<LottieComposition>

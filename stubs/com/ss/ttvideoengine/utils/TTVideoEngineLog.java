@@ -1,0 +1,15 @@
+// Stand-in for the TTVideoEngine's log switch.
+package com.ss.ttvideoengine.utils;
+
+public final class TTVideoEngineLog {
+    public static volatile int type;
+    public static volatile int level;
+
+    private TTVideoEngineLog() {
+    }
+
+    public static void turnOn(int logType, int logLevel) {
+        type = logType;
+        level = logLevel;
+    }
+}
