@@ -16,6 +16,7 @@ import com.bytedance.awemeopen.AwemeAuthManager;
 import com.bytedance.awemeopen.LoginInfo;
 import com.bytedance.awemeopen.appservice.AoServiceManager;
 import com.bytedance.awemeopen.awemesdk.ee.AwemeOpenEESdkInitCenter;
+import com.bytedance.awemeopen.awemesdk.ee.LoginCallbackImpl;
 import com.bytedance.awemeopen.common.service.event.EventReportServiceImpl;
 import com.bytedance.awemeopen.common.service.event.IEventReportService;
 import com.bytedance.awemeopen.domain.login.constant.LoginPushType;
@@ -124,5 +125,43 @@ public class VideoSdkGlueTest {
         assertEquals("10002", back.get(0).getString("error_code"));
         assertEquals("no authorised Douyin account", back.get(0).getString("error_desc"));
         assertNotNull(AoServiceManager.get(ILoginService.class));
+    }
+
+    @Test
+    public void loginResultsByChannelAndCancelWithTheNicknameMasked() throws Exception {
+        Sandbox.pointAppAt(server.start(0));
+        startToMain();
+        int before = events("aweme_result_back").size();
+        int toasts = ShadowToast.shownToastCount();
+        // the glue as handed over, but with account permission off: shows and clicks are not reported
+        LoginCallbackImpl off = new LoginCallbackImpl(false);
+        off.onAuthDialogShow(LoginTriggerSourceType.LIKE, LoginPushType.BOTTOM, "g1");
+        assertTrue(events("aweme_auth_dialog_show").isEmpty());
+
+        AwemeAuthManager.INSTANCE.setUser(new LoginInfo("open1", "abcd"));
+        off.onLoginResult(null, LoginTriggerSourceType.LIKE, LoginResult.success, false, LoginPushType.BOTTOM, "g1", "douyin");
+        AwemeAuthManager.INSTANCE.setUser(new LoginInfo("open2", "x"));
+        off.onLoginResult(null, LoginTriggerSourceType.FOLLOW, LoginResult.success, true, LoginPushType.BOTTOM, "g2", "H5");
+        off.onLoginResult("boom", LoginTriggerSourceType.FOLLOW, LoginResult.fail, false, LoginPushType.BOTTOM, "g3", "other");
+
+        List<JSONObject> back = events("aweme_result_back");
+        assertEquals(before + 3, back.size());
+        JSONObject success = back.get(before);
+        assertEquals(1, success.getInt("result"));
+        assertEquals("native", success.getString("follow_channel"));
+        assertEquals("no", success.getString("is_open_account_permission"));
+        assertEquals("", success.getString("error_code"));
+        JSONObject cancel = back.get(before + 1);
+        assertEquals(-1, cancel.getInt("result"));
+        assertEquals("wap", cancel.getString("follow_channel"));
+        assertEquals("yes_h5", cancel.getString("is_open_aggregate_login_page"));
+        JSONObject failed = back.get(before + 2);
+        assertEquals(0, failed.getInt("result"));
+        assertEquals("", failed.getString("follow_channel"));
+        assertEquals("boom", failed.getString("error_desc"));
+        // both successes toast the masked name; the failure does not
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
+        assertTrue(ShadowToast.showedToast("已使用「a*d」账号登录抖音，解除授权到抖音App的对应界面"));
+        assertTrue(ShadowToast.showedToast("已使用「x*」账号登录抖音，解除授权到抖音App的对应界面"));
     }
 }
