@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 
 /** Allows others to [buffer] a [Flow]. */
 internal interface BufferableFlow<out T> : Flow<T> {

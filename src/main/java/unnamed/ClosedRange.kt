@@ -3,7 +3,7 @@ package unnamed
 /**
  * Both bounds belong to the range, and T is only produced, never consumed.
  */
-interface ClosedRange<out T: Comparable<T>> {
+interface ClosedRange<T: Comparable<T>> {
     val start: T
     val endInclusive: T
 }

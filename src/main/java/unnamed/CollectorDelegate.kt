@@ -4,8 +4,8 @@ package unnamed
  * Collector that sends every emitted value to the given channel.
  */
 class CollectorDelegate<T>(
-        val collector: Continuation2<T>
-) : ValueCollector<T> {
+        val collector: kotlinx.coroutines.channels.SendChannel<T>
+) : kotlinx.coroutines.flow.FlowCollector<T> {
 
     /**
      * Returns only after send returns, so emit waits on whatever send waits on.

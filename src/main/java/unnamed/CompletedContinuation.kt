@@ -7,7 +7,7 @@ internal data class CompletedContinuation(
     // 取消时的处理对象
     @JvmField val cancelHandler: BaseLayer? = null,
     // 取消的处理
-    @JvmField val onCancellation: ParamFunction<Throwable, UnitValue>? = null,
+    @JvmField val onCancellation: ParamFunction<Throwable, Unit>? = null,
     // 保证恢复操作幂等的标志
     @JvmField val idempotentResume: Any? = null,
     // 取消的异常信息

@@ -9,5 +9,5 @@ interface Dispatchable {
     /**
      * May return null; receives the full list of candidate dispatchables.
      */
-    fun createDispatcher(dispatchables: List<Dispatchable>): CoroutineDispatcher2?
+    fun createDispatcher(dispatchables: List<Dispatchable>): kotlinx.coroutines.MainCoroutineDispatcher?
 }

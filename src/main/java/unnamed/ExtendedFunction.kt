@@ -1,6 +1,6 @@
 package unnamed
 
-public interface ExtendedFunction<out R> : ReflectCallable<R>, Suspendable<R> {
+public interface ExtendedFunction<out R> : kotlin.reflect.KCallable<R>, Suspendable<R> {
 
     /** Returns `true` if this function is marked as `external`. */
     public val isExternal: Boolean

@@ -1,7 +1,7 @@
 package unnamed
 
 class FilteredIterable<T>(
-    source: TransformingIterable<T>,
+    source: TransformingIterable<*, T>,
     val predicate: (T) -> Boolean
 ) : ItemSequence<T> {
     /**

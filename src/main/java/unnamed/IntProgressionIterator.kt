@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-class IntProgressionIterator(first: Int, last: Int, val step: Int) : BaseIntIterator() {
+class IntProgressionIterator(first: Int, last: Int, val step: Int) : IntIterator() {
     val finalElement: Int = last
     var hasNext: Boolean = if (step > 0) first <= last else first >= last
     var next = if (hasNext) first else finalElement

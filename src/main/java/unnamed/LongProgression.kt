@@ -32,5 +32,5 @@ public open class LongProgression1(start: Long, endInclusive: Long) : Iterable<L
         step = 1L
     }
 
-    override fun iterator(): Iterator<Long> = LongProgression1Iterator(first, last, step)
+    override fun iterator(): Iterator<Long> = LongProgressionIterator(first, last, step)
 }

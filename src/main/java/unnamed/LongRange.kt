@@ -1,6 +1,6 @@
 package unnamed
 
-class LongRange(start: Long, endInclusive: Long) : LongProgression(start, endInclusive), ClosedRange<Long> {
+class LongRange(start: Long, endInclusive: Long) : LongProgression1(start, endInclusive), ClosedRange<Long> {
 
     override val start: Long get() = first
     override val endInclusive: Long get() = last

@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.annotation.VisibleForTesting
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlerFactory {
     @Volatile
@@ -12,8 +14,8 @@ object MainHandlerFactory {
 
     init {
         // null when no main-thread dispatcher can be built
-        val mainDispatcher: HandlerBackedDispatcher? = runCatching {
-            kotlinx.coroutines.android.YHe(asyncHandler(Looper.getMainLooper()))
+        val mainDispatcher: HandlerDispatcher? = runCatching {
+            asyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

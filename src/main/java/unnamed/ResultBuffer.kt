@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-class ResultBuffer(
+internal class ResultBuffer(
     val context: CoroutineContext,
     size: Int
 ) {

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Fixes the arity at six; parameters are contravariant and the result covariant.
  */
-public interface SixArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, out R> : KFunctionBase<R>
+public interface SixArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, out R> : Suspendable<R>

@@ -4,4 +4,4 @@ package unnamed
  * Fixes the arity at ten; parameters are contravariant and the result covariant.
  */
 public interface TenArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> :
-    KFunctionBase<R>
+    Suspendable<R>

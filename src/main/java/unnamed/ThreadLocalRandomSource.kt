@@ -3,11 +3,11 @@ package unnamed
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-class ThreadLocalRandomSource : JavaRandomWrapper() {
+internal class ThreadLocalRandomSource : JavaRandomWrapper() {
     /**
      * ThreadLocalRandom.current() is read on every call, so each thread uses its own generator.
      */
-    override val javaRandom: Random get() = ThreadLocalRandom.current()
+    override fun getJavaRandom(): Random = ThreadLocalRandom.current()
 
     /**
      * until must be greater than from, or ThreadLocalRandom throws IllegalArgumentException.

@@ -1,6 +1,6 @@
 package unnamed
 
-class ThrowingFlowCollector(val exception: Throwable) : ValueCollector<Any?> {
+class ThrowingFlowCollector(val exception: Throwable) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     /**
      * Every emit throws the same stored exception, so no value is ever accepted.
      */
