@@ -3,11 +3,11 @@ package unnamed
 /**
  * get returns the current value; asProducer exposes it as a Producer.
  */
-interface ValueSource<V> : PropertyReference<V>, ValueSupplier<V> {
+interface ValueSource<V> : kotlin.reflect.KProperty<V>, Function0<V> {
     fun asProducer(): Producer<V>
 
     fun get(): V
 
-    interface Producer<V> : AccessorMarker, ValueSupplier<V>
+    interface Producer<V> : kotlin.reflect.KProperty.Accessor<V>, Function0<V>
 
 }
