@@ -32,10 +32,10 @@ public final class  AnalyticsBundleableEvent
     switch (type) {
 
       default:
-        AnalyticsCollector.cyGr0(eventTime, (MediaMetadata) payload, (AnalyticsListener) listener);
+        ((AnalyticsListener) listener).onMediaMetadataChanged(eventTime, (MediaMetadata) payload);
         break;
       case 0:
-        AnalyticsCollector.Lr0nyJ(eventTime, (ExoPlaybackException) payload, (AnalyticsListener) listener);
+        ((AnalyticsListener) listener).onPlayerError(eventTime, (ExoPlaybackException) payload);
         break;
   }}
 }

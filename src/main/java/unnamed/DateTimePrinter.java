@@ -3,7 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.util.Locale;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadablePartial;
 
 /**
  * estimatePrintedLength is an estimate, not an exact count of printed characters.
@@ -13,5 +15,5 @@ public interface DateTimePrinter {
 
     int estimatePrintedLength();
 
-    void printTo(Appendable appendable, long instant, CalendarSystem calendarSystem, int displayOffset, DateTimeZone dateTimeZone, Locale locale) throws IOException;
+    void printTo(Appendable appendable, long instant, Chronology calendarSystem, int displayOffset, DateTimeZone dateTimeZone, Locale locale) throws IOException;
 }

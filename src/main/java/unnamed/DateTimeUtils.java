@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
 import org.joda.time.chrono.ISOChronology;
 
@@ -26,14 +27,14 @@ public final class DateTimeUtils {
      */
     public static void putZone(String zoneName, String ovalue, LinkedHashMap zoneNamesMap) {
         try {
-            zoneNamesMap.put(zoneName, DateTimeZone.MRC9qxA(ovalue));
+            zoneNamesMap.put(zoneName, DateTimeZone.forID(ovalue));
         } catch (RuntimeException e) {
         }
     }
 
-    public static final TimeChronology orDefaultChronology(TimeChronology chronology) {
+    public static final Chronology orDefaultChronology(Chronology chronology) {
         // A null chronology means the ISO chronology.
-        return chronology == null ? ISOChronology.NlbXC() : chronology;
+        return chronology == null ? ISOChronology.getInstance() : chronology;
     }
 
     public static final class Marker {

@@ -35,6 +35,7 @@ public final class EventInvoker implements ListenerSet.Event<AnalyticsListener> 
   @Override
   public void invoke(AnalyticsListener listener) {
     // Passes the captured event data to the static handler once for each listener.
-    AnalyticsCollector.mbKw(eventTime, reason, oldPosition, newPosition, listener);
+    listener.onPositionDiscontinuity(eventTime, reason);
+    listener.onPositionDiscontinuity(eventTime, oldPosition, newPosition, reason);
   }
 }

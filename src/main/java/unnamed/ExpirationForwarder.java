@@ -19,6 +19,6 @@ public final class ExpirationForwarder implements MediaDrm.OnExpirationUpdateLis
     }
 
     public final void onExpirationUpdate(MediaDrm mediaDrm2, byte[] bArr, long j) {
-        FrameworkMediaDrm.Lr0nyJ(this.drm, this.listener, mediaDrm2, bArr, j);
+        this.listener.onExpirationUpdate(this.drm, bArr, j);
     }
 }

@@ -47,9 +47,9 @@ public final class ExtractorProvider implements Interpolator, Bundleable.Creator
         // Type 3 selects the MP4 extractors; any other value, including 0, selects WAV.
         switch (type) {
             case 3:
-                return Mp4Extractor.zdQ();
+                return Mp4Extractor.FACTORY.createExtractors();
             default:
-                return WavExtractor.YHe();
+                return WavExtractor.FACTORY.createExtractors();
         }
     }
 
@@ -58,19 +58,19 @@ public final class ExtractorProvider implements Interpolator, Bundleable.Creator
         // Both branches make the same call, so type has no effect here.
         switch (type) {
             case 3:
-                return ExtractorUtil.defaultCreateExtractors(this, uri, map);
+                return ExtractorUtil.createExtractors(this, uri, map);
             default:
-                return ExtractorUtil.defaultCreateExtractors(this, uri, map);
+                return ExtractorUtil.createExtractors(this, uri, map);
         }
     }
 
     @Override // FramePredicate
     public boolean evaluate(int majorVersion, int frameId0, int frameId1, int frameId2, int frameId3) {
-        return Id3Decoder.YHe(majorVersion, frameId0, frameId1, frameId2, frameId3);
+        return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(majorVersion, frameId0, frameId1, frameId2, frameId3);
     }
 
     @Override // Creator
     public Bundleable fromBundle(Bundle bundle) {
-        return ExoPlaybackException.YHe(bundle);
+        return ExoPlaybackException.CREATOR.fromBundle(bundle);
     }
 }

@@ -4,11 +4,14 @@ import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.airbnb.lottie.model.MutablePair;
+import com.airbnb.lottie.utils.Logger;
+
 import java.util.HashMap;
 
 public final class FontAssetManager {
     public final AssetManager assetManager;
-    public final ValuePair<String> fontFamilies = new ValuePair<>();
+    public final MutablePair<String> fontFamilies = new MutablePair<>();
     public final HashMap fontMap = new HashMap();
     public final HashMap fontCache = new HashMap();
     public String fontExtension = ".ttf";
@@ -20,7 +23,7 @@ public final class FontAssetManager {
     public FontAssetManager(Drawable.Callback callback) {
         if (!(callback instanceof View)) {
             this.assetManager = null;
-            LottieLog.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             return;
         }
         this.assetManager = ((View) callback).getContext().getAssets();

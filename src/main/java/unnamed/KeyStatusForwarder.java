@@ -23,7 +23,11 @@ public final class KeyStatusForwarder implements MediaDrm.OnKeyStatusChangeListe
   public void onKeyStatusChange(
       MediaDrm md, byte[] sessionId, List<MediaDrm.KeyStatus> keyInformation, boolean hasNewUsableKey) {
     // Every argument is passed on unchanged, together with the stored drm and listener.
-    FrameworkMediaDrm.YHe(frameworkDrm, listener, md, sessionId, keyInformation, hasNewUsableKey);
+    List<ExoMediaDrm.KeyStatus> exoKeyInfo = new java.util.ArrayList<>();
+    for (MediaDrm.KeyStatus keyStatus : keyInformation) {
+      exoKeyInfo.add(new ExoMediaDrm.KeyStatus(keyStatus.getStatusCode(), keyStatus.getKeyId()));
+    }
+    listener.onKeyStatusChange(frameworkDrm, sessionId, exoKeyInfo, hasNewUsableKey);
   }
 
 }

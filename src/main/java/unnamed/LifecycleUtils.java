@@ -8,6 +8,6 @@ public final class LifecycleUtils {
    @NonNull
    public static Lifecycle getLifecycle(LifecycleRegistryOwner owner) {
       // Forwards to the owner's getLifecycle_2; a null owner throws.
-      return owner.getLifecycle_2();
+      return owner.getLifecycle();
    }
 }

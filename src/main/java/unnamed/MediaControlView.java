@@ -6,6 +6,8 @@ import android.view.animation.Animation;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+
 /**
  * Control layer bound to a VideoPlayer, and getView may return null.
  */
@@ -13,7 +15,7 @@ public interface MediaControlView {
     /**
      * Receives the player this control attaches to, which must not be null.
      */
-    void attach(@NonNull VideoPlayer videoPlayer);
+    void attach(@NonNull ControlWrapper videoPlayer);
 
     @Nullable
     View getView();

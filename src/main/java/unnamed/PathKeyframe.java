@@ -5,15 +5,18 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
-public final class PathKeyframe extends l9<PointF> {
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.value.Keyframe;
+
+public final class PathKeyframe extends Keyframe<PointF> {
 
     @Nullable public Path path;
-    public final l9<PointF> keyframe;
+    public final Keyframe<PointF> keyframe;
 
-    public PathKeyframe(hF composition, l9<PointF> keyframe) {
-        super(composition, keyframe.zdQ, keyframe.MRC9qxA,
-            keyframe.Lr0nyJ, keyframe.fx6HPM, keyframe.DVKgwq,
-            keyframe.kLu2HqMiGa, keyframe.qmhke5);
+    public PathKeyframe(LottieComposition composition, Keyframe<PointF> keyframe) {
+        super(composition, keyframe.startValue, keyframe.endValue,
+            keyframe.interpolator, keyframe.xInterpolator, keyframe.yInterpolator,
+            keyframe.startFrame, keyframe.endFrame);
         this.keyframe = keyframe;
         // The path is built only here and in updatePath. Later point changes need another call.
         updatePath();
@@ -26,17 +29,17 @@ public final class PathKeyframe extends l9<PointF> {
     public final void updatePath() {
         // If a point is missing or both points are equal, the previous path is kept; after the
         // constructor that is null.
-        boolean pointEqual = zdQ != null && MRC9qxA != null
-            && ((PointF) zdQ).equals(((PointF) MRC9qxA).x,
-                ((PointF) MRC9qxA).y);
-        if (zdQ == null || MRC9qxA == null || pointEqual) {
+        boolean pointEqual = startValue != null && endValue != null
+            && ((PointF) startValue).equals(((PointF) endValue).x,
+                ((PointF) endValue).y);
+        if (startValue == null || endValue == null || pointEqual) {
             return;
         }
-        PointF startPoint = (PointF) zdQ;
-        PointF endPoint = (PointF) MRC9qxA;
+        PointF startPoint = (PointF) startValue;
+        PointF endPoint = (PointF) endValue;
 
-        PointF cp1 = keyframe.TmZAf;
-        PointF cp2 = keyframe.r4HgAblAzX;
+        PointF cp1 = keyframe.pathCp1;
+        PointF cp2 = keyframe.pathCp2;
         Path path = new Path();
         path.moveTo(startPoint.x, startPoint.y);
         // Control points are offsets from their endpoints. For example, start (0,0) with cp1

@@ -7,5 +7,5 @@ public final class ShapeKeys {
     /**
      * JSON key names passed to the reader. Their order gives each name its position.
      */
-    public static JsonReader.YHe keyOptions = JsonReader.YHe.YHe("nm", "c", "o", "tr", "hd");
+    public static JsonReader.Options keyOptions = JsonReader.Options.of("nm", "c", "o", "tr", "hd");
 }
