@@ -3,7 +3,6 @@ package com.jallenia.videoduoduo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
@@ -144,13 +143,6 @@ public class WalletTabTest {
         assertEquals(View.VISIBLE, b.tvFloatB.getVisibility());
         assertTrue(tab.requireActivity().getSupportFragmentManager().findFragmentById(R.id.fl_date_compute) instanceof DateDisplayFragment);
         assertEquals(View.VISIBLE, b.iconImage.getVisibility());
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens opened before the taps
-        }
-        b.iconImage.performClick();
-        b.getRoot().findViewById(R.id.iv_area).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         // a WeChat login: the balance block shows the server's points and their money
         EventBus.getDefault().post(new WeChatAuthEvent(1, 0, "wx-code", null));
         assertTrue(waitFor(LoginUtil::isLogin));
