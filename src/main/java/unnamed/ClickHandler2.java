@@ -110,14 +110,13 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 12: {
                 SettingActivity activity = (SettingActivity) target;
                 Intent intent = new Intent(activity, WebViewActivity.class);
-                // aliasCode takes whatever AppInfo.cachedManufacturer holds at click time, and a
-                // null is appended as the text "null".
-                intent.putExtra("url", "http://app.example/service?appId=APP_ID&aliasCode=" + AppInfo.cachedManufacturer);
+                // aliasCode takes whatever AppInfo.channel holds at click time.
+                intent.putExtra("url", "http://app.example/service?appId=APP_ID&aliasCode=" + AppInfo.Companion.getChannel());
                 activity.startActivity(intent);
                 break;
             }
             case 13:
-                ShortVideoFragment.onWithdrawClick((ShortVideoFragment) target);
+                ((ShortVideoFragment) target).onWithdrawClick();
                 break;
             case 14: {
                 NewsActivity activity = (NewsActivity) target;
@@ -130,13 +129,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // attached when the click arrives.
                 Intent intent2 = new Intent(fragment.requireContext(), WebViewActivity.class);
                 // Same query layout as the service page in case 12, differing only in the path.
-                intent2.putExtra("url", "http://app.example/policy?appId=APP_ID&aliasCode=" + AppInfo.cachedManufacturer);
+                intent2.putExtra("url", "http://app.example/policy?appId=APP_ID&aliasCode=" + AppInfo.Companion.getChannel());
                 fragment.startActivity(intent2);
                 break;
             }
-            case 16:
-                WalletFragment.statusBarHeight((WalletFragment) target);
+            case 16: {
+                // WalletFragment holds no member for this: the wallet's own click lambdas
+                // (ll_watch_video, the sign-day items) are empty in its first-commit source.
+                WalletFragment fragment = (WalletFragment) target;
                 break;
+            }
             case 17: {
                 WithdrawActivity activity = (WithdrawActivity) target;
                 activity.finish();

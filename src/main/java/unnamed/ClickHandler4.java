@@ -108,7 +108,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 12: {
                 SettingActivity activity = (SettingActivity) target;
                 Intent intent = new Intent(activity, WebViewActivity.class);
-                intent.putExtra("url", "http://policy.example/policy?appId=YOUR_APP_ID&aliasCode=" + AppInfo.aliasCode);
+                intent.putExtra("url", "http://policy.example/policy?appId=YOUR_APP_ID&aliasCode=" + AppInfo.Companion.getChannel());
                 activity.startActivity(intent);
                 return;
             }
@@ -122,7 +122,12 @@ public final class ClickHandler4 implements View.OnClickListener {
                 fragment.startActivity(new Intent(fragment.requireContext(), FeedbackActivity.class));
                 return;
             }
-            case 15: WalletFragment.handleClick((WalletFragment) target); return;
+            // WalletFragment holds no member for this: the wallet's own click lambdas
+            // (ll_watch_video, the sign-day items) are empty in its first-commit source.
+            case 15: {
+                WalletFragment fragment = (WalletFragment) target;
+                return;
+            }
             // Any action value outside 0 to 15 is treated as a CustomDialog to dismiss.
             default: {
                 CustomDialog dialog = (CustomDialog) target;

@@ -86,8 +86,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 9:
                 final GuaGuaDetailActivity guaGuaDetailActivity = (GuaGuaDetailActivity) this.target;
-                ((ScratchCardBinding) guaGuaDetailActivity.getDataBinding()).animLoading.cancelAnimation();
-                ((ScratchCardBinding) guaGuaDetailActivity.getDataBinding()).animConfetti.cancelAnimation();
+                ((ScratchCardBinding) guaGuaDetailActivity.getMDataBinding()).animLoading.cancelAnimation();
+                ((ScratchCardBinding) guaGuaDetailActivity.getMDataBinding()).animConfetti.cancelAnimation();
                 // 8 is View.GONE; this hides the clicked view, not the target activity.
                 view.setVisibility(8);
                 return;
@@ -103,9 +103,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 // requireContext throws IllegalStateException if the fragment is not attached when
                 // clicked.
                 Intent intent = new Intent(walletCurrentGoldFragment.requireContext(), WebViewActivity.class);
-                AppInfo.INSTANCE.getClass();
-                // aliasCode takes AppInfo.cachedManufacturer as is, with no URL encoding.
-                intent.putExtra("url", "http://policy.example/policy?appId=YOUR_APP_ID&aliasCode=" + AppInfo.cachedManufacturer);
+                AppInfo.Companion.getClass();
+                // aliasCode takes AppInfo.channel as is, with no URL encoding.
+                intent.putExtra("url", "http://policy.example/policy?appId=YOUR_APP_ID&aliasCode=" + AppInfo.Companion.getChannel());
                 walletCurrentGoldFragment.startActivity(intent);
                 return;
             default:

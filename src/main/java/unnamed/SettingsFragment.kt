@@ -27,8 +27,8 @@ class SettingsFragment : BaseVmFragment<SettingViewModel, SwitchLayoutBinding>()
         mDataBinding.let {
             // Each layout gets its own listener with a fixed index and this fragment; the switch's
             // click listener is attached after its checked state is restored.
-            it.titleLayout.setOnClickListener(IndexedClickListener(14, this))
-            it.contentLayout.setOnClickListener(IndexedClickHandler(15, this))
+            it.titleLayout.setOnClickListener(ClickHandler4(14, this))
+            it.contentLayout.setOnClickListener(ClickHandler2(15, this))
             it.footerLayout.setOnClickListener(IndexedClickAction(16, this))
             it.switchView.setOnClickListener(IndexedClickCallback(8, this))
         }

@@ -24,6 +24,7 @@ import com.jallenia.tools.activity.IpActivity;
 import com.jallenia.tools.activity.PingLibActivity;
 import com.jallenia.tools.activity.PingRoundnessLibActivity;
 import com.jallenia.tools.activity.ScanningInternetLibActivity;
+import com.jallenia.tools.activity.SpeedResultActivity;
 import com.jallenia.tools.activity.SpeedTestActivity;
 import com.jallenia.tools.activity.TestSpeedLibActivity;
 import com.jallenia.tools.customview.dashboard.ArcProgressView;
@@ -108,6 +109,13 @@ public class NetworkToolsTest {
         IpActivity ip = Robolectric.buildActivity(IpActivity.class, phone).setup().get();
         assertEquals(CheckEnum.PHONE, ip.getType());
         assertNotNull(ip.binding);
+    }
+
+    @Test
+    public void speedResultCloseButtonFinishesThePage() {
+        SpeedResultActivity page = Robolectric.buildActivity(SpeedResultActivity.class).setup().get();
+        page.findViewById(R.id.must_back_any).performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -68,6 +68,14 @@ public class RewardScreensTest {
     }
 
     @Test
+    public void backArrowAsksAndLeavingClosesThePage() throws Exception {
+        RedPacketActivity page = Robolectric.buildActivity(RedPacketActivity.class).setup().get();
+        page.findViewById(R.id.iv_back_must_any).performClick();
+        dialogWith(R.id.bt_leave_must_any).findViewById(R.id.bt_leave_must_any).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void redPacketOpensOnceADayAndTheChainStepShowsIt() throws Exception {
         RedPacketActivity page = Robolectric.buildActivity(RedPacketActivity.class).setup().get();
         page.findViewById(R.id.bt_open_must_any).performClick();

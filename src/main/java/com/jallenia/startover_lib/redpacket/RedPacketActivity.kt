@@ -15,6 +15,7 @@ import com.jallenia.startover_lib.redpacket.dialog.LeaveDialog
 import com.jallenia.startover_lib.redpacket.dialog.WithdrawalDialog
 import unnamed.SignDataUtil
 import unnamed.SignRewardBinder
+import unnamed.ClickHandler2
 
 /**
  * The 7-day new-user cash red packet: the seven days of the cycle, the total received, today's
@@ -32,7 +33,7 @@ class RedPacketActivity : StartoverBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_red_packet)
-        findViewById<View>(R.id.iv_back_must_any).setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        findViewById<View>(R.id.iv_back_must_any).setOnClickListener(ClickHandler2(3, this))
         findViewById<View>(R.id.tv_rule_must_any).setOnClickListener {
             startActivity(Intent(this, RedPacketRuleActivity::class.java))
         }

@@ -1,12 +1,13 @@
 package com.jallenia.tools.activity
 
-import android.content.Intent
 import android.view.View
 import com.jallenia.tools.R
 import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
-import com.jallenia.tools.model.CheckEnum
 import com.jallenia.tools.model.TestSpeedEnum
+import unnamed.ClickHandler2
+import unnamed.ClickHandler4
+import unnamed.MultiClickListener
 
 /**
  * The network-test hub: three speed tests, the phone/IP lookup and the ping test. Each entry runs
@@ -21,22 +22,9 @@ class ClassActivity : BaseLibActivity<BaseViewModel<Any>>() {
         findViewById<View>(com.csch.enjoymoney.R.id.must_class_speed_any).setOnClickListener {
             TestSpeedLibActivity.start(this, TestSpeedEnum.CLASS)
         }
-        // ClickHandler2 case 5
-        findViewById<View>(com.csch.enjoymoney.R.id.must_news_speed_any).setOnClickListener {
-            TestSpeedLibActivity.start(this, TestSpeedEnum.SECOND_NEWS)
-        }
-        // ClickHandler4 case 4
-        findViewById<View>(com.csch.enjoymoney.R.id.must_search_speed_any).setOnClickListener {
-            TestSpeedLibActivity.start(this, TestSpeedEnum.SEARCH)
-        }
-        // MultiClickListener case 1
-        findViewById<View>(com.csch.enjoymoney.R.id.must_phone_any).setOnClickListener {
-            val intent = Intent(this, IpActivity::class.java)
-            intent.putExtra("type", CheckEnum.PHONE)
-            intent.addFlags(0)
-            intent.putExtra("darkID", false)
-            startActivity(intent)
-        }
+        findViewById<View>(com.csch.enjoymoney.R.id.must_news_speed_any).setOnClickListener(ClickHandler2(5, this))
+        findViewById<View>(com.csch.enjoymoney.R.id.must_search_speed_any).setOnClickListener(ClickHandler4(4, this))
+        findViewById<View>(com.csch.enjoymoney.R.id.must_phone_any).setOnClickListener(MultiClickListener(1, this))
         findViewById<View>(com.csch.enjoymoney.R.id.must_ping_any).setOnClickListener(ActivityClickListener(this, 1))
     }
 

@@ -15,6 +15,8 @@ import com.jallenia.tools.model.PublicVacationChildModel
 import com.nlf.calendar.Solar
 import unnamed.HolidaysChildAdapter
 import unnamed.PublicVacationAdapter
+import unnamed.ClickHandler4
+import unnamed.MultiClickListener
 
 /**
  * 节日节气: three pages in a pager with a tab strip: this year's festivals, this year's solar terms
@@ -60,20 +62,12 @@ class FestivalAndSolarTermActivity : BaseLibActivity<BaseViewModel<*>>() {
                 selectTab(position)
             }
         })
-        // MultiClickListener case 2
-        tabs[0].setOnClickListener {
-            selectTab(0)
-            viewPager2.setCurrentItem(0)
-        }
+        tabs[0].setOnClickListener(MultiClickListener(2, this))
         tabs[1].setOnClickListener {
             selectTab(1)
             viewPager2.setCurrentItem(1)
         }
-        // ClickHandler4 case 5
-        tabs[2].setOnClickListener {
-            selectTab(2)
-            viewPager2.setCurrentItem(2)
-        }
+        tabs[2].setOnClickListener(ClickHandler4(5, this))
         selectTab(0)
     }
 

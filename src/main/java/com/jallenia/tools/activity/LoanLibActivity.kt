@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.jallenia.tools.R
 import unnamed.LoanToolBinding
 import unnamed.ToastUtils2
+import unnamed.MultiClickListener
 
 /**
  * 贷款计算器: amount, repayment type, term in years and the yearly rate; 开始计算 opens the
@@ -45,10 +46,7 @@ class LoanLibActivity : AppCompatActivity() {
                 timeTv.text = names[which]
             }.show()
         }
-        // MultiClickListener case 3
-        findViewById<View>(R.id.must_tool_loan_rate_tv).setOnClickListener {
-            startActivity(Intent(this, LoanRateLibActivity::class.java))
-        }
+        findViewById<View>(R.id.must_tool_loan_rate_tv).setOnClickListener(MultiClickListener(3, this))
         findViewById<View>(R.id.must_start_loan_any).setOnClickListener { startLoan() }
     }
 

@@ -13,6 +13,7 @@ import com.jallenia.tools.adapter.LoanModel
 import unnamed.LoanListBinding
 import unnamed.LoanScheduleAdapter
 import kotlin.math.pow
+import unnamed.ClickHandler2
 
 /**
  * The repayment schedule of a loan: the first month's payment, the total, the total interest and
@@ -24,8 +25,7 @@ class LoanResultLibActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_loan_result)
         LoanListBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0), null)
-        // ClickHandler2 case 6
-        findViewById<View>(R.id.iv_back).setOnClickListener { finish() }
+        findViewById<View>(R.id.iv_back).setOnClickListener(ClickHandler2(6, this))
         val rows = schedule(
             intent.getDoubleExtra(AMOUNT, 0.0),
             intent.getIntExtra(MONTHS, 0),

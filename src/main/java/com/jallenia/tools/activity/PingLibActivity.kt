@@ -11,6 +11,7 @@ import com.jallenia.tools.model.NetWorkPingBean
 import com.jallenia.tools.util.NetProbe
 import unnamed.PingResultAdapter
 import kotlin.concurrent.thread
+import unnamed.ClickHandler2
 
 /** The ping page: rounds to the measured host, each round's delay, then the average and rounds lost. */
 class PingLibActivity : BaseLibActivity<BaseViewModel<Any>>() {
@@ -31,13 +32,7 @@ class PingLibActivity : BaseLibActivity<BaseViewModel<Any>>() {
             layoutManager = LinearLayoutManager(this@PingLibActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = this@PingLibActivity.adapter
         }
-        // ClickHandler2 case 7
-        findViewById<View>(com.csch.enjoymoney.R.id.must_start_any).setOnClickListener {
-            if (isRunning) {
-                updateResult("")
-            }
-            startPing()
-        }
+        findViewById<View>(com.csch.enjoymoney.R.id.must_start_any).setOnClickListener(ClickHandler2(7, this))
     }
 
     fun updateResult(text: String) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.jallenia.tools.R
+import unnamed.ClickHandler2
 
 /**
  * The traffic-restriction rules page. The first commit holds nothing of it beyond its name and its
@@ -13,7 +14,6 @@ class RestrictionRulesLibActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_restriction_rules)
-        // ClickHandler2 case 8
-        findViewById<View>(R.id.must_back_any).setOnClickListener { finish() }
+        findViewById<View>(R.id.must_back_any).setOnClickListener(ClickHandler2(8, this))
     }
 }

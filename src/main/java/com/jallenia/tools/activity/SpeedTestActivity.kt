@@ -12,6 +12,7 @@ import com.jallenia.tools.util.NetProbe
 import unnamed.ArcAnimatorListener
 import unnamed.NetworkSpeedBinding
 import kotlin.concurrent.thread
+import unnamed.ClickHandler4
 
 /**
  * The network speed test (NetworkSpeedBinding): delay, download and upload speed to the measured
@@ -27,8 +28,7 @@ class SpeedTestActivity : BaseLibActivity<BaseViewModel<Any>>() {
         binding = NetworkSpeedBinding(root, null)
         setContentView(root)
         dashBoard = root.findViewById(com.csch.enjoymoney.R.id.dash_board_view)
-        // ClickHandler4 case 8
-        binding.titleBar.setOnClickListener { finish() }
+        binding.titleBar.setOnClickListener(ClickHandler4(8, this))
         text(com.csch.enjoymoney.R.id.must_test_name_tv).text = NetProbe.host(this)
         val wifi = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
         text(com.csch.enjoymoney.R.id.must_current_wifi_name_tv).text = wifi.connectionInfo?.ssid?.trim('"') ?: ""

@@ -16,6 +16,7 @@ import unnamed.GasPriceAdapter
 import unnamed.MustRecyclerBinding
 import unnamed.ToastUtils2
 import kotlin.concurrent.thread
+import unnamed.MultiClickListener
 
 /**
  * 今日油价: each city's prices from the fuel-price service (its base URL the gas_price_base_url
@@ -29,8 +30,7 @@ class TodayGasPriceLibActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(com.csch.enjoymoney.R.layout.activity_today_gas_price)
         MustRecyclerBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0), null)
-        // MultiClickListener case 6
-        findViewById<View>(com.csch.enjoymoney.R.id.must_back_any).setOnClickListener { finish() }
+        findViewById<View>(com.csch.enjoymoney.R.id.must_back_any).setOnClickListener(MultiClickListener(6, this))
         findViewById<RecyclerView>(com.csch.enjoymoney.R.id.must_recycler_view).apply {
             layoutManager = LinearLayoutManager(this@TodayGasPriceLibActivity)
             adapter = this@TodayGasPriceLibActivity.adapter

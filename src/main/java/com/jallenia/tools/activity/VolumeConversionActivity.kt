@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import unnamed.ClickHandler4
 
 /**
  * 体积换算, opened by the wallet's volume icon with the layout to show. The first commit holds no
@@ -14,8 +15,7 @@ class VolumeConversionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(intent.getIntExtra(EXTRA_LAYOUT, 0))
-        // ClickHandler4 case 9
-        findViewById<View>(com.csch.enjoymoney.R.id.iv_back)?.setOnClickListener { finish() }
+        findViewById<View>(com.csch.enjoymoney.R.id.iv_back)?.setOnClickListener(ClickHandler4(9, this))
     }
 
     companion object {

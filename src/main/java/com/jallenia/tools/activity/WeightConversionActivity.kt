@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.jallenia.tools.R
+import unnamed.MultiClickListener
 
 /**
  * 重量换算. The first commit holds no conversion for it, only its close button
@@ -13,7 +14,6 @@ class WeightConversionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_weight_conversion)
-        // MultiClickListener case 7
-        findViewById<View>(com.csch.enjoymoney.R.id.iv_back).setOnClickListener { finish() }
+        findViewById<View>(com.csch.enjoymoney.R.id.iv_back).setOnClickListener(MultiClickListener(7, this))
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.player.VideoView
+import unnamed.ClickHandler2
 
 /**
  * One page of the short-video list: a tap pauses or resumes the video playing under it, and a
@@ -26,7 +27,7 @@ class TikTokView(context: Context) : FrameLayout(context), IControlComponent {
 
     init {
         addView(playMark, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
-        setOnClickListener { onViewClick(this, it) }
+        setOnClickListener(ClickHandler2(2, this))
     }
 
     override fun attach(controlWrapper: ControlWrapper) {

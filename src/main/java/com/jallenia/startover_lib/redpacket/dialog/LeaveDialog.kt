@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.jallenia.startover_lib.R
+import unnamed.ClickHandler4
 
 /**
  * Asked when leaving the red packet page: stay (ClickHandler2 case 4) or leave, which dismisses and
@@ -17,9 +18,6 @@ class LeaveDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<View>(R.id.bt_stay_must_any).setOnClickListener { dismiss() }
-        view.findViewById<View>(R.id.bt_leave_must_any).setOnClickListener {
-            dismiss()
-            requireActivity().finish()
-        }
+        view.findViewById<View>(R.id.bt_leave_must_any).setOnClickListener(ClickHandler4(2, this))
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.jallenia.startover_lib.R
 import unnamed.SignDataUtil
+import unnamed.ClickHandler4
 
 /**
  * The red packet's withdraw notice: how much is still missing to the 100 yuan, closed by its button
@@ -21,6 +22,6 @@ class WithdrawalDialog : DialogFragment() {
         val missing = 100 - SignDataUtil.getTotalAwardSize()
         view.findViewById<TextView>(R.id.tv_withdrawal_tip_must_tv).text =
             "还差${SignDataUtil.formatAmount(missing)}元即可提现"
-        view.findViewById<View>(R.id.bt_know_must_any).setOnClickListener { dismiss() }
+        view.findViewById<View>(R.id.bt_know_must_any).setOnClickListener(ClickHandler4(3, this))
     }
 }

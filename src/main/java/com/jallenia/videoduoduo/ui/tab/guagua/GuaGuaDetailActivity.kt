@@ -17,6 +17,7 @@ import java.util.Random
 import unnamed.ActivityGuaGuaDetailBinding
 import unnamed.PointInfoHolder
 import unnamed.PointUtils
+import unnamed.MultiClickListener
 
 /**
  * 刮刮乐详情页
@@ -130,12 +131,7 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ActivityGuaGuaDetai
             claimReward()
         }
 
-        // u:MultiClickListener case 9
-        mDataBinding.resultContainer.setOnClickListener {
-            mDataBinding.animLoading.cancelAnimation()
-            mDataBinding.animConfetti.cancelAnimation()
-            it.visibility = View.GONE
-        }
+        mDataBinding.resultContainer.setOnClickListener(MultiClickListener(9, this))
 
         mDataBinding.llGuide.setOnClickListener {
             mDataBinding.llGuide.visibility = View.GONE

@@ -549,7 +549,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     /**
      * 点击领取积分包弹窗
      */
-    private fun onWithdrawClick() {
+    fun onWithdrawClick() {
         DialogHelper.showRewardVideoCirclePackageDialog(
             requireActivity()
         ) { type: Int, dialog: Dialog ->
