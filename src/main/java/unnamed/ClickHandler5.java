@@ -65,7 +65,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 break;
             }
             case 4:
-                SettingActivity.handleClick((SettingActivity) this.target);
+                ((SettingActivity) this.target).showLogoutDialog();
                 break;
             case 5: {
                 Fragment fragment = (GuaGuaFragment) this.target;
@@ -77,7 +77,7 @@ public final class ClickHandler5 implements View.OnClickListener {
             case 6: {
                 ShortVideoFragment fragment = (ShortVideoFragment) this.target;
                 int goldNum = 0;
-                ScratchCardParamBean param = fragment.scratchCardParam;
+                ScratchCardParamBean param = fragment.getPendingScratchCard();
                 // With no scratch-card parameters, the card entry is hidden and a message is shown
                 // instead of opening details.
                 if (param == null) {
@@ -90,19 +90,19 @@ public final class ClickHandler5 implements View.OnClickListener {
                     // Only reward type 1 sets goldNum. For other types bigPrizeGoldNum stays 0 and
                     // the prize text uses the raw reward point.
                     if (param.getRewardType() == 1) {
-                        goldNum = NumberUtils.toInt(fragment.scratchCardParam.getRewardPoint(), 6);
-                        prize = StringConcat.concat(goldNum, "\u91d1\u5e01");
+                        goldNum = PointUtils.pointsToCoins(fragment.getPendingScratchCard().getRewardPoint(), 6);
+                        prize = goldNum + "\u91d1\u5e01";
                     } else {
-                        prize = StringConcat.concat(fragment.scratchCardParam.getRewardPoint(), "\u5143\u73b0\u91d1");
+                        prize = fragment.getPendingScratchCard().getRewardPoint() + "\u5143\u73b0\u91d1";
                     }
                     // getContext can be null here, unlike the requireContext calls in other cases.
                     // sceneType is always 1 from this screen.
                     Intent intent = new Intent(fragment.getContext(), GuaGuaDetailActivity.class);
-                    intent.putExtra("id", fragment.scratchCardParam.getId());
+                    intent.putExtra("id", fragment.getPendingScratchCard().getId());
                     intent.putExtra("sceneType", 1);
                     intent.putExtra("prize", prize);
                     intent.putExtra("bigPrizeGoldNum", goldNum);
-                    intent.putIntegerArrayListExtra("extraRewardInterval", fragment.scratchCardParam.getExtraRewardRandomInterval());
+                    intent.putIntegerArrayListExtra("extraRewardInterval", fragment.getPendingScratchCard().getExtraRewardRandomInterval());
                     fragment.startActivity(intent);
                 }
                 break;

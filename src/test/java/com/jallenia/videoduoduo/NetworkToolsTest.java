@@ -195,6 +195,9 @@ public class NetworkToolsTest {
         assertEquals("Office", ((TextView) rv.getChildAt(0).findViewById(R.id.must_name_tv)).getText().toString());
         assertEquals("-45dBm", ((TextView) rv.getChildAt(0).findViewById(R.id.must_signal_tv)).getText().toString());
         assertEquals("-80dBm", ((TextView) rv.getChildAt(1).findViewById(R.id.must_signal_tv)).getText().toString());
+        // back (ClickHandler5 case 3) closes the page
+        page.findViewById(R.id.must_back_any).performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.jallenia.videoduoduo.ui.main.MainActivity;
 import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.guagua.GuaGuaDetailActivity;
 import com.jallenia.videoduoduo.ui.tab.guagua.GuaGuaFragment;
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity;
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 
@@ -195,6 +196,14 @@ public class ScratchCardTest {
         assertTrue(waitFor(() -> hand.getMDataBinding().resultContainer.getVisibility() == View.VISIBLE));
         hand.onBackPressed();
         assertTrue(hand.isFinishing());
+
+        // the list's withdraw button (ClickHandler5 case 5) opens the withdraw page
+        list.getMDataBinding().tvWithdraw.performClick();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !next.getComponent().getClassName().equals(WithdrawActivity.class.getName()));
+        assertTrue(next != null);
     }
 
     @Test

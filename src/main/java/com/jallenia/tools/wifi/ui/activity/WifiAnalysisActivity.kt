@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.jallenia.tools.wifi.bean.RemoveObstaclesConfig
+import unnamed.ClickHandler5
 import unnamed.NameSignalAdapter
 import unnamed.TaggedSignal
 
@@ -19,8 +20,7 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<Any>>() {
     override fun getLayoutId() = mConfig.wifiAnalysisLayoutResId
 
     override fun initView() {
-        // ClickHandler5 case 3
-        findViewById<View>(com.csch.enjoymoney.R.id.must_back_any).setOnClickListener { finish() }
+        findViewById<View>(com.csch.enjoymoney.R.id.must_back_any).setOnClickListener(ClickHandler5(3, this))
         findViewById<RecyclerView>(com.csch.enjoymoney.R.id.must_recycler_view).apply {
             layoutManager = LinearLayoutManager(this@WifiAnalysisActivity)
             adapter = NameSignalAdapter(data, mConfig.wifiAnalysisHistoryItemLayoutResId)

@@ -92,7 +92,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
     }
 
-    private fun showLogoutDialog() {
+    fun showLogoutDialog() {
         // Only the positive button calls unregister; the other callback is empty.
         DialogHelper.showLogoutDialog(
             this@SettingActivity,

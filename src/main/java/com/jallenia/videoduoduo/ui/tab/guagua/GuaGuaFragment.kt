@@ -4,8 +4,8 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.csch.enjoymoney.R
 import com.jallenia.videoduoduo.bean.ScratchCardParamBean
-import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity
 import unnamed.BaseVmFragment
+import unnamed.ClickHandler5
 import unnamed.FragmentGuaGuaBinding
 import unnamed.PointUtils
 
@@ -30,10 +30,7 @@ class GuaGuaFragment : BaseVmFragment<GuaGuaViewModel, FragmentGuaGuaBinding>() 
                 openCard(bean)
             }
         }
-        // u:ClickHandler5 case 5
-        mDataBinding.tvWithdraw.setOnClickListener {
-            startActivity(Intent(requireContext(), WithdrawActivity::class.java))
-        }
+        mDataBinding.tvWithdraw.setOnClickListener(ClickHandler5(5, this))
         mViewModel.getScratchCardList()
     }
 
