@@ -41,6 +41,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serving many views: caseId picks the action and target is what that action
  * works on. The target must have the type its case casts to, or the click throws
@@ -119,48 +121,43 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 10:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) target;
-                int feedbackInit = FeedbackActivity.initMarker;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 feedbackActivity.finish();
                 return;
             case 11:
-                RewardSettingActivity.handleClick((RewardSettingActivity) target);
+                ((RewardSettingActivity) target).showLogoutDialog();
                 return;
             case 12:
                 SettingActivity settingActivity = (SettingActivity) target;
-                int settingInit = SettingActivity.initMarker;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 ((SettingViewModel) settingActivity.getViewModel()).logout();
                 return;
             case 13:
                 GuaGuaDetailActivity guaGuaDetailActivity = (GuaGuaDetailActivity) target;
-                int guaGuaDetailInit = GuaGuaDetailActivity.initMarker;
+                int guaGuaDetailInit = GuaGuaDetailActivity.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(guaGuaDetailActivity, "this$0");
                 guaGuaDetailActivity.onBackPressed();
                 return;
             case 14:
-                ShortVideoFragment.handleClick((ShortVideoFragment) target);
+                ((ShortVideoFragment) target).onWelfareCenterClick();
                 return;
             case 15:
                 NovelActivity novelActivity = (NovelActivity) target;
-                int novelInit = NovelActivity.initMarker;
                 Intrinsics.checkNotNullParameter(novelActivity, "this$0");
                 novelActivity.finish();
                 return;
             case 16:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                int settingsInit = SettingsFragment.initMarker;
+                int settingsInit = SettingsFragment.ZERO;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                // Opens the support page in the app's web view, keyed by AppInfo.aliasCode as read
+                // Opens the support page in the app's web view, keyed by AppInfo.Companion.getChannel() as read
                 // at click time.
                 Intent intent = new Intent(settingsFragment.requireContext(), WebViewActivity.class);
-                AppInfo.instance.getClass();
-                intent.putExtra("url", "http://support.example/service?appId=YOUR_APP_ID&aliasCode=" + AppInfo.aliasCode);
+                intent.putExtra("url", "http://support.example/service?appId=YOUR_APP_ID&aliasCode=" + AppInfo.Companion.getChannel());
                 settingsFragment.startActivity(intent);
                 return;
             case 17:
                 WalletCurrentGoldFragment walletCurrentGoldFragment = (WalletCurrentGoldFragment) target;
-                int walletCurrentGoldInit = WalletCurrentGoldFragment.initMarker;
                 Intrinsics.checkNotNullParameter(walletCurrentGoldFragment, "this$0");
                 FragmentActivity requireActivity = walletCurrentGoldFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -169,7 +166,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 18:
                 WalletFragment walletFragment = (WalletFragment) target;
-                int walletInit = WalletFragment.initMarker;
+                int walletInit = WalletFragment.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(walletFragment, "this$0");
                 walletFragment.startActivity(new Intent(walletFragment.requireContext(), SettingActivity.class));
                 return;
@@ -177,12 +174,11 @@ public final class ClickHandler implements View.OnClickListener {
             // target.
             default:
                 WithdrawActivity withdrawActivity = (WithdrawActivity) target;
-                int withdrawInit = WithdrawActivity.initMarker;
+                int withdrawInit = WithdrawActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(withdrawActivity, "this$0");
-                MmkvStore mmkvStore = MMKVUtil.mmkvLazy;
                 // A missing bind_wx entry reads as 0, so only a stored 1 counts as bound; unbound
                 // users are sent to WeChat login instead of withdrawing.
-                if (!Intrinsics.areEqual(MMKVUtil.get("bind_wx", 0), 1)) {
+                if (!Intrinsics.areEqual(MMKVUtil.INSTANCE.get("bind_wx", 0), 1)) {
                     AppContext.Companion companion = AppContext.Companion;
                     final IWXAPI createWXAPI = WXAPIFactory.createWXAPI(AppContext.provider.getContext(), "YOUR_WECHAT_APP_ID", true);
                     // The app must be registered under this ID before sendReq.
@@ -200,7 +196,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ToastUtils2.show("您尚未安装微信");
                     return;
                 }
-                final ArrayList<WithdrawItem> items = ((WithDrawViewModel) withdrawActivity.getViewModel()).withdrawList.getValue();
+                final ArrayList<WithdrawItem> items = ((WithDrawViewModel) withdrawActivity.getViewModel()).getWithdrawItemsLiveData().getValue();
                 // A null list counts as not empty, so the notice dialog still opens before the
                 // list loads; only a loaded, empty list does nothing.
                 boolean isEmpty = items != null && items.size() == 0;

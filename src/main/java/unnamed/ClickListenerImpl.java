@@ -22,6 +22,8 @@ import com.jallenia.tools.activity.TestSpeedLibActivity;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener shared by several screens. clickType picks the action and what target is cast to,
  * so a mismatched pair throws ClassCastException on click.
@@ -50,10 +52,10 @@ public final class ClickListenerImpl implements View.OnClickListener {
                 // NumberFormatException; height must be whole centimetres, so "170.5" fails
                 // parseInt.
                 if (TextUtils.isEmpty(heightText)) {
-                    ToastUtils.showToast("请输入身高！");
+                    ToastUtils2.showToast("请输入身高！");
                     return;
                 } else if (TextUtils.isEmpty(weightText)) {
-                    ToastUtils.showToast("请输入体重！");
+                    ToastUtils2.showToast("请输入体重！");
                     return;
                 } else {
                     // Centimetres become metres. For 170 cm and 65 kg: 65 / (1.7 * 1.7) ≈ 22.49,
@@ -106,7 +108,7 @@ public final class ClickListenerImpl implements View.OnClickListener {
                     // imageUrls must be non-null and cover the current page index. The URL goes to
                     // onFailure only when a callback is set; otherwise the click does nothing.
                     String imageUrl = imageUrls[currentItem];
-                    StatusCallback statusCallback = CloseUtils.statusCallback;
+                    StatusCallback statusCallback = CloseUtils.mainActivity;
                     if (statusCallback != null) {
                         statusCallback.onFailure(imageUrl);
                         return;

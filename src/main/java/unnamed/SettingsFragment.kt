@@ -29,7 +29,7 @@ class SettingsFragment : BaseVmFragment<SettingViewModel, SwitchLayoutBinding>()
             // click listener is attached after its checked state is restored.
             it.titleLayout.setOnClickListener(IndexedClickListener(14, this))
             it.contentLayout.setOnClickListener(IndexedClickHandler(15, this))
-            it.footerLayout.setOnClickListener(IndexedClickAction(16, this))
+            it.footerLayout.setOnClickListener(ClickHandler(16, this))
             it.switchView.setOnClickListener(IndexedClickCallback(8, this))
         }
 

@@ -15,7 +15,7 @@ class AreaConversionActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(intent.getIntExtra(EXTRA_LAYOUT, 0))
         // ClickHandler case 3
-        findViewById<View>(com.csch.enjoymoney.R.id.iv_back)?.setOnClickListener { finish() }
+        findViewById<View>(com.csch.enjoymoney.R.id.iv_back)?.setOnClickListener(unnamed.ClickHandler(3, this))
     }
 
     companion object {

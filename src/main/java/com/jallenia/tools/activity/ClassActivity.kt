@@ -18,9 +18,7 @@ class ClassActivity : BaseLibActivity<BaseViewModel<Any>>() {
 
     override fun initView() {
         // ClickHandler case 4
-        findViewById<View>(com.csch.enjoymoney.R.id.must_class_speed_any).setOnClickListener {
-            TestSpeedLibActivity.start(this, TestSpeedEnum.CLASS)
-        }
+        findViewById<View>(com.csch.enjoymoney.R.id.must_class_speed_any).setOnClickListener(unnamed.ClickHandler(4, this))
         // ClickHandler2 case 5
         findViewById<View>(com.csch.enjoymoney.R.id.must_news_speed_any).setOnClickListener {
             TestSpeedLibActivity.start(this, TestSpeedEnum.SECOND_NEWS)

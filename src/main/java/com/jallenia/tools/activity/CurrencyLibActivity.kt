@@ -44,7 +44,7 @@ class CurrencyLibActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_currency)
         // ClickListenerImpl case 1
-        findViewById<View>(com.csch.enjoymoney.R.id.must_back_any).setOnClickListener { onBackPressed() }
+        findViewById<View>(com.csch.enjoymoney.R.id.must_back_any).setOnClickListener(unnamed.ClickListenerImpl(this, 1))
         findViewById<RecyclerView>(com.csch.enjoymoney.R.id.rcv_list).apply {
             layoutManager = LinearLayoutManager(this@CurrencyLibActivity)
             adapter = rateAdapter

@@ -35,7 +35,7 @@ class DeviceDetailsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_device_video_details)
         // ClickHandler case 5
-        binding.ddTop.setOnClickListener { finish() }
+        binding.ddTop.setOnClickListener(unnamed.ClickHandler(5, this))
         showBaseInfo()
         showNetwork()
         showMemory()

@@ -15,7 +15,7 @@ class DurationCalculationActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun initView() {
         // ClickListenerImpl case 2
-        findViewById<View>(AppR.id.must_back_any).setOnClickListener { finish() }
+        findViewById<View>(AppR.id.must_back_any).setOnClickListener(unnamed.ClickListenerImpl(this, 2))
     }
 
     companion object {

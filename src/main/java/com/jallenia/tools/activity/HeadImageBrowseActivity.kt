@@ -53,7 +53,7 @@ class HeadImageBrowseActivity : AppCompatActivity() {
         }
         headPager.setCurrentItem(intent.getIntExtra(EXTRA_POSITION, 0), false)
         // ClickHandler case 6
-        findViewById<View>(R.id.must_back_any).setOnClickListener { onBackPressed() }
+        findViewById<View>(R.id.must_back_any).setOnClickListener(unnamed.ClickHandler(6, this))
         // ClickListenerImpl case 3
         findViewById<View>(R.id.ll_download).setOnClickListener { download(imageUrls!![headPager.currentItem]) }
     }

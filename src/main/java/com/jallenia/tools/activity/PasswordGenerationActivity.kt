@@ -25,7 +25,7 @@ class PasswordGenerationActivity : AppCompatActivity() {
         options.forEach { option ->
             option.isSelected = true
             // ClickListenerImpl case 5
-            option.setOnClickListener { option.isSelected = !option.isSelected }
+            option.setOnClickListener(unnamed.ClickListenerImpl(option, 5))
         }
         findViewById<View>(R.id.must_start_any).setOnClickListener {
             val length = findViewById<EditText>(R.id.must_input_et).text.toString().toIntOrNull() ?: 0

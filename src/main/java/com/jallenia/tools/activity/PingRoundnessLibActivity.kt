@@ -28,7 +28,7 @@ class PingRoundnessLibActivity : BaseLibActivity<BaseViewModel<Any>>() {
 
     override fun initView() {
         // ClickListenerImpl case 6
-        findViewById<View>(com.csch.enjoymoney.R.id.must_back_any).setOnClickListener { onBackPressed() }
+        findViewById<View>(com.csch.enjoymoney.R.id.must_back_any).setOnClickListener(unnamed.ClickListenerImpl(this, 6))
         resultTv = findViewById(com.csch.enjoymoney.R.id.must_result_tv)
         adapter = PingAdapter(data)
         findViewById<RecyclerView>(com.csch.enjoymoney.R.id.must_recycler_view).apply {

@@ -31,7 +31,7 @@ class ScanningInternetLibActivity : BaseLibActivity<BaseViewModel<Any>>() {
         binding = ScannerLayoutBinding(root, null)
         setContentView(root)
         // ClickHandler case 7
-        root.findViewById<android.view.View>(com.csch.enjoymoney.R.id.must_back_any).setOnClickListener { finish() }
+        root.findViewById<android.view.View>(com.csch.enjoymoney.R.id.must_back_any).setOnClickListener(unnamed.ClickHandler(7, this))
         val wifi = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
         root.findViewById<TextView>(com.csch.enjoymoney.R.id.must_ssid_tv).text = wifi.connectionInfo?.ssid?.trim('"') ?: ""
         adapter = ScanDeviceAdapter(data, mConfig.scanningInternetItemLayoutResId, mConfig.scanningInternetItemStyleType,

@@ -23,7 +23,7 @@ class TestSpeedLibActivity : BaseLibActivity<BaseViewModel<Any>>() {
 
     override fun initView() {
         // ClickListenerImpl default case
-        findViewById<View>(com.csch.enjoymoney.R.id.must_back_any).setOnClickListener { finish() }
+        findViewById<View>(com.csch.enjoymoney.R.id.must_back_any).setOnClickListener(unnamed.ClickListenerImpl(this, 7))
         adapter = SpeedTestAdapter(data, R.layout.item_test_speed)
         findViewById<RecyclerView>(com.csch.enjoymoney.R.id.must_recycler_view).apply {
             layoutManager = LinearLayoutManager(this@TestSpeedLibActivity)

@@ -21,6 +21,6 @@ class WebUtilLibActivity : BaseLibActivity<BaseViewModel<*>>() {
             init()
         }
         // ClickHandler case 8
-        findViewById<View>(R.id.iv_back).setOnClickListener { finish() }
+        findViewById<View>(R.id.iv_back).setOnClickListener(unnamed.ClickHandler(8, this))
     }
 }

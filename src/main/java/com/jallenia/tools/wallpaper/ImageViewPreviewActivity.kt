@@ -31,7 +31,7 @@ class ImageViewPreviewActivity : AppCompatActivity() {
         Glide.with(this).load(url).into(findViewById<ImageView>(R.id.iv))
         findViewById<View>(R.id.must_back_any).setOnClickListener { finish() }
         // ClickHandler case 9
-        findViewById<View>(R.id.must_start_any).setOnClickListener { handleClick(this) }
+        findViewById<View>(R.id.must_start_any).setOnClickListener(unnamed.ClickHandler(9, this))
     }
 
     /** An empty message is success; any other is shown as it is, with the failure dialog. */

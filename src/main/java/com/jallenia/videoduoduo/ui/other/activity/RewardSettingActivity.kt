@@ -88,7 +88,7 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
 
     }
 
-    private fun showLogoutDialog() {
+    fun showLogoutDialog() {
         DialogHelper.showLogoutDialog(
             this@RewardSettingActivity,
             {},

@@ -199,7 +199,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     /**
      * 点击【福利中心】入口，启动打开福利中心对话框
      */
-    private fun onWelfareCenterClick() {
+    fun onWelfareCenterClick() {
         DialogHelper.showWelfareCenterEntryDialog(
             requireActivity(),
             MMKVUtil.isFirstShowWelfareCenter(),

@@ -34,7 +34,8 @@ import unnamed.ResultUtils.shouldSkip as isHideReward
 import unnamed.clickNoMultiple as throttledClick
 
 class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, BaseViewBinding>() {
-    private var customDialog: CustomDialog? = null
+    @JvmField
+    var customDialog: CustomDialog? = null
 
     @SuppressLint("SetTextI18n")
     override fun initView() {

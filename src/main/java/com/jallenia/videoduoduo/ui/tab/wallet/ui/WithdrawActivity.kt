@@ -528,7 +528,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, BaseWalletWithdrawBin
         }
     }
 
-    private fun showWithdrawNoticeDialog() {
+    fun showWithdrawNoticeDialog() {
         //获取当前提现次数
         val withdrawCount = MMKVUtil.get("WITHDRAW_DAY_COUNT", 0) as Int
         // After three recorded views the notice is skipped and the withdrawal goes straight to
