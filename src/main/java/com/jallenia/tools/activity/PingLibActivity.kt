@@ -47,17 +47,13 @@ class PingLibActivity : BaseLibActivity<BaseViewModel<Any>>() {
         updateResult(getString(com.csch.enjoymoney.R.string.net_testing))
         val url = NetProbe.url(this)
         thread {
-            val delays = ArrayList<Long>()
-            for (i in 1..PingRoundnessLibActivity.ROUNDS) {
-                val ms = NetProbe.delay(url)
+            val delays = NetProbe.pingRounds(url, PingRoundnessLibActivity.ROUNDS, PingRoundnessLibActivity.GAP_MS) { ms ->
                 runOnUiThread {
-                    if (current == run && ms >= 0) {
+                    if (current == run) {
                         data.add(NetWorkPingBean(ms))
                         adapter.notifyItemInserted(data.size - 1)
                     }
                 }
-                if (ms >= 0) delays.add(ms)
-                Thread.sleep(PingRoundnessLibActivity.GAP_MS)
             }
             runOnUiThread {
                 if (current == run) {

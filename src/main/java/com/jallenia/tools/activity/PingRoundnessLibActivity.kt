@@ -54,17 +54,13 @@ class PingRoundnessLibActivity : BaseLibActivity<BaseViewModel<Any>>() {
         showResult(getString(com.csch.enjoymoney.R.string.net_testing))
         val url = NetProbe.url(this)
         thread {
-            val delays = ArrayList<Long>()
-            for (i in 1..ROUNDS) {
-                val ms = NetProbe.delay(url)
+            val delays = NetProbe.pingRounds(url, ROUNDS, GAP_MS) { ms ->
                 runOnUiThread {
-                    if (current == run && ms >= 0) {
+                    if (current == run) {
                         data.add(NetWorkPingBean(ms))
                         adapter.notifyItemInserted(data.size - 1)
                     }
                 }
-                if (ms >= 0) delays.add(ms)
-                Thread.sleep(GAP_MS)
             }
             runOnUiThread {
                 if (current == run) {

@@ -31,6 +31,20 @@ object NetProbe {
         -1L
     }
 
+    /** [rounds] delays to [url], [gapMs] apart; each answered round goes to [onRound] as it comes. */
+    fun pingRounds(url: String, rounds: Int, gapMs: Long, onRound: (Long) -> Unit): List<Long> {
+        val delays = ArrayList<Long>()
+        repeat(rounds) {
+            val ms = delay(url)
+            if (ms >= 0) {
+                delays.add(ms)
+                onRound(ms)
+            }
+            Thread.sleep(gapMs)
+        }
+        return delays
+    }
+
     /** Download speed in KB/s of one answer from [url], or -1 when the host does not answer. */
     fun download(url: String): Long = try {
         val start = System.nanoTime()
