@@ -4,20 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.csch.enjoymoney.R;
+import com.jallenia.tools.activity.FestivalAndSolarTermActivity;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -33,18 +31,19 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CalendarConfig;
 import unnamed.CalendarPager;
-import unnamed.FragmentTabCalendarBinding;
 
-/** The calendar tab (62): month and week pages with lunar text, festivals, solar terms and holiday/workday marks. */
+/** The calendar tab (62) of the festival screen: month and week pages with lunar text, festivals, solar terms and holiday/workday marks. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
 
+    /** Opens the festival screen (by explicit intent: nothing in the app opens it) on its calendar tab. */
     private static CalendarConfig calendarTab(int id) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FragmentTabCalendarBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_tab_calendar, null, false);
-        activity.setContentView(binding.getRoot());
-        shadowOf(Looper.getMainLooper()).idle();
-        return binding.getRoot().findViewById(id);
+        FestivalAndSolarTermActivity page = Robolectric.buildActivity(FestivalAndSolarTermActivity.class).setup().get();
+        page.findViewById(R.id.festival_tab_calendar).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(3, page.viewPager2.getCurrentItem());
+        assertTrue(page.findViewById(R.id.festival_tab_calendar).isSelected());
+        return page.findViewById(id);
     }
 
     /** Swipes the month calendar to the month of date. */

@@ -3,6 +3,7 @@ package com.jallenia.tools.activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -16,11 +17,13 @@ import com.nlf.calendar.Solar
 import unnamed.HolidaysChildAdapter
 import unnamed.PublicVacationAdapter
 import unnamed.ClickHandler4
+import unnamed.FragmentTabCalendarBinding
 import unnamed.MultiClickListener
 
 /**
- * 节日节气: three pages in a pager with a tab strip: this year's festivals, this year's solar terms
- * and the festivals of the coming year with the days left, all from the lunar library.
+ * 节日节气: pages in a pager with a tab strip: this year's festivals, this year's solar terms and
+ * the festivals of the coming year with the days left, all from the lunar library, and the
+ * month/week calendar (fragment_tab_calendar) with its lunar, holiday and workday marks.
  */
 class FestivalAndSolarTermActivity : BaseLibActivity<BaseViewModel<*>>() {
     lateinit var viewPager2: ViewPager2
@@ -34,7 +37,8 @@ class FestivalAndSolarTermActivity : BaseLibActivity<BaseViewModel<*>>() {
         tabs = listOf(
             findViewById(AppR.id.festival_tab_festival),
             findViewById(AppR.id.festival_tab_solar_term),
-            findViewById(AppR.id.festival_tab_coming)
+            findViewById(AppR.id.festival_tab_coming),
+            findViewById(AppR.id.festival_tab_calendar)
         )
         val today = Solar()
         val pages = listOf(
@@ -43,11 +47,15 @@ class FestivalAndSolarTermActivity : BaseLibActivity<BaseViewModel<*>>() {
             R.layout.fragment_public_vacation to PublicVacationAdapter().apply { setList(comingFestivals(today)) }
         )
         viewPager2.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun getItemCount() = pages.size
+            override fun getItemCount() = pages.size + 1
 
             override fun getItemViewType(position: Int) = position
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+                if (viewType == pages.size) {
+                    val calendar = DataBindingUtil.inflate<FragmentTabCalendarBinding>(LayoutInflater.from(parent.context), AppR.layout.fragment_tab_calendar, parent, false)
+                    return object : RecyclerView.ViewHolder(calendar.root) {}
+                }
                 val list = LayoutInflater.from(parent.context).inflate(pages[viewType].first, parent, false) as RecyclerView
                 list.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 list.layoutManager = LinearLayoutManager(parent.context)
@@ -68,6 +76,10 @@ class FestivalAndSolarTermActivity : BaseLibActivity<BaseViewModel<*>>() {
             viewPager2.setCurrentItem(1)
         }
         tabs[2].setOnClickListener(ClickHandler4(5, this))
+        tabs[3].setOnClickListener {
+            selectTab(3)
+            viewPager2.setCurrentItem(3)
+        }
         selectTab(0)
     }
 
