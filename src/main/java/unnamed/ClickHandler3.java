@@ -11,10 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenia.ad.activity.RewardVideoActivity;
 import com.jallenia.ad.util.MMKVUtil;
-import com.jallenia.startover_lib.redpacket.dialog.NewUserRedPacketDialog;
 import com.jallenia.startover_lib.taskchain.TaskType;
 import com.jallenia.videoduoduo.weight.CustomDialog;
-import com.youth.banner.adapter.BannerAdapter;
 
 /**
  * One click listener serving several cases chosen by caseId. target and extra are cast per case,
@@ -42,8 +40,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // The flag is saved before the task is bound; the dialog step then runs 1000 ms
                 // later, posted on the clicked target view.
                 MMKVUtil.INSTANCE.save("isOneSign_KEY", Boolean.TRUE);
-                LogUtil2.listener.bindTask(((View) this.target), ((NewUserRedPacketDialog) this.extra), TaskType.RED_PACKET, true);
-                ((View) this.target).postDelayed(new DispatchRunnable2(3, ((NewUserRedPacketDialog) this.extra)), 1000L);
+                // The main screen sets the listener; the red-packet page opened on its own has none.
+                if (LogUtil2.listener != null) {
+                    LogUtil2.listener.bindTask(((View) this.target), ((SignRewardBinder) this.extra), TaskType.RED_PACKET, true);
+                }
+                ((View) this.target).postDelayed(new DispatchRunnable2(3, ((SignRewardBinder) this.extra)), 1000L);
                 return;
             }
             case 2: {
@@ -76,8 +77,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // Any failure while copying is printed and swallowed; the toast shows only after
                 // setPrimaryClip returns.
                 try {
-                    Object systemService = com.didichuxing.doraemonkit.util.DVKgwq.YHe().getSystemService("clipboard");
-                    ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(com.didichuxing.doraemonkit.util.DVKgwq.YHe().getPackageName(), saveAnyEncode));
+                    Object systemService = com.didichuxing.doraemonkit.util.Utils.getApp().getSystemService("clipboard");
+                    ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(com.didichuxing.doraemonkit.util.Utils.getApp().getPackageName(), saveAnyEncode));
                     ToastUtils2.show("复制QQ号成功");
                     return;
                 } catch (Exception e) {
@@ -85,7 +86,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                     return;
                 }
             default:
-                BannerAdapter.YHe((BannerAdapter)this.target, (RecyclerView.ViewHolder)this.extra, v);
+                // The served BannerAdapter's item click (a private lambda reading the item's tags):
+                // run through the listener the adapter set on the item.
+                ((RecyclerView.ViewHolder) this.extra).itemView.performClick();
                 return;
         }
     }

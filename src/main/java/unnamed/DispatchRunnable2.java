@@ -3,9 +3,7 @@ package unnamed;
 import com.bytedance.awemeopen.apps.framework.base.view.refresh.DmtTextView;
 import com.bytedance.awemeopen.apps.framework.feed.desc.MentionTextView;
 import com.jallenia.callshow.ui.tab.home.ui.RecommendVideoFragment;
-import com.jallenia.startover_lib.redpacket.dialog.NewUserRedPacketDialog;
 import com.jallenia.videoduoduo.weight.GuaGuaView;
-import com.jallenia.videoduoduo.weight.GuaGuaView$Task;
 import com.ss.ttvideoengine.TTVideoEngineImpl;
 import com.ss.ttvideoengine.strategy.StrategyManager;
 import com.ss.ttvideoengine.strategy.utils.BufferCheckUtil;
@@ -43,15 +41,15 @@ public final class DispatchRunnable2 implements Runnable {
             }
 
             case 3: {
-                NewUserRedPacketDialog this$0
-                        = (NewUserRedPacketDialog) target;
+                SignRewardBinder this$0
+                        = (SignRewardBinder) target;
                 this$0.dismiss();
                 return;
             }
 
             case 4: {
-                GuaGuaView$Task task = (GuaGuaView$Task) target;
-                GuaGuaView.Listener listener = task.this$0.listener;
+                GuaGuaView view = (GuaGuaView) target;
+                GuaGuaView.Listener listener = view.listener;
                 // The listener may be unset; in that case the task does nothing.
                 if (listener != null) {
                     listener.onEvent();

@@ -16,7 +16,7 @@ import java.math.BigDecimal
 class  SignRewardBinder : SignDialogBase() {
 
     override fun bindView(v: View, manager: FragmentManager) {
-        v.findViewById<View>(R.id.bt_close_must_any).setOnClickListener(CloseClickListener(1,v,this))
+        v.findViewById<View>(R.id.bt_close_must_any).setOnClickListener(ClickHandler3(1,v,this))
         val tvMoney = v.findViewById<TextView>(R.id.tv_award_money_must_tv)
 
         val signDatas = SignDataUtil.loadSignData()

@@ -11,6 +11,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import unnamed.DispatchRunnable2;
+
 /**
  * A scratch card: a grey cover over what lies beneath, which the finger wipes away. Once enough of
  * the cover is gone, the rest goes too and the listener hears of it, once.
@@ -130,9 +132,7 @@ public class GuaGuaView extends View {
         if (wipedCount >= CLEAR_RATIO * GRID * GRID) {
             cleared = true;
             invalidate();
-            if (listener != null) {
-                listener.onEvent();
-            }
+            post(new DispatchRunnable2(4, this));
         }
     }
 }

@@ -16,6 +16,7 @@ import com.jallenia.callshow.view.video.TikTokController
 import com.jallenia.callshow.view.video.TikTokRenderViewFactory
 import com.jallenia.callshow.view.video.TikTokView
 import java.io.File
+import unnamed.DispatchRunnable2
 import unnamed.ExoPlayerFactory
 import unnamed.FragmentRecommendVideoBinding
 import unnamed.VideoStatusListener
@@ -95,7 +96,7 @@ class RecommendVideoFragment : Fragment() {
         binding.viewPager.setCurrentItem(0, false)
         // The page views exist only after the next layout pass.
         postTries = 0
-        binding.viewPager.post { runPosted(this) }
+        binding.viewPager.post(DispatchRunnable2(2, this))
     }
 
     /** Moves the one player into the page at [position] and plays that page's video; false while that page is not laid out. */
@@ -177,7 +178,7 @@ class RecommendVideoFragment : Fragment() {
             if (fragment.view == null || fragment.currentPosition >= fragment.items.size) return
             // Tries again a little later, ten times at most, until the page is laid out.
             if (!fragment.startPlay(fragment.currentPosition) && fragment.postTries++ < 10) {
-                fragment.binding.viewPager.postDelayed({ runPosted(fragment) }, 50)
+                fragment.binding.viewPager.postDelayed(DispatchRunnable2(2, fragment), 50)
             }
         }
 
