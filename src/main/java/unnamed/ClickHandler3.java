@@ -40,10 +40,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // The flag is saved before the task is bound; the dialog step then runs 1000 ms
                 // later, posted on the clicked target view.
                 MMKVUtil.INSTANCE.save("isOneSign_KEY", Boolean.TRUE);
-                // The main screen sets the listener; the red-packet page opened on its own has none.
-                if (LogUtil2.listener != null) {
-                    LogUtil2.listener.bindTask(((View) this.target), ((SignRewardBinder) this.extra), TaskType.RED_PACKET, true);
-                }
+                LogUtil2.listener.bindTask(((View) this.target), ((SignRewardBinder) this.extra), TaskType.RED_PACKET, true);
                 ((View) this.target).postDelayed(new DispatchRunnable2(3, ((SignRewardBinder) this.extra)), 1000L);
                 return;
             }

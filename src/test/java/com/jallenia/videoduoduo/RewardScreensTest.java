@@ -24,6 +24,7 @@ import com.jallenia.tools.activity.LunchTimeActivity;
 import com.jallenia.tools.activity.RedPacketRainActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +36,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
+import unnamed.LogUtil2;
 import unnamed.RequestConfig;
+import unnamed.SignDialogBase;
+import unnamed.TaskListener;
 import unnamed.SignDataUtil;
 
 /** The 7-day red packet, the red-packet rain and the lunch time slots (jobs 35 to 37). */
@@ -77,6 +81,12 @@ public class RewardScreensTest {
 
     @Test
     public void redPacketOpensOnceADayAndTheChainStepShowsIt() throws Exception {
+        // the packet's close hands its task to the main screen's listener, set when the main screen starts
+        List<TaskType> bound = new ArrayList<>();
+        LogUtil2.listener = new TaskListener() {
+            @Override public void bindTask(View v, SignDialogBase parent, TaskType task, boolean cardRoom) { bound.add(task); }
+            @Override public void onTaskSelected(TaskType task) { }
+        };
         RedPacketActivity page = Robolectric.buildActivity(RedPacketActivity.class).setup().get();
         page.findViewById(R.id.bt_open_must_any).performClick();
         Dialog packet = dialogWith(R.id.tv_award_money_must_tv);
@@ -99,6 +109,8 @@ public class RewardScreensTest {
         Dialog chained = dialogWith(R.id.bt_close_must_any);
         chained.findViewById(R.id.bt_close_must_any).performClick();
         assertTrue(waitFor(() -> Boolean.TRUE.equals(MMKVUtil.INSTANCE.get("isOneSign_KEY", false))));
+        assertEquals(List.of(TaskType.RED_PACKET, TaskType.RED_PACKET), bound);
+        LogUtil2.listener = null;
     }
 
     @Test
