@@ -26,19 +26,19 @@ public final class CallbackObserver implements Observer {
                     ParamFunction callback = this.callback;
                     int defaultIndex = FeedbackActivity.defaultIndex;
                     // Throws before invoking if the callback is null.
-                    NullChecks.checkParameterNotNull(callback, "$tmp0");
+                    NullChecks.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(it);
                     return;
                 case 1:
                     ParamFunction callback2 = this.callback;
                     int defaultIndex2 = GuaGuaFragment.defaultIndex;
-                    NullChecks.checkParameterNotNull(callback2, "$tmp0");
+                    NullChecks.checkNotNullParameter(callback2, "$tmp0");
                     callback2.invoke(it);
                     return;
                 default:
                     ParamFunction callback3 = this.callback;
                     int defaultIndex3 = WalletCurrentGoldFragment.DEFAULT_INDEX;
-                    NullChecks.checkParameterNotNull(callback3, "$tmp0");
+                    NullChecks.checkNotNullParameter(callback3, "$tmp0");
                     callback3.invoke(it);
                     return;
             }

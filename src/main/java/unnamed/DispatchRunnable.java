@@ -10,6 +10,8 @@ import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * switchId selects the branch and fixes the runtime types target and argument must have; a
  * mismatch makes the casts throw ClassCastException.
@@ -32,20 +34,21 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 FragmentActivity activity = (FragmentActivity) target;
                 TaskType taskType = (TaskType) argument;
-                Ml49PX1.kLu2HqMiGa(activity, "$activity");
-                Ml49PX1.kLu2HqMiGa(taskType, "$taskType");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(taskType, "$taskType");
                 TaskChain.completeTask(activity, taskType);
                 return;
             case 1:
                 RemoveObstaclesActivity.updateList((RemoveObstaclesActivity) target, (ArrayList) argument);
                 return;
             case 2:
-                DrmSessionEventListener.EventDispatcher.YHe((DrmSessionEventListener.EventDispatcher) target, (DrmSessionEventListener) argument);
+                DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher) target;
+                ((DrmSessionEventListener) argument).onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId);
                 return;
             // Every switchId other than 0, 1 or 2 lands here, so target must be a
             // VideoRendererEventListener.EventDispatcher and argument a String.
             default:
-                VideoRendererEventListener.EventDispatcher.zdQ((VideoRendererEventListener.EventDispatcher) target, (String) argument);
+                ((VideoRendererEventListener.EventDispatcher) target).decoderReleased((String) argument);
                 return;
         }
     }

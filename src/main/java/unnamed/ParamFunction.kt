@@ -3,6 +3,6 @@ package unnamed
 /**
  * A one-argument callable, contravariant in its parameter and covariant in its result.
  */
-interface ParamFunction<in P1, out R> : Suspendable<R> {
+fun interface ParamFunction<in P1, out R> : Suspendable<R> {
     operator fun invoke(param1: P1): R
 }

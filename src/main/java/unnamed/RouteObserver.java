@@ -31,19 +31,19 @@ public final class RouteObserver implements Observer {
                 case 1:
                     ParamFunction callback = this.callback;
                     int defaultIndex = SettingActivity.defaultIndex;
-                    NullChecks.checkParameterNotNull(callback, "$tmp0");
+                    NullChecks.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(it);
                     return;
                 case 2:
                     ParamFunction callback2 = this.callback;
                     int defaultIndex2 = MedalActivity.defaultIndex;
-                    NullChecks.checkParameterNotNull(callback2, "$tmp0");
+                    NullChecks.checkNotNullParameter(callback2, "$tmp0");
                     callback2.invoke(it);
                     return;
                 default:
                     ParamFunction callback3 = this.callback;
                     int REQUEST_NONE = WalletFragment.REQUEST_NONE;
-                    NullChecks.checkParameterNotNull(callback3, "$tmp0");
+                    NullChecks.checkNotNullParameter(callback3, "$tmp0");
                     callback3.invoke(it);
                     return;
             }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.ss.ttvideoengine.TTVideoEngineImpl;
@@ -30,19 +32,10 @@ public final class UiActionTask implements Runnable {
             case 0: {
                 ContentLoadingProgressBar p = (ContentLoadingProgressBar) this.target;
 
-                // Setting kLu2HqMiGa makes the show path in UiTask kind 2 skip showing.
-                p.kLu2HqMiGa = true;
-                p.removeCallbacks(p.r1D0BFaZg);
-                p.DVKgwq = false;
-                long diff = System.currentTimeMillis() - p.Lr0nyJ;
-                // Hides at once if shown at least 500 ms ago or never shown (-1). Otherwise it
-                // waits the rest: shown 200 ms ago waits 300 ms.
-                if (diff >= 500L || p.Lr0nyJ == -1L) {
-                    p.setVisibility(8);
-                } else if (!p.fx6HPM) {
-                    p.postDelayed(p.qmhke5, 500L - diff);
-                    p.fx6HPM = true;
-                }
+                // Hiding makes the show path in UiTask kind 2 skip showing. The bar hides at once if
+                // shown at least 500 ms ago or never shown; otherwise it waits the rest: shown 200 ms
+                // ago waits 300 ms.
+                p.hide();
                 return;
             }
             case 3: {
@@ -61,13 +54,13 @@ public final class UiActionTask implements Runnable {
             return;
             case 2: {
                 View closeView = (ImageView) target;
-                Intrinsics.DVKgwq(closeView, "iv_close");
+                Intrinsics.checkNotNullExpressionValue(closeView, "iv_close");
                 closeView.setVisibility(View.VISIBLE);
             }
             return;
             case 1:
             {
-                SplashActivity.showLoginFailDialog((SplashActivity) target);
+                ((SplashActivity) target).showLoginFailDialog();
             }
             return;
             case 4:

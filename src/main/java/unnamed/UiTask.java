@@ -25,7 +25,7 @@ public final class UiTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ComponentDialog.YHe((ComponentDialog) target);
+                ((ComponentDialog) target).onBackPressed();
                 return;
             }
             case 1: {
@@ -34,14 +34,10 @@ public final class UiTask implements Runnable {
                 return;
             }
             case 2: {
-                // Shows only if no hide has set kLu2HqMiGa. Lr0nyJ records the time that the hide
-                // in UiActionTask kind 0 checks against 500 ms.
+                // Shows only if no hide came first; the bar records the time that the hide in
+                // UiActionTask kind 0 checks against 500 ms.
                 ContentLoadingProgressBar p = (ContentLoadingProgressBar) this.target;
-                p.DVKgwq = false;
-                if (!p.kLu2HqMiGa) {
-                    p.Lr0nyJ = System.currentTimeMillis();
-                    p.setVisibility(0);
-                }
+                p.show();
                 return;
             }
             case 3: {
@@ -81,7 +77,7 @@ public final class UiTask implements Runnable {
                 return;
             }
             default: {
-                ((ActionHost$Trigger) this.target).this$0.perform();
+                ((ActionHandler) this.target).perform();
                 return;
             }
 

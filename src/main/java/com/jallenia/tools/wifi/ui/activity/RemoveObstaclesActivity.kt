@@ -12,6 +12,7 @@ import com.jallenia.tools.wifi.bean.RemoveObstaclesConfig
 import com.jallenia.tools.wifi.bean.RemoveObstaclesFunction
 import com.jallenia.tools.wifi.bean.RemoveObstaclesTestSpeedBean
 import com.jallenia.tools.wifi.vm.RemoveObstaclesViewModel
+import unnamed.DispatchRunnable
 import unnamed.RemoveObstaclesClickListener
 import unnamed.RemoveObstaclesSpeedAdapter
 
@@ -80,8 +81,7 @@ class RemoveObstaclesActivity : BaseLibActivity<RemoveObstaclesViewModel>() {
     fun continueAfterConnected() {
         val sites = speedList(function) ?: return
         viewModel.testSpeed(this, ArrayList(sites)) { measured ->
-            // DispatchRunnable case 1
-            updateList(this, measured)
+            runOnUiThread(DispatchRunnable(1, this, measured))
         }
     }
 

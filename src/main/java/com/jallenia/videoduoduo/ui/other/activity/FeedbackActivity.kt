@@ -8,6 +8,8 @@ import com.jallenia.videoduoduo.ad.base.BaseActivity
 import com.jallenia.videoduoduo.ui.other.viewmodel.FeedbackViewModel
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivityFeedbackBinding
+import unnamed.CallbackObserver
+import unnamed.ParamFunction
 import unnamed.showToast
 
 class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding>() {
@@ -64,11 +66,13 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         }
 
         // Any emission closes the screen; unlike the settings screens, the value is not checked.
-        viewModel.successLiveData.observe(this) {
+        viewModel.successLiveData.observe(this, CallbackObserver(ParamFunction<Boolean, Unit> {
             showToast("提交成功")
             finish()
-        }
+        }, 0))
     }
 
-
+    companion object {
+        const val defaultIndex = 0
+    }
 }

@@ -16,6 +16,8 @@ import unnamed.ActivitySettingBinding
 import org.greenrobot.eventbus.EventBus as AppEventBus
 import unnamed.showToast as showCustomToast
 import unnamed.LoginUtil
+import unnamed.ParamFunction
+import unnamed.RouteObserver
 
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>() {
 
@@ -82,13 +84,12 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         // Only a true result posts LoginSuccessEvent(-1) before finishing; false leaves the screen
         // open.
         viewModel.successLiveData.observe(
-            this
-        ) { success ->
+            this, RouteObserver(ParamFunction<Boolean, Unit> { success ->
             if(success){
                 AppEventBus.getDefault().post(LoginSuccessEvent(-1))
                 finish()
             }
-        }
+        }, 1))
 
     }
 
@@ -103,5 +104,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         )
     }
 
-
+    companion object {
+        const val defaultIndex = 0
+    }
 }

@@ -3,10 +3,13 @@ package com.jallenia.videoduoduo.ui.tab.guagua
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.csch.enjoymoney.R
+import com.jallenia.videoduoduo.bean.ScratchCardListBean
 import com.jallenia.videoduoduo.bean.ScratchCardParamBean
 import unnamed.BaseVmFragment
 import unnamed.ClickHandler5
 import unnamed.FragmentGuaGuaBinding
+import unnamed.LiveDataObserver
+import unnamed.ParamFunction
 import unnamed.PointUtils
 
 /**
@@ -52,14 +55,19 @@ class GuaGuaFragment : BaseVmFragment<GuaGuaViewModel, FragmentGuaGuaBinding>() 
     }
 
     override fun initDataObserver() {
-        // u:LiveDataObserver case 0: the list goes to the adapter as it comes
-        mViewModel.scratchCardList.observe(viewLifecycleOwner) {
+        // The list goes to the adapter as it comes.
+        mViewModel.scratchCardList.observe(viewLifecycleOwner, LiveDataObserver(ParamFunction<ScratchCardListBean, Unit> {
             guaCardAdapter.setList(it.scratchCardParams)
-        }
+        }, 0))
     }
 
     override fun onResume() {
         super.onResume()
         mViewModel.getScratchCardList()
+    }
+
+    companion object {
+        const val defaultIndex = 0
+        const val initFlag = 0
     }
 }

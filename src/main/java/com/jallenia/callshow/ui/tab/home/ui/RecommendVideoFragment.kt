@@ -18,6 +18,8 @@ import com.jallenia.callshow.view.video.TikTokView
 import java.io.File
 import unnamed.ExoPlayerFactory
 import unnamed.FragmentRecommendVideoBinding
+import unnamed.ParamFunction
+import unnamed.RouteObserver
 import unnamed.VideoStatusListener
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
@@ -69,7 +71,7 @@ class RecommendVideoFragment : Fragment() {
             }
         })
         binding.refreshLayout.setOnRefreshListener { onSwipeRefresh(this) }
-        videos.observe(viewLifecycleOwner) { show(it) }
+        videos.observe(viewLifecycleOwner, RouteObserver(ParamFunction<List<String>, Unit> { show(it) }, 0))
         load()
     }
 
@@ -185,6 +187,12 @@ class RecommendVideoFragment : Fragment() {
         @JvmStatic
         fun onSwipeRefresh(fragment: RecommendVideoFragment) {
             fragment.load()
+        }
+
+        /** Hands the list the observer gets on to its callback (RouteObserver kind 0). */
+        @JvmStatic
+        fun invokeCallback(callback: ParamFunction<Any?, *>, value: Any?) {
+            callback.invoke(value)
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.jallenia.videoduoduo.ad.base.AdBaseActivity
 import com.jallenia.videoduoduo.ad.listener.AdDisplayBridge
 import com.jallenia.videoduoduo.bean.MedalBean
+import com.jallenia.videoduoduo.bean.MedalListBean
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
 import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.MedalViewModel
 import com.jallenia.videoduoduo.util.DialogHelper
@@ -14,6 +15,8 @@ import com.gyf.immersionbar.ImmersionBar
 import unnamed.PageResumeTracker as AdPageRecorder
 import unnamed.LogUtil
 import unnamed.MedalAdapter
+import unnamed.ParamFunction
+import unnamed.RouteObserver
 import unnamed.RecyclerViewsBinding
 
 class MedalActivity : AdBaseActivity<MedalViewModel, RecyclerViewsBinding>() {
@@ -26,12 +29,12 @@ class MedalActivity : AdBaseActivity<MedalViewModel, RecyclerViewsBinding>() {
     override fun getLayoutId(): Int = com.csch.enjoymoney.R.layout.activity_medal
 
     override fun initDataObserver() {
-        viewModel.medalListData.observe(this) { bean ->
+        viewModel.medalListData.observe(this, RouteObserver(ParamFunction<MedalListBean, Unit> { bean ->
             // 更新各个列表
             todayChallengeAdapter.setList(bean.today)
             accumulateAdapter.setList(bean.days)
             newUserAdapter.setList(bean.newCustomer)
-        }
+        }, 2))
     }
 
 

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.csch.enjoymoney.R
 import com.jallenia.tools.fragment.JokeFragment
 import com.jallenia.videoduoduo.ad.base.AdBaseActivity
+import com.jallenia.videoduoduo.bean.PointInfoBean
 import com.jallenia.videoduoduo.event.LoginSuccessEvent
 import com.jallenia.videoduoduo.event.ReceiveSuccessEvent
 import com.jallenia.videoduoduo.event.WeChatAuthEvent
@@ -27,8 +28,11 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppLog2
 import unnamed.BaseLazyFragment
 import unnamed.BaseViewBinding
+import unnamed.CallbackObserver
 import unnamed.CloseUtils
+import unnamed.LiveDataObserver
 import unnamed.LoginUtil
+import unnamed.ParamFunction
 import unnamed.PointInfoHolder
 import unnamed.ResultUtils.shouldSkip as isHideReward
 import unnamed.clickNoMultiple as throttledClick
@@ -136,18 +140,18 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, BaseViewBin
     }
 
     override fun initDataObserver() {
-        mViewModel.successLiveData.observe(this) {
+        mViewModel.successLiveData.observe(this, CallbackObserver(ParamFunction<Boolean, Unit> {
             if (it) {
                 // Only a true value posts the event, with -1 as its argument; the WeChat code path
                 // posts 0.
                 EventBus.getDefault().post(LoginSuccessEvent(-1))
             }
-        }
-        mViewModel.pointInfoLiveData.observe(this) {
+        }, 2))
+        mViewModel.pointInfoLiveData.observe(this, LiveDataObserver(ParamFunction<PointInfoBean, Unit> {
             // The emitted value is unused; both fields are read from PointInfoHolder.
             mDataBinding.tvMoney.text = PointInfoHolder.getMoney()
             mDataBinding.tvPoint.text = "${PointInfoHolder.getPoint()}"
-        }
+        }, 1))
 
     }
 
@@ -194,4 +198,9 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, BaseViewBin
     }
 
     override fun getLayoutId() = R.layout.fragment_wallet_current_gold
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val initFlag = 0
+    }
 }

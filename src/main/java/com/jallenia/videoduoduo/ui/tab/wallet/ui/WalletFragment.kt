@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide
 import com.csch.enjoymoney.R
 import com.jallenia.videoduoduo.ad.base.AdBaseActivity
 import com.jallenia.videoduoduo.ad.listener.AdDisplayBridge as AdLoader
+import com.jallenia.videoduoduo.bean.NewUserWelfareBean
 import com.jallenia.videoduoduo.bean.PointInfoBean
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
 import com.jallenia.videoduoduo.bean.TaskCenterData
@@ -51,6 +52,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ViewClickDispatcher
+import unnamed.ParamFunction
+import unnamed.RouteObserver
 import unnamed.clickNoMultiple
 import unnamed.BaseVmFragment
 import unnamed.ResultUtils as ClickUtil
@@ -119,7 +122,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
         with(getMViewModel()) {
             newUserWelfare.observe(
                 this@WalletFragment,
-                { list ->
+                RouteObserver(ParamFunction<List<NewUserWelfareBean>, Unit> { list ->
                     var count = 0
                     // Counts the packages with receiveStatus 0. An empty list gives 0 and takes
                     // the first branch.
@@ -205,7 +208,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                             }
                         }
                     }
-                }
+                }, 3)
             )
             // The bean is cached as JSON under "point_info_data" before the view is refreshed.
             // updatePointView reads PointManager.pointInfo, not this bean.

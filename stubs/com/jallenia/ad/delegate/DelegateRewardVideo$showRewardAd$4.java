@@ -1,0 +1,12 @@
+// Stand-in for the ad wrapper's reward-video callback (a lambda of DelegateRewardVideo.showRewardAd), whose posted task the app's UiTask kind 5 runs; the ad stand-in shows no reward video, so there is no pending callback to run.
+package com.jallenia.ad.delegate;
+
+import unnamed.AdAction;
+
+public final class DelegateRewardVideo$showRewardAd$4 {
+    private DelegateRewardVideo$showRewardAd$4() {
+    }
+
+    public static void runCallback(AdAction action) {
+    }
+}
