@@ -19,6 +19,8 @@ import java.io.File
 import unnamed.DispatchRunnable2
 import unnamed.ExoPlayerFactory
 import unnamed.FragmentRecommendVideoBinding
+import unnamed.ParamFunction
+import unnamed.RouteObserver
 import unnamed.VideoStatusListener
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
@@ -70,7 +72,7 @@ class RecommendVideoFragment : Fragment() {
             }
         })
         binding.refreshLayout.setOnRefreshListener { onSwipeRefresh(this) }
-        videos.observe(viewLifecycleOwner) { show(it) }
+        videos.observe(viewLifecycleOwner, RouteObserver(ParamFunction<List<String>, Unit> { show(it) }, 0))
         load()
     }
 
@@ -186,6 +188,12 @@ class RecommendVideoFragment : Fragment() {
         @JvmStatic
         fun onSwipeRefresh(fragment: RecommendVideoFragment) {
             fragment.load()
+        }
+
+        /** Hands the list the observer gets on to its callback (RouteObserver kind 0). */
+        @JvmStatic
+        fun invokeCallback(callback: ParamFunction<Any?, *>, value: Any?) {
+            callback.invoke(value)
         }
     }
 }
