@@ -19,7 +19,7 @@ public final class GsmCellInfo extends AmapCellBase {
     @Override
     public final AmapCellBase copy() {
         // The base fields come over through copyFrom before the GSM fields are set.
-        final GsmCellInfo gsmCellInfo = new GsmCellInfo(primaryFlag, secondaryFlag);
+        final GsmCellInfo gsmCellInfo = new GsmCellInfo(connected, newApi);
         gsmCellInfo.copyFrom(this);
         gsmCellInfo.lac = lac;
         gsmCellInfo.cid = cid;

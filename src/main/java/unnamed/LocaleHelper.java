@@ -13,7 +13,7 @@ public final class LocaleHelper {
     public static void applyStoredLocale(Activity activity) {
 
         // An empty default means that with no stored value, nothing is changed.
-        String storedLocale = com.didichuxing.doraemonkit.util.J1r00obZ.YHe().YHe.getString("KEY_LOCALE", "");
+        String storedLocale = com.didichuxing.doraemonkit.util.SPUtils.getInstance("Utils").getString("KEY_LOCALE", "");
         if (TextUtils.isEmpty(storedLocale)) {
             return;
         }
@@ -44,7 +44,7 @@ public final class LocaleHelper {
 
             if (locale == null) {
                 // An unparsable value is removed so it is not parsed again at the next start.
-                com.didichuxing.doraemonkit.util.J1r00obZ.YHe().YHe.edit().remove("KEY_LOCALE").apply();
+                com.didichuxing.doraemonkit.util.SPUtils.getInstance("Utils").remove("KEY_LOCALE");
             }
 
         } else {
@@ -67,7 +67,7 @@ public final class LocaleHelper {
             activityConfiguration.setLocale(locale);
             activityResources.updateConfiguration(activityConfiguration, activityResources.getDisplayMetrics());
 
-            Resources appResources = com.didichuxing.doraemonkit.util.DVKgwq.YHe().getResources();
+            Resources appResources = com.didichuxing.doraemonkit.util.Utils.getApp().getResources();
             Configuration appConfiguration = appResources.getConfiguration();
             appConfiguration.setLocale(locale);
             appResources.updateConfiguration(appConfiguration, appResources.getDisplayMetrics());

@@ -5,13 +5,13 @@ import com.amap.api.location.AMapLocation;
 /**
  * location has no Column annotation; only address, adCode and time are mapped.
  */
-@Table(name = "c")
+@TableAnnotation(tableName = "c")
 public final class LocationRecord {
     public AMapLocation location;
-    @Column(name = "a4", type = 6)
+    @FieldInfo(name = "a4", order = 6)
     public String address;
-    @Column(name = "a2", type = 6)
+    @FieldInfo(name = "a2", order = 6)
     public String adCode;
-    @Column(name = "a3", type = 5)
+    @FieldInfo(name = "a3", order = 5)
     public long time;
 }

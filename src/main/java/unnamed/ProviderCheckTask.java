@@ -9,7 +9,7 @@ public final class ProviderCheckTask extends LazyValue {
     }
 
     @Override
-    public final Object compute(Object[] objArr) {
+    public final Object create(Object... objArr) {
         try {
             boolean z;
             // objArr[0] must be a Context.

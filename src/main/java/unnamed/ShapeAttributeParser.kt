@@ -42,21 +42,21 @@ class ShapeAttributeParser {
             )
             // Corner radii, stroke width and dash sizes are read as pixel sizes, defaulting to 0.
             shapeAttributes.scaleX =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersRadius, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersRadius, 0).toFloat()
             shapeAttributes.elevation =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersTopLeftRadius, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersTopLeftRadius, 0).toFloat()
             shapeAttributes.radiusTopLeft =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersTopRightRadius, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersTopRightRadius, 0).toFloat()
             shapeAttributes.cornerRadius =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersBottomLeftRadius, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersBottomLeftRadius, 0).toFloat()
             shapeAttributes.textSize =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersBottomRightRadius, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersBottomRightRadius, 0).toFloat()
             shapeAttributes.colorC =
                 array.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeWidth, 0)
             shapeAttributes.paddingEnd =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeDashWidth, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeDashWidth, 0).toFloat()
             shapeAttributes.borderWidth =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeDashGap, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeDashGap, 0).toFloat()
             shapeAttributes.colorD = array.getColor(R.styleable.ShapeView_shapeStrokeColor, solidColor)
             shapeAttributes.colorI = array.getDimensionPixelSize(R.styleable.ShapeView_shapeSizeWidth, 0)
             // Default height is 48dp in pixels, rounded: at density 3.0, 48 * 3 + 0.5 = 144.5,
@@ -84,27 +84,27 @@ class ShapeAttributeParser {
             shapeAttributes.enabled = array.getBoolean(R.styleable.ShapeView_shapeUseSelector, false)
             shapeAttributes.visible = array.getBoolean(R.styleable.ShapeView_showShadow, false)
             shapeAttributes.shadowColor = array.getColor(R.styleable.ShapeView_shadowColor, 0xFF888888.toInt())
-            shapeAttributes.shadowColorAlpha = array.getFloat(R.styleable.ShapeView_shadowColorAlpha, 0.2f)
+            shapeAttributes.fraction = array.getFloat(R.styleable.ShapeView_shadowColorAlpha, 0.2f)
             // Shadow widths and radii follow the same name mismatch, e.g. scaleY holds the left
             // shadow width and alpha the top-left shadow radius.
             shapeAttributes.scaleY =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shadowLeftWidth, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shadowLeftWidth, 0).toFloat()
             shapeAttributes.rotation =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shadowTopWidth, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shadowTopWidth, 0).toFloat()
             shapeAttributes.paddingStart =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shadowRightWidth, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shadowRightWidth, 0).toFloat()
             shapeAttributes.radiusBottomLeft =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shadowBottomWidth, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shadowBottomWidth, 0).toFloat()
             shapeAttributes.paddingTop =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersRadius, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersRadius, 0).toFloat()
             shapeAttributes.alpha =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersTopLeftRadius, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersTopLeftRadius, 0).toFloat()
             shapeAttributes.paddingBottom =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersTopRightRadius, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersTopRightRadius, 0).toFloat()
             shapeAttributes.translationX =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersBottomLeftRadius, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersBottomLeftRadius, 0).toFloat()
             shapeAttributes.letterSpacing =
-                array.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersBottomRightRadius, 0)
+                array.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersBottomRightRadius, 0).toFloat()
             array.recycle()
         }
         return shapeAttributes
@@ -115,19 +115,15 @@ class ShapeAttributeParser {
             1 -> {
                 // battery status label followed by the level in percent
                 val status = defaultSelectorColor
-                UnitConverter.appendWithUnit(
-                    StringBuilder().append(
-                        when (status) {
-                            BatteryManager.BATTERY_STATUS_DISCHARGING -> "discharging"
-                            BatteryManager.BATTERY_STATUS_CHARGING -> "charging"
-                            BatteryManager.BATTERY_STATUS_NOT_CHARGING -> "not_charging"
-                            BatteryManager.BATTERY_STATUS_FULL -> "full"
-                            else -> "unknown"
-                        }
-                    ).append(": "),
-                    solidColor,
-                    "%"
-                )
+                StringBuilder().append(
+                    when (status) {
+                        BatteryManager.BATTERY_STATUS_DISCHARGING -> "discharging"
+                        BatteryManager.BATTERY_STATUS_CHARGING -> "charging"
+                        BatteryManager.BATTERY_STATUS_NOT_CHARGING -> "not_charging"
+                        BatteryManager.BATTERY_STATUS_FULL -> "full"
+                        else -> "unknown"
+                    }
+                ).append(": ").append(solidColor).append("%").toString()
             }
             else -> super.toString()
         }
