@@ -72,7 +72,7 @@ public final class CalendarDate2 {
     }
 
     public CalendarDate2(Date date) {
-        this.calendar = Calendar.getInstance(CalendarUtils.timeZone);
+        this.calendar = Calendar.getInstance(CalendarUtils.gmt8Zone);
         this.calendar.setTime(date);
         // Field 14 is MILLISECOND; clearing it keeps second-level values exact.
         this.calendar.set(14, 0);

@@ -13,6 +13,6 @@ public final class CallableTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        return CompositionLoader.load(this.first, this.second);
+        return com.airbnb.lottie.LottieCompositionFactory.fromJsonStringSync(this.first, this.second);
     }
 }

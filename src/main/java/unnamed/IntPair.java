@@ -5,7 +5,7 @@ public final class IntPair implements IntProvider {
    public final int second;
 
    @Override
-   public final int getInt() {
+   public final int get() {
       // Only first is exposed as the int; second is kept but not returned here.
       return this.first;
    }

@@ -11,4 +11,8 @@ object MaskFormatter {
     /** The value followed by its unit, e.g. withSuffix(12, "%") gives "12%". */
     @JvmStatic
     fun withSuffix(value: Any, suffix: String): String = "$value$suffix"
+
+    /** Milliseconds for [range] frames at [fps], in units of [millisPerSecond] a second. */
+    @JvmStatic
+    fun computeInterval(range: Int, fps: Int, millisPerSecond: Float): Int = (range.toFloat() / fps * millisPerSecond).toInt()
 }

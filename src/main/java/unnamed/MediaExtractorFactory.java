@@ -9,6 +9,7 @@ import androidx.constraintlayout.core.state.Interpolator;
 import com.jallenia.startover_lib.net.RetrofitFactory;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.TrackOutput;
@@ -49,7 +50,7 @@ public final class MediaExtractorFactory implements Interpolator, HttpLoggingInt
 
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
-        return AdPlaybackState.YHe(bundle);
+        return AdPlaybackState.CREATOR.fromBundle(bundle);
     }
 
     @Override
@@ -58,9 +59,9 @@ public final class MediaExtractorFactory implements Interpolator, HttpLoggingInt
         // the AC-4 extractors.
         switch (kind) {
             case 2:
-                return Mp3Extractor.YHe();
+                return Mp3Extractor.FACTORY.createExtractors();
         }
-        return Ac4Extractor.YHe();
+        return Ac4Extractor.FACTORY.createExtractors();
     }
 
     @Override
@@ -73,14 +74,14 @@ public final class MediaExtractorFactory implements Interpolator, HttpLoggingInt
     public final Extractor[] createExtractors(Uri uri, Map<String, List<String>> map) {
         switch (kind) {
             case 2:
-                return ExtractorUtil.buildExtractors(this, uri, map);
+                return ExtractorUtil.createExtractors(this, uri, map);
             default:
-                return ExtractorUtil.buildExtractors(this, uri, map);
+                return ExtractorUtil.createExtractors(this, uri, map);
         }
     }
 
     @Override
-    public final ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean z, List<Format> list, TrackOutput trackOutput) {
-        return MediaParserChunkExtractor.YHe(i, format, z, list, trackOutput);
+    public final ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean z, List<Format> list, TrackOutput trackOutput, PlayerId playerId) {
+        return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(i, format, z, list, trackOutput, playerId);
     }
 }

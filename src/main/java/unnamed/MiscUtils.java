@@ -52,11 +52,11 @@ public final class MiscUtils implements Interpolator, HttpLoggingInterceptor.Log
      */
     public static int applyDimensionPx(String name, int unit, float value) {
         Resources system = Resources.getSystem();
-        Ml49PX1.MRC9qxA(system, name);
-        return Tu.IDrfimaNnJ(TypedValue.applyDimension(unit, value, system.getDisplayMetrics()));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(system, name);
+        return kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(unit, value, system.getDisplayMetrics()));
     }
 
-    public static int setBackgroundAndGetColor(BaseViewHolder holder, int backgroundRes, int resId, TaskAdapter adapter, int colorRes) {
+    public static int setBackgroundAndGetColor(BaseViewHolder holder, int backgroundRes, int resId, TaskListAdapter adapter, int colorRes) {
         holder.setBackgroundResource(backgroundRes, resId);
         return adapter.getContext().getResources().getColor(colorRes);
     }
@@ -176,12 +176,12 @@ public final class MiscUtils implements Interpolator, HttpLoggingInterceptor.Log
 
     @Override
     public Extractor[] createExtractors() {
-        return FlacExtractor.YHe();
+        return FlacExtractor.FACTORY.createExtractors();
     }
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map map) {
-        return pRt.YHe(this, uri, map);
+        return ExtractorUtil.createExtractors(this, uri, map);
     }
 
     @Override

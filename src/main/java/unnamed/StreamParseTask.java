@@ -18,6 +18,6 @@ public final class StreamParseTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        return StreamParser.parse(stream, encoding);
+        return com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(stream, encoding);
     }
 }

@@ -13,8 +13,8 @@ public final class TopButtonDismissListener implements DialogInterface.OnDismiss
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         FrameLayout layout = this.topButton;
-        HashMap<View, AnimatorSet> animators = ViewAnimations.animators;
-        ViewAnimations.animate(layout);
+        HashMap<View, AnimatorSet> animators = ViewAnimators.INSTANCE.getAnimators();
+        ViewAnimators.INSTANCE.cancel(layout);
     }
 
     public TopButtonDismissListener(FrameLayout frameLayout) {

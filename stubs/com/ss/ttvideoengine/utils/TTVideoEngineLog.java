@@ -8,6 +8,10 @@ public final class TTVideoEngineLog {
     private TTVideoEngineLog() {
     }
 
+    public static void i(String tag, String msg) {
+        android.util.Log.i(tag, msg);
+    }
+
     public static void turnOn(int logType, int logLevel) {
         type = logType;
         level = logLevel;

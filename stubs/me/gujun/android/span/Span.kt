@@ -3,11 +3,9 @@ package me.gujun.android.span
 
 import android.text.SpannableStringBuilder
 import android.text.Spanned
-import android.text.TextPaint
 import android.text.style.AbsoluteSizeSpan
-import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
-import android.view.View
+import unnamed.ActionClickSpan
 
 /**
  * Styled text built by nesting: each span("text") { ... } appends its text, styled over its whole
@@ -42,17 +40,8 @@ class Span : SpannableStringBuilder() {
         val end = length
         textColor?.let { setSpan(ForegroundColorSpan(it), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
         (textSize ?: textSizeSp)?.let { setSpan(AbsoluteSizeSpan(it), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
-        onClick?.let { click ->
-            val color = textColor
-            setSpan(object : ClickableSpan() {
-                override fun onClick(widget: View) = click()
-
-                override fun updateDrawState(ds: TextPaint) {
-                    super.updateDrawState(ds)
-                    if (color != null) ds.color = color
-                    ds.isUnderlineText = false
-                }
-            }, 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (onClick != null) {
+            setSpan(ActionClickSpan(this), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return this
     }

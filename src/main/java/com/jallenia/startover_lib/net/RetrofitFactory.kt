@@ -1,10 +1,13 @@
 package com.jallenia.startover_lib.net
 
 import com.jallenia.startover_lib.R
+import android.util.Log
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppContext
+import unnamed.MediaExtractorFactory
 import java.util.concurrent.TimeUnit
 
 /**
@@ -18,7 +21,14 @@ object RetrofitFactory {
         OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.SECONDS)
+            .addInterceptor(HttpLoggingInterceptor(MediaExtractorFactory(0)).setLevel(HttpLoggingInterceptor.Level.BODY))
             .build()
+    }
+
+    /** One line of the client's HTTP log. */
+    @JvmStatic
+    fun logHttpMessage(message: String) {
+        Log.d("RetrofitFactory", message)
     }
 
     fun <T> create(service: Class<T>): T = Retrofit.Builder()

@@ -1,6 +1,7 @@
 package com.jallenia.tools.base
 
 import android.os.Bundle
+import android.os.Message
 import androidx.appcompat.app.AppCompatActivity
 import com.jallenia.ad.SQAdBridge
 import com.jallenia.tools.ad_new.AdLauncher
@@ -37,6 +38,9 @@ abstract class BaseLibActivity<VM : BaseViewModel<*>>(
     open fun loadData() {}
 
     open fun getViewModelClass(): Class<VM>? = null
+
+    /** A message of the screen's handler (one built with ActivityMessageHandler). */
+    open fun onHandlerMessage(message: Message) {}
 
     /** Dark status-bar text, as the opener asks by the "darkID" extra. */
     val statusBarDarkFont: Boolean

@@ -2,9 +2,12 @@ package com.jallenia.videoduoduo.net
 
 import com.csch.enjoymoney.R
 import com.jallenia.videoduoduo.App
+import android.util.Log
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.MiscUtils
 import unnamed.RequestConfig
 import java.util.concurrent.TimeUnit
 
@@ -36,7 +39,14 @@ object RetrofitFactory {
                         .build()
                 )
             }
+            .addInterceptor(HttpLoggingInterceptor(MiscUtils()).setLevel(HttpLoggingInterceptor.Level.BODY))
             .build()
+    }
+
+    /** One line of the client's HTTP log. */
+    @JvmStatic
+    fun logHttpMessage(message: String) {
+        Log.d("RetrofitFactory", message)
     }
 
     @Synchronized
