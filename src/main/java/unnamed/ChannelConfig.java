@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Preconditions;
 
 /**
  * Only appId and channel are required; every other field keeps its default until it is set.
@@ -26,8 +27,8 @@ public final class ChannelConfig {
     public ChannelConfig(@NonNull String appId, @NonNull String channel) {
         // TextUtils.isEmpty is true for both null and "", so both cases are reported with the
         // given message.
-        CloseUtils.checkFalse(TextUtils.isEmpty(appId), "App id must not be empty!");
-        CloseUtils.checkFalse(TextUtils.isEmpty(channel), "Channel must not be empty!");
+        Preconditions.checkArgument(!TextUtils.isEmpty(appId), "App id must not be empty!");
+        Preconditions.checkArgument(!TextUtils.isEmpty(channel), "Channel must not be empty!");
         this.appId = appId;
         this.channel = channel;
     }

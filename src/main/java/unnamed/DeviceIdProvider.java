@@ -7,9 +7,9 @@ import java.util.UUID;
 
 public final class DeviceIdProvider {
     // Returns the stored "cdid", creating and saving a random UUID when none is stored yet.
-    public static IdProvider deviceIdProvider = new LazyValue(1) {
+    public static LazyValue deviceIdProvider = new LazyValue(1) {
         @Override
-        public final Object compute(Object[] objArr) {
+        public final Object create(Object... objArr) {
             // objArr[0] must be a SharedPreferences, or the cast throws.
             SharedPreferences sharedPreferences = (SharedPreferences) objArr[0];
             String string = sharedPreferences.getString("cdid", "");

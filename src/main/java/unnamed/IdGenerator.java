@@ -7,10 +7,10 @@ public final class IdGenerator {
   /**
    * compute ignores its input and builds a new random UUID string.
    */
-  public static IdGenerator$Provider uuidFactory =
+  public static LazyValue uuidFactory =
       new LazyValue(0) {
         @Override
-        public final Object compute(Object[] input) {
+        public final Object create(Object... input) {
           return UUID.randomUUID().toString();
         }
       };

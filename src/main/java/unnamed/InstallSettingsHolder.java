@@ -8,10 +8,10 @@ public final class InstallSettingsHolder {
     /**
      * Preferences are loaded lazily; args[0] must be a Context.
      */
-    public static SettingsProvider settingsProvider = new LazyValue(3) {
+    public static LazyValue settingsProvider = new LazyValue(3) {
         @Override
-        public final Object compute(Object[] args) {
-            return PrefsUtils.getPreferences((Context) args[0], "ug_install_settings_pref");
+        public final Object create(Object... args) {
+            return ((Context) args[0]).getSharedPreferences("ug_install_settings_pref", Context.MODE_PRIVATE);
         }
     };
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+
+import com.bytedance.applog.AppLogInstance;
 
 import java.util.Iterator;
 
@@ -20,10 +23,10 @@ public final class JsonCache {
     public Object prefs;
 
     public JsonCache(Application application, String appId) {
-        this.prefs = EventSink.sharedPrefs(application, appId);
+        this.prefs = application.getSharedPreferences(appId, Context.MODE_PRIVATE);
     }
 
-    public JsonCache(AppLogger appLogger) {
+    public JsonCache(AppLogInstance appLogger) {
         this.prefs = appLogger;
     }
 

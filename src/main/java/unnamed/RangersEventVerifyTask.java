@@ -24,6 +24,7 @@ public final class RangersEventVerifyTask extends EventTask {
 
   @Override
   public final long[] getIntervals() {
+    // One retry interval of 1000 ms, equal to the default interval.
     return new long[] { 1000 };
   }
 
