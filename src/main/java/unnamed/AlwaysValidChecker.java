@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import org.json.JSONObject;
 
-public final class AlwaysValidChecker extends JsonValidator {
+public final class AlwaysValidChecker extends JsonFiller {
 
     public AlwaysValidChecker() {
         super(true, false);
@@ -12,7 +12,7 @@ public final class AlwaysValidChecker extends JsonValidator {
 
     @SuppressLint("HardwareIds")
     @Override
-    public boolean isValid(JSONObject launchItem) {
+    public boolean fill(JSONObject launchItem) {
         // Accepts every item without reading launchItem.
         return true;
     }

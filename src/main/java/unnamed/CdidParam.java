@@ -4,21 +4,23 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.bytedance.bdtracker.QJ339iR;
+
 import org.json.JSONObject;
 
-public final class CdidParam extends ParamLoader {
-    public final DeviceInfo deviceInfo;
-    public CdidParam(DeviceInfo deviceInfo) {
+public final class CdidParam extends JsonFiller {
+    public final QJ339iR deviceInfo;
+    public CdidParam(QJ339iR deviceInfo) {
         super(true, false);
         this.deviceInfo = deviceInfo;
     }
 
     @Override
-    public final boolean fillDeviceId(JSONObject params) {
+    public final boolean fill(JSONObject params) {
         try {
-            SharedPreferences prefs = this.deviceInfo.prefs;
+            SharedPreferences prefs = this.deviceInfo.fx6HPM;
             SystemClock.elapsedRealtime();
-            String cdid = (String) IdProviders.cdid.get(prefs);
+            String cdid = (String) DeviceIdProvider.deviceIdProvider.get(prefs);
             SystemClock.elapsedRealtime();
             // A null or empty cdid leaves params untouched and returns false.
             if (!TextUtils.isEmpty(cdid)) {

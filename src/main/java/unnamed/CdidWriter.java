@@ -14,11 +14,11 @@ public final class CdidWriter extends JsonFiller {
     public final QJ339iR tracker;
 
     @Override
-    public final boolean fillCdid(JSONObject json) throws JSONException {
+    public final boolean fill(JSONObject json) throws JSONException {
         SharedPreferences prefs = this.tracker.fx6HPM;
         // elapsedRealtime is monotonic, so wall-clock changes cannot skew the measured duration.
         long start = SystemClock.elapsedRealtime();
-        String cdid = PrefsReader.reader.getCdid(prefs);
+        String cdid = (String) DeviceIdProvider.deviceIdProvider.get(prefs);
         long time = SystemClock.elapsedRealtime() - start;
         // The timing is logged only when both flags are set and zdQ is non-null.
         if (DVKgwq.YHe && DVKgwq.MRC9qxA && DVKgwq.zdQ != null) {
