@@ -225,7 +225,7 @@ class RoundedBackgroundDrawer {
 
         this.view?.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         this.strokeColor = attributes.shadowColor
-        this.alpha = attributes.shadowColorAlpha
+        this.alpha = attributes.fraction
 
         val pickAlpha = Color.alpha(strokeColor)
         if (pickAlpha != 255) {

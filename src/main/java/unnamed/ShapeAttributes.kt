@@ -32,7 +32,6 @@ class ShapeAttributes {
      * Opaque grey, alpha FF.
      */
     var shadowColor=0xFF888888.toInt()
-    var shadowColorAlpha=0.2f
     var borderWidth = 0f
     var rotation=0f
     var translationX=0f
