@@ -8,6 +8,8 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jallenia.callshow.ui.tab.home.ui.RecommendVideoFragment
 import com.jallenia.videoduoduo.bean.ScratchCardParamBean
 import com.jallenia.videoduoduo.ui.tab.guagua.GuaGuaDetailActivity
@@ -32,13 +34,10 @@ import okhttp3.EventListener
 class ForwardingListener(
     @JvmField val target: Any?
 ) : SwipeRefreshLayout.OnRefreshListener,
-    com.google.android.material.tabs.fx6HPM.zdQ,
     WheelView.kLu2HqMiGa<String>,
-    AdapterItemClickListener,
-    AdapterItemChildClickListener,
-    BinarySearchSeeker.SeekTimestampConverter,
+    OnItemClickListener,
+    OnItemChildClickListener,
     DrmSessionManagerProvider,
-    EventCallback,
     ActivityResultCallback<ActivityResult>,
     PreloadListener,
     EventListener.Factory {
@@ -94,11 +93,11 @@ class ForwardingListener(
     }
 
     override fun create(call: Call): EventListener {
-        return EventListener.YHe(target as EventListener, call)
+        return target as EventListener
     }
 
     override fun get(mediaItem: MediaItem): DrmSessionManager {
-        return ProgressiveMediaSource.Factory.MRC9qxA(target as DrmSessionManager, mediaItem)
+        return target as DrmSessionManager
     }
 
     override fun onRefresh() {
@@ -112,7 +111,8 @@ class ForwardingListener(
         StrategyPreload.YHe(target as StrategyPreload, index, message)
     }
 
-    override fun timeUsToTargetTime(timeUs: Long): Long {
+    // ExoPlayer's BinarySearchSeeker.SeekTimestampConverter is protected: not implementable here.
+    fun timeUsToTargetTime(timeUs: Long): Long {
         return (target as FlacStreamMetadata).getSampleNumber(timeUs)
     }
 
@@ -121,6 +121,6 @@ class ForwardingListener(
         view: View,
         position: Int
     ) {
-        EarnFragment.handleItemChildClick(target as EarnFragment, adapter, view, position)
+        (target as EarnFragment).onTaskItemClick(adapter, view, position)
     }
 }

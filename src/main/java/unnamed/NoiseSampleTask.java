@@ -8,6 +8,7 @@ import com.jallenia.tools.view.MyDashboardView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import recorderlib.fftlib.FFT;
 import recorderlib.recorder.RecordHelper;
 
 /**
@@ -59,7 +60,7 @@ public final class NoiseSampleTask implements Runnable {
                 for (int i = 0; i < 512; i++) {
                     complexInput[i] = new Complex(realSamples[i], 0.0d);
                 }
-                Complex[] spectrum = DiagnosticsHelper.fft(complexInput);
+                Complex[] spectrum = FFT.fft(complexInput);
                 // Keeps bins 0 to 255, because a real signal's spectrum mirrors its lower half.
                 // Each magnitude is divided by 512.
                 for (int i = 0; i < 256; i++) {

@@ -1,13 +1,11 @@
 package com.jallenia.videoduoduo.ui.tab.guagua
 
-import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.csch.enjoymoney.R
-import com.jallenia.videoduoduo.bean.ScratchCardParamBean
 import unnamed.BaseVmFragment
 import unnamed.ClickHandler5
+import unnamed.ForwardingListener
 import unnamed.FragmentGuaGuaBinding
-import unnamed.PointUtils
 
 /**
  * The scratch-card tab: the cards the server gives the user. An unscratched card (status 0) opens
@@ -23,32 +21,9 @@ class GuaGuaFragment : BaseVmFragment<GuaGuaViewModel, FragmentGuaGuaBinding>() 
         guaCardAdapter = GuaCardAdapter(ArrayList())
         mDataBinding.rvGuaCard.layoutManager = LinearLayoutManager(requireContext())
         mDataBinding.rvGuaCard.adapter = guaCardAdapter
-        // u:ForwardingListener.onItemClick
-        guaCardAdapter.setOnItemClickListener { _, _, position ->
-            val bean = guaCardAdapter.data[position]
-            if (bean.status == 0) {
-                openCard(bean)
-            }
-        }
+        guaCardAdapter.setOnItemClickListener(ForwardingListener(this))
         mDataBinding.tvWithdraw.setOnClickListener(ClickHandler5(5, this))
         mViewModel.getScratchCardList()
-    }
-
-    private fun openCard(bean: ScratchCardParamBean) {
-        var bigPrizeGoldNum = 0
-        val prize: String
-        if (bean.rewardType == 1) {
-            bigPrizeGoldNum = PointUtils.pointsToCoins(bean.rewardPoint, 6)
-            prize = "${bigPrizeGoldNum}金币"
-        } else {
-            prize = "${bean.rewardPoint}元现金"
-        }
-        val intent = Intent(context, GuaGuaDetailActivity::class.java)
-        intent.putExtra("id", bean.id)
-        intent.putExtra("prize", prize)
-        intent.putExtra("bigPrizeGoldNum", bigPrizeGoldNum)
-        intent.putIntegerArrayListExtra("extraRewardInterval", bean.extraRewardRandomInterval)
-        startActivity(intent)
     }
 
     override fun initDataObserver() {

@@ -17,6 +17,7 @@ import com.jallenia.callshow.view.video.TikTokRenderViewFactory
 import com.jallenia.callshow.view.video.TikTokView
 import java.io.File
 import unnamed.ExoPlayerFactory
+import unnamed.ForwardingListener
 import unnamed.FragmentRecommendVideoBinding
 import unnamed.VideoStatusListener
 import xyz.doikki.videoplayer.player.BaseVideoView
@@ -68,7 +69,7 @@ class RecommendVideoFragment : Fragment() {
                 listener?.onChange()
             }
         })
-        binding.refreshLayout.setOnRefreshListener { onSwipeRefresh(this) }
+        binding.refreshLayout.setOnRefreshListener(ForwardingListener(this))
         videos.observe(viewLifecycleOwner) { show(it) }
         load()
     }

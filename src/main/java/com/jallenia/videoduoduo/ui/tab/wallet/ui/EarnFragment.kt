@@ -407,7 +407,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
     /**
      * task条目点击
      */
-    private fun onTaskItemClick(
+    fun onTaskItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,

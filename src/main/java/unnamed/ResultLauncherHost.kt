@@ -1,0 +1,6 @@
+package unnamed
+
+/** A screen told that the activity it launched for a result has returned (ForwardingListener). */
+interface ResultLauncherHost {
+    fun onLauncherResult()
+}
