@@ -18,6 +18,7 @@ import com.jallenia.callshow.view.video.TikTokView
 import java.io.File
 import unnamed.DispatchRunnable2
 import unnamed.ExoPlayerFactory
+import unnamed.ForwardingListener
 import unnamed.FragmentRecommendVideoBinding
 import unnamed.ParamFunction
 import unnamed.RouteObserver
@@ -71,7 +72,7 @@ class RecommendVideoFragment : Fragment() {
                 listener?.onChange()
             }
         })
-        binding.refreshLayout.setOnRefreshListener { onSwipeRefresh(this) }
+        binding.refreshLayout.setOnRefreshListener(ForwardingListener(this))
         videos.observe(viewLifecycleOwner, RouteObserver(ParamFunction<List<String>, Unit> { show(it) }, 0))
         load()
     }
