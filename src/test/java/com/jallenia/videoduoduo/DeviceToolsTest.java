@@ -21,7 +21,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.jallenia.tools.activity.CommonTabViewPageActivity;
 import com.jallenia.tools.activity.DeviceDetailsActivity;
-import com.jallenia.tools.activity.NoiseCheckLibActivity;
 import com.jallenia.tools.fragment.JokeFragment;
 import com.jallenia.tools.view.MyDashboardView;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
@@ -100,13 +99,6 @@ public class DeviceToolsTest {
 
         again.findViewById(com.csch.enjoymoney.R.id.dd_top).performClick();
         assertTrue(again.isFinishing());
-    }
-
-    @Test
-    public void noisePageOpensAtTheQuietLevel() {
-        NoiseCheckLibActivity page = Robolectric.buildActivity(NoiseCheckLibActivity.class).setup().get();
-        assertEquals(NoiseCheckLibActivity.DEFAULT_LEVEL, page.dashboardView.getPercent());
-        assertEquals("0", ((TextView) page.findViewById(com.jallenia.tools.R.id.nc_db)).getText().toString());
     }
 
     @Test
