@@ -1,5 +1,6 @@
-// Stand-in for the ad wrapper's renamed reward-callback type that UiTask kind 5 hands to DelegateRewardVideo$showRewardAd$4; no member of it is called.
+// Stand-in for the ad wrapper's renamed reward-callback block that UiTask kind 5 and BlockRunner hand to DelegateRewardVideo$showRewardAd$4 (BlockRunner's other kind invokes it itself).
 package unnamed;
 
 public interface AdAction {
+    void invoke();
 }

@@ -4,9 +4,9 @@ import com.jallenia.ad.delegate.DelegateRewardVideo$showRewardAd$4;
 
 public final class BlockRunner implements Runnable {
     public final int kind;
-    public final Action block;
+    public final AdAction block;
 
-    public BlockRunner(Action action, int kind) {
+    public BlockRunner(AdAction action, int kind) {
         this.kind = kind;
         this.block = action;
     }
@@ -17,11 +17,11 @@ public final class BlockRunner implements Runnable {
         // block and invokes it directly.
         switch (this.kind) {
             case 0:
-                DelegateRewardVideo$showRewardAd$4.invokeBlock(this.block);
+                DelegateRewardVideo$showRewardAd$4.runCallback(this.block);
                 return;
             default:
-                Action block = this.block;
-                NullChecks.checkNotNull(block, "$block");
+                AdAction block = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(block, "$block");
                 block.invoke();
                 return;
         }

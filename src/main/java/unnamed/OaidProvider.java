@@ -49,7 +49,7 @@ public final class OaidProvider implements OaidSource {
             com.bytedance.bdtracker.DVKgwq.Lr0nyJ(localThrowable);
         } finally {
             // Closes the cursor on every path, including the early returns.
-            CloseUtils.closeQuietly(localCursor);
+            com.didichuxing.doraemonkit.util.CloseUtils.closeIOQuietly(localCursor);
         }
         return null;
     }

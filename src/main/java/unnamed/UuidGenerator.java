@@ -7,9 +7,9 @@ public final class UuidGenerator {
     /**
      * Each call returns a new random UUID string and ignores its arguments.
      */
-    public static Generator generator = new BaseFunction(3) {
+    public static LazyValue generator = new LazyValue(3) {
         @Override
-        public final Object compute(Object[] args) {
+        public final Object create(Object... args) {
             return UUID.randomUUID().toString();
         }
     };

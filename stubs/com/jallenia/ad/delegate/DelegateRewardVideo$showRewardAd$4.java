@@ -1,4 +1,4 @@
-// Stand-in for the ad wrapper's reward-video callback (a lambda of DelegateRewardVideo.showRewardAd), whose posted task the app's UiTask kind 5 runs; the ad stand-in shows no reward video, so there is no pending callback to run.
+// Stand-in for the ad wrapper's reward-video callback (a lambda of DelegateRewardVideo.showRewardAd), whose posted task the app's UiTask kind 5 and BlockRunner kind 0 run: it runs the block it is handed. The ad stand-in shows no reward video, so nothing posts one.
 package com.jallenia.ad.delegate;
 
 import unnamed.AdAction;
@@ -8,5 +8,6 @@ public final class DelegateRewardVideo$showRewardAd$4 {
     }
 
     public static void runCallback(AdAction action) {
+        action.invoke();
     }
 }
