@@ -16,21 +16,24 @@ import kotlin.concurrent.thread
  * The hub's ping test (opened with GOTO_TYPE 1): [ROUNDS] rounds to the measured host, each round's
  * delay as a bar, then the average and the rounds lost. Start again restarts it.
  */
-class PingRoundnessLibActivity : BaseLibActivity<BaseViewModel<Any>>() {
+open class PingRoundnessLibActivity : BaseLibActivity<BaseViewModel<Any>>() {
     @JvmField
     var isRunning = false
-    private val data = ArrayList<NetWorkPingBean>()
-    private lateinit var adapter: PingAdapter
+    protected val data = ArrayList<NetWorkPingBean>()
+    private lateinit var adapter: RecyclerView.Adapter<*>
     private lateinit var resultTv: TextView
     private var run = 0
 
     override fun getLayoutId() = R.layout.activity_ping_roundness
 
+    /** The list of the rounds' delays. */
+    protected open fun createAdapter(): RecyclerView.Adapter<*> = PingAdapter(data)
+
     override fun initView() {
         // ClickListenerImpl case 6
         findViewById<View>(com.csch.enjoymoney.R.id.must_back_any).setOnClickListener(unnamed.ClickListenerImpl(this, 6))
         resultTv = findViewById(com.csch.enjoymoney.R.id.must_result_tv)
-        adapter = PingAdapter(data)
+        adapter = createAdapter()
         findViewById<RecyclerView>(com.csch.enjoymoney.R.id.must_recycler_view).apply {
             layoutManager = LinearLayoutManager(this@PingRoundnessLibActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = this@PingRoundnessLibActivity.adapter

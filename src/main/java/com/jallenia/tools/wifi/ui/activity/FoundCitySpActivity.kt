@@ -1,27 +1,12 @@
 package com.jallenia.tools.wifi.ui.activity
 
-import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.tools.R
-import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import unnamed.FoundCityAdapter
 
-/**
- * The city ranking: the first commit holds its layout and its adapter (which starts empty), and
- * no data for it and nothing that opens the page: a plain page with the adapter's list.
- */
-class FoundCitySpActivity : BaseLibActivity<BaseViewModel<*>>() {
-    val cityAdapter = FoundCityAdapter()
+/** The city ranking: its adapter's list, which starts empty (the first commit holds no data for it). */
+class FoundCitySpActivity : FoundListActivity<BaseViewModel<*>>() {
+    override val listAdapter = FoundCityAdapter()
 
     override fun getLayoutId() = R.layout.activity_found_city_sp
-
-    override fun initView() {
-        findViewById<View>(R.id.must_back_any).setOnClickListener { finish() }
-        findViewById<RecyclerView>(R.id.must_recycler_view).apply {
-            layoutManager = LinearLayoutManager(this@FoundCitySpActivity)
-            adapter = cityAdapter
-        }
-    }
 }
