@@ -5,15 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
+import static com.jallenia.videoduoduo.Sandbox.points;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.csch.enjoymoney.R;
-import com.jallenia.startover_lib.taskchain.TaskChain;
 import com.jallenia.videoduoduo.event.LoginSuccessEvent;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
 import com.jallenia.videoduoduo.ui.other.activity.FeedbackActivity;
@@ -28,7 +27,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import unnamed.LoginUtil;
 import unnamed.SettingsFragment;
 
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -37,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,35 +48,13 @@ public class AccountScreensTest {
     @Before
     public void agreedUser() throws Exception {
         Sandbox.pointAppAt(server.start(0));
-        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
-        MMKVUtil.INSTANCE.put("received_new_user_package", true);
-        MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
+        Sandbox.agreedUser();
     }
 
     @After
     public void stopServer() {
         server.stop();
         Sandbox.freshEventBus();
-    }
-
-    private static MainActivity start() throws InterruptedException {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] main = new Intent[1];
-        assertTrue(waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                main[0] = next;
-            }
-            return main[0] != null;
-        }));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
-        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
-        return activity;
-    }
-
-    private int points() {
-        String info = server.answer("/api/point/info", (String) MMKVUtil.INSTANCE.get("token", ""), "{}");
-        return Integer.parseInt(info.replaceAll(".*\"point\":(\\d+).*", "$1"));
     }
 
     private static void bindWeChat() {
@@ -93,14 +68,10 @@ public class AccountScreensTest {
     /** A new user opens the new-user package, which gives the 0.3 yuan withdrawal its 3000 points. */
     private void startWithPackage() throws InterruptedException {
         MMKVUtil.INSTANCE.put("received_new_user_package", false);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] main = new Intent[1];
-        assertTrue(waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-            && main[0].getComponent().getClassName().equals(MainActivity.class.getName())));
-        Robolectric.buildActivity(MainActivity.class, main[0]).setup();
+        Sandbox.mainFromSplash();
         assertTrue(waitFor(() -> dialogWith(R.id.iv_open) != null));
         dialogWith(R.id.iv_open).findViewById(R.id.iv_open).performClick();
-        assertTrue(waitFor(() -> points() >= 3000));
+        assertTrue(waitFor(() -> points(server) >= 3000));
     }
 
     @Test
@@ -118,14 +89,14 @@ public class AccountScreensTest {
         View page = withdraw.getSupportFragmentManager().findFragmentByTag("certification").getView();
         page.findViewById(R.id.but_submit_certification).performClick();
         assertTrue(waitFor(() -> "请正确输入手机号".equals(ShadowToast.getTextOfLatestToast())));
-        int before = points();
+        int before = points(server);
         ((EditText) page.findViewById(R.id.edit_certification_mobile)).setText("13800000000");
         ((EditText) page.findViewById(R.id.edit_certification_name)).setText("张三");
         ((EditText) page.findViewById(R.id.edit_certification_card)).setText("110101199001011234");
         page.findViewById(R.id.iv_selector).performClick();
         Thread.sleep(2100);
         page.findViewById(R.id.but_submit_certification).performClick();
-        assertTrue(waitFor(() -> points() == before - 3000));
+        assertTrue(waitFor(() -> points(server) == before - 3000));
     }
 
     @Test
@@ -171,7 +142,7 @@ public class AccountScreensTest {
 
     @Test
     public void weChatAuthCodeBindsTheTouristAccount() throws Exception {
-        start().switchTab(1);
+        Sandbox.startMain().switchTab(1);
         String token = (String) MMKVUtil.INSTANCE.get("token", "");
         Logins logins = new Logins();
         EventBus.getDefault().register(logins);
@@ -185,7 +156,7 @@ public class AccountScreensTest {
 
     @Test
     public void settingsKeepThePushSwitchAndLogoutCancelsTheAccount() throws Exception {
-        start();
+        Sandbox.startMain();
         bindWeChat();
         assertTrue(waitFor(LoginUtil::isLogin));
         String token = (String) MMKVUtil.INSTANCE.get("token", "");
@@ -209,11 +180,9 @@ public class AccountScreensTest {
     @Test
     public void reviewModeShowsTheMyTabWhoseRowsOpenTheirPages() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] main = new Intent[1];
-        assertTrue(waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-            && main[0].getComponent().getClassName().equals(MainActivity.class.getName())));
+        Intent main = Sandbox.next(MainActivity.class);
         MMKVUtil.INSTANCE.put("isBlack", "1");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         activity.switchTab(1);
         SettingsFragment[] tab = new SettingsFragment[1];
         assertTrue(waitFor(() -> {
@@ -234,7 +203,7 @@ public class AccountScreensTest {
 
     @Test
     public void feedbackIsSentAndAnEmptyOneRefused() throws Exception {
-        start();
+        Sandbox.startMain();
         ActivityController<FeedbackActivity> page = Robolectric.buildActivity(FeedbackActivity.class).setup();
         FeedbackActivity feedback = page.get();
         feedback.findViewById(R.id.btn_submit).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
+import static com.jallenia.videoduoduo.Sandbox.next;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -18,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.csch.enjoymoney.R;
-import com.jallenia.startover_lib.taskchain.TaskChain;
 import com.jallenia.tools.activity.AreaConversionActivity;
 import com.jallenia.tools.activity.CurrencyLibActivity;
 import com.jallenia.tools.activity.UnitConvertActivity;
@@ -27,9 +27,7 @@ import com.jallenia.tools.activity.WeightConversionActivity;
 import com.jallenia.tools.activity.ZipCodeActivity;
 import com.jallenia.tools.model.RateModel;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
-import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
-import com.jallenia.videoduoduo.util.MMKVUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,18 +54,6 @@ public class ConverterToolsTest {
         Sandbox.freshEventBus();
     }
 
-    private static Intent next(Class<?> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     private static UnitConvertActivity unitPage(int layout) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitConvertActivity.class)
             .putExtra(UnitConvertActivity.EXTRA_LAYOUT, layout);
@@ -92,12 +78,8 @@ public class ConverterToolsTest {
     @Test
     public void walletToolIconsOpenAreaZipAndVolumePages() throws Exception {
         Sandbox.pointAppAt(server.start(0));
-        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
-        MMKVUtil.INSTANCE.put("received_new_user_package", true);
-        MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(MainActivity.class)).setup().get();
-        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        Sandbox.agreedUser();
+        MainActivity main = Sandbox.startMain();
         main.switchTab(1);
         WalletFragment[] tab = new WalletFragment[1];
         assertTrue(waitFor(() -> {

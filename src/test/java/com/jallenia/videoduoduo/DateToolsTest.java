@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -15,14 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.csch.enjoymoney.R;
-import com.jallenia.startover_lib.taskchain.TaskChain;
 import com.jallenia.tools.activity.DataCountActivity;
 import com.jallenia.tools.activity.DurationCalculationActivity;
 import com.jallenia.tools.activity.FestivalAndSolarTermActivity;
 import com.jallenia.tools.activity.GregorianToDataActivity;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
-import com.jallenia.videoduoduo.ui.splash.SplashActivity;
-import com.jallenia.videoduoduo.util.MMKVUtil;
 
 import java.time.LocalDate;
 
@@ -32,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -49,9 +44,7 @@ public class DateToolsTest {
     @Before
     public void agreedUser() throws Exception {
         Sandbox.pointAppAt(server.start(0));
-        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
-        MMKVUtil.INSTANCE.put("received_new_user_package", true);
-        MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
+        Sandbox.agreedUser();
     }
 
     @After
@@ -66,17 +59,7 @@ public class DateToolsTest {
 
     @Test
     public void theWalletsDateCalculatorGivesTheDateNDaysBeforeAndAfter() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] main = new Intent[1];
-        assertTrue(waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                main[0] = next;
-            }
-            return main[0] != null;
-        }));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
-        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        MainActivity activity = Sandbox.startMain();
         activity.switchTab(1);
         Fragment[] found = new Fragment[1];
         assertTrue(waitFor(() -> {

@@ -22,12 +22,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.jallenia.tools.activity.CommonTabViewPageActivity;
 import com.jallenia.tools.activity.DeviceDetailsActivity;
 import com.jallenia.tools.fragment.JokeFragment;
-import com.jallenia.tools.view.MyDashboardView;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
-import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletCurrentGoldFragment;
-import com.jallenia.videoduoduo.util.MMKVUtil;
-import com.jallenia.startover_lib.taskchain.TaskChain;
 
 import unnamed.RecyclerViewBinding;
 
@@ -131,15 +127,8 @@ public class DeviceToolsTest {
     public void myGoldTabHoldsTheJokesPage() throws Exception {
         server = new StandInServer();
         Sandbox.pointAppAt(server.start(0));
-        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
-        MMKVUtil.INSTANCE.put("received_new_user_package", true);
-        MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && next[0].getComponent().getClassName().equals(MainActivity.class.getName())));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        Sandbox.agreedUser();
+        MainActivity main = Sandbox.startMain();
         main.getMDataBinding().bottomNav.getChildAt(4).performClick();
         WalletCurrentGoldFragment gold = (WalletCurrentGoldFragment) main.getTabFragments().get(4);
         assertTrue(waitFor(() -> gold.isAdded()

@@ -3,19 +3,14 @@ package com.jallenia.videoduoduo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
-
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
+import static com.jallenia.videoduoduo.Sandbox.points;
+import static com.jallenia.videoduoduo.Sandbox.next;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jallenia.startover_lib.taskchain.TaskChain;
 import com.jallenia.videoduoduo.bean.TaskCenterData;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
-import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.EarnFragment;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.RewardCenterActivity;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletCurrentGoldFragment;
@@ -23,14 +18,12 @@ import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -44,9 +37,7 @@ public class EarnPagesTest {
     @Before
     public void agreedUser() throws Exception {
         Sandbox.pointAppAt(server.start(0));
-        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
-        MMKVUtil.INSTANCE.put("received_new_user_package", true);
-        MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
+        Sandbox.agreedUser();
     }
 
     @After
@@ -54,32 +45,13 @@ public class EarnPagesTest {
         server.stop();
     }
 
-    private static Intent next(Class<?> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     private String token() {
         return (String) MMKVUtil.INSTANCE.get("token", "");
     }
 
-    private int points() {
-        String info = server.answer("/api/point/info", token(), "{}");
-        return Integer.parseInt(info.replaceAll(".*\"point\":(\\d+).*", "$1"));
-    }
-
     /** The main screen after the startup chain, with tab [index] tapped in the bottom bar. */
     private static MainActivity mainOnTab(int index) throws InterruptedException {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(MainActivity.class)).setup().get();
-        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        MainActivity main = Sandbox.startMain();
         main.getMDataBinding().bottomNav.getChildAt(index).performClick();
         assertEquals(index, main.getMDataBinding().viewPager.getCurrentItem());
         return main;
@@ -97,7 +69,7 @@ public class EarnPagesTest {
         for (Object task : adapter.getData()) {
             assertTrue(((TaskCenterData.PointDailyTask) task).getType() != 4);
         }
-        String balance = String.valueOf(points());
+        String balance = String.valueOf(points(server));
         assertTrue(waitFor(() -> balance.equals(earn.getMDataBinding().tvPoint.getText().toString())));
         // the action button opens the withdraw page
         earn.getMDataBinding().actionButton.performClick();
@@ -108,7 +80,7 @@ public class EarnPagesTest {
     public void goldTabShowsBalanceThanksForSupportAndOpensWithdraw() throws Exception {
         MainActivity main = mainOnTab(4);
         WalletCurrentGoldFragment gold = (WalletCurrentGoldFragment) main.getTabFragments().get(4);
-        String balance = String.valueOf(points());
+        String balance = String.valueOf(points(server));
         assertTrue(waitFor(() -> balance.equals(gold.getMDataBinding().tvPoint.getText().toString())));
         // a tourist is not logged in with WeChat
         assertEquals("立即登录", gold.getMDataBinding().tvNickname.getText().toString());
@@ -132,9 +104,9 @@ public class EarnPagesTest {
         // a ready package A, claimed through a rewarded video, is credited and cools down 600 s
         MMKVUtil.INSTANCE.put("float_package_cool_down_time_a", 0L);
         RewardCenterActivity again = Robolectric.buildActivity(RewardCenterActivity.class).setup().get();
-        int before = points();
+        int before = points(server);
         again.getMDataBinding().tvFloatA.performClick();
-        assertTrue(waitFor(() -> points() > before));
+        assertTrue(waitFor(() -> points(server) > before));
         assertTrue(waitFor(() -> Long.valueOf(600L).equals(MMKVUtil.INSTANCE.get("float_package_cool_down_time_a", 0L))));
     }
 }

@@ -3,13 +3,14 @@ package com.jallenia.videoduoduo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
+import static com.jallenia.videoduoduo.Sandbox.points;
+import static com.jallenia.videoduoduo.Sandbox.next;
+import static com.jallenia.videoduoduo.Sandbox.dialogWith;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,6 @@ import com.jallenia.videoduoduo.bean.TaskCenterData;
 import com.jallenia.videoduoduo.event.NovelTaskUpdateEvent;
 import com.jallenia.videoduoduo.ui.earn.activity.RemoveRedActivity;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
-import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.NewsActivity;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.NovelActivity;
@@ -64,39 +64,9 @@ public class EarnScreensTest {
         Sandbox.freshEventBus();
     }
 
-    /** Waits for a showing dialog holding the view, and returns it. */
-    private static Dialog dialogWith(int id) throws InterruptedException {
-        Dialog[] found = new Dialog[1];
-        assertTrue(waitFor(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            found[0] = dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog : null;
-            return found[0] != null;
-        }));
-        return found[0];
-    }
-
-    private int points() {
-        String info = server.answer("/api/point/info", (String) MMKVUtil.INSTANCE.get("token", ""), "{}");
-        return Integer.parseInt(info.replaceAll(".*\"point\":(\\d+).*", "$1"));
-    }
-
-    /** The next screen the app starts of the given kind. */
-    private static Intent started(Class<? extends Activity> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        assertTrue(waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        }));
-        return found[0];
-    }
-
     /** A new user from the launcher to the main screen, the package and sign-in dialogs closed. */
     private static MainActivity start() throws InterruptedException {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
+        MainActivity main = Sandbox.mainFromSplash();
         dialogWith(R.id.iv_close).findViewById(R.id.iv_close).performClick();
         dialogWith(R.id.iv_close).findViewById(R.id.iv_close).performClick();
         return main;
@@ -116,15 +86,15 @@ public class EarnScreensTest {
         MainActivity main = start();
         View card = tab(main, ShortVideoFragment.class).requireView().findViewById(R.id.iv_card_red);
         card.performClick();
-        int before = points();
-        RemoveRedActivity red = Robolectric.buildActivity(RemoveRedActivity.class, started(RemoveRedActivity.class)).setup().get();
+        int before = points(server);
+        RemoveRedActivity red = Robolectric.buildActivity(RemoveRedActivity.class, next(RemoveRedActivity.class)).setup().get();
         NumberFormat nf = NumberFormat.getNumberInstance();
         nf.setMaximumFractionDigits(4);
         for (int opened = 1; opened <= 5; opened++) {
             // the first packet opens on arrival (its video was watched on the video tab); each
             // further one after the video its "next" button starts
             Dialog result = dialogWith(R.id.rl_button);
-            int paid = points() - before;
+            int paid = points(server) - before;
             assertTrue(paid > 0);
             before += paid;
             assertEquals(nf.format(paid / 10000f), ((TextView) result.findViewById(R.id.tv_money)).getText().toString());
@@ -139,13 +109,13 @@ public class EarnScreensTest {
         // five packets open and asks for nothing; a claim past the limit is paid nothing
         ShadowDialog.reset();
         card.performClick();
-        RemoveRedActivity again = Robolectric.buildActivity(RemoveRedActivity.class, started(RemoveRedActivity.class)).setup().get();
+        RemoveRedActivity again = Robolectric.buildActivity(RemoveRedActivity.class, next(RemoveRedActivity.class)).setup().get();
         assertTrue(waitFor(() -> !((TextView) again.mDataBinding.centerDivider.findViewById(R.id.tv_item1)).getText().toString().equals("??")));
         assertEquals(null, ShadowDialog.getLatestDialog());
         again.getViewModel().requestReward();
         assertTrue(waitFor(() -> again.getViewModel().getGoldData().getValue() != null));
         assertEquals(1, again.getViewModel().getGoldData().getValue().getStatus());
-        assertEquals(before, points());
+        assertEquals(before, points(server));
     }
 
     @Test

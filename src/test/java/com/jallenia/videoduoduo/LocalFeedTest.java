@@ -2,18 +2,14 @@ package com.jallenia.videoduoduo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
 
-import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import com.jallenia.callshow.ui.tab.home.ui.RecommendVideoFragment;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
-import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 
@@ -26,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -69,11 +64,7 @@ public class LocalFeedTest {
     public void videoTabPlaysLocalVideosNewestFirstAndPagesAndRefreshes() throws Exception {
         File older = video("older.mp4", 1_000_000L);
         File newer = video("newer.mp4", 2_000_000L);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] main = new Intent[1];
-        assertTrue(waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && main[0].getComponent().getClassName().equals(MainActivity.class.getName())));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        MainActivity activity = Sandbox.mainFromSplash();
         RecommendVideoFragment[] page = new RecommendVideoFragment[1];
         assertTrue(waitFor(() -> (page[0] = feed(activity)) != null && page[0].getView() != null));
 

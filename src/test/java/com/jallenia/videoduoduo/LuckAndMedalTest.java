@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
+import static com.jallenia.videoduoduo.Sandbox.points;
+import static com.jallenia.videoduoduo.Sandbox.dialogWith;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -16,14 +18,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.csch.enjoymoney.R;
-import com.jallenia.startover_lib.taskchain.TaskChain;
 import com.jallenia.videoduoduo.bean.AppConfigLuckBean;
 import com.jallenia.videoduoduo.bean.LoginInfoBean;
 import com.jallenia.videoduoduo.bean.LuckBean;
 import com.jallenia.videoduoduo.bean.MedalBean;
-import com.jallenia.videoduoduo.ui.main.MainActivity;
 import com.jallenia.videoduoduo.ui.other.activity.LuckActivity;
-import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.MedalActivity;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 
@@ -40,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -56,9 +54,7 @@ public class LuckAndMedalTest {
     @Before
     public void agreedUser() throws Exception {
         Sandbox.pointAppAt(server.start(0));
-        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
-        MMKVUtil.INSTANCE.put("received_new_user_package", true);
-        MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
+        Sandbox.agreedUser();
     }
 
     @After
@@ -76,45 +72,17 @@ public class LuckAndMedalTest {
         }
     }
 
-    /** The latest dialog once it shows a view with [id]. */
-    private static Dialog dialogWith(int id) throws InterruptedException {
-        Dialog[] dialog = new Dialog[1];
-        assertTrue(waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null
-            && dialog[0].isShowing() && dialog[0].findViewById(id) != null));
-        return dialog[0];
-    }
-
     private String answer(String path) {
         return server.answer(path, (String) MMKVUtil.INSTANCE.get("token", ""), "{}");
-    }
-
-    private int points() {
-        return Integer.parseInt(answer("/api/point/info").replaceAll(".*\"point\":(\\d+).*", "$1"));
     }
 
     private int wheel(String field) {
         return Integer.parseInt(answer("/api/turntable/info").replaceAll(".*\"" + field + "\":(\\d+).*", "$1"));
     }
 
-    /** The app started as a user would: splash, main screen, the startup chain done. */
-    private static void started() throws InterruptedException {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent main = null;
-        long end = System.currentTimeMillis() + 20_000;
-        while (main == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                main = next;
-            }
-        }
-        Robolectric.buildActivity(MainActivity.class, main).setup();
-        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
-    }
-
     /** The wheel as the wallet's task type 11 opens it, its state loaded. */
     private static ActivityController<LuckActivity> wheelScreen() throws InterruptedException {
-        started();
+        Sandbox.startMain();
         ActivityController<LuckActivity> controller = Robolectric.buildActivity(LuckActivity.class,
             new Intent(RuntimeEnvironment.getApplication(), LuckActivity.class)).setup();
         assertTrue(waitFor(() -> controller.get().getLuckBean() != null));
@@ -138,7 +106,7 @@ public class LuckAndMedalTest {
     @Test
     public void aDrawLandsOnTheServersCellAndCredits() throws Exception {
         LuckActivity wheel = wheelScreen().get();
-        int before = points();
+        int before = points(server);
         assertEquals("剩余1次", wheel.getLuckNumText().getText().toString());
         wheel.getLuckButton().performClick();
         Dialog reward = dialogWith(R.id.tv_gift_des);
@@ -149,7 +117,7 @@ public class LuckAndMedalTest {
         }
         AppConfigLuckBean.TurntableDrawParams prize = wheel.getTurntableParams().get(cell);
         if (prize.getType() == 1) {
-            assertEquals(before + prize.getNumber(), points());
+            assertEquals(before + prize.getNumber(), points(server));
             assertEquals("恭喜获得" + prize.getNumber() + "金币", text(reward.getWindow().getDecorView(), R.id.tv_gift_des));
         } else {
             assertEquals(prize.getNumber(), wheel("mobileFragment"));
@@ -178,19 +146,19 @@ public class LuckAndMedalTest {
 
     @Test
     public void aFullMedalIsClaimedThenDoubledAndNotTwice() throws Exception {
-        started();
+        Sandbox.startMain();
         MedalActivity hall = medalHall();
         RecyclerView newUser = hall.getMDataBinding().secondList;
         MedalBean first = ((MedalAdapter) newUser.getAdapter()).getData().get(0);
         assertEquals(100, first.getProgress());
-        int before = points();
+        int before = points(server);
         // rewarded video, then the claim, then the gold dialog offering a doubling
         newUser.getChildAt(0).findViewById(R.id.tv_receive).performClick();
         Dialog gold = dialogWith(R.id.fl_start_double);
-        assertEquals(before + 1000, points());
+        assertEquals(before + 1000, points(server));
         assertEquals(1, first.getReceiveStatus());
         gold.findViewById(R.id.fl_start_double).performClick();
-        assertTrue(waitFor(() -> points() == before + 2000));
+        assertTrue(waitFor(() -> points(server) == before + 2000));
         // a second tap on the claimed medal and a claim sent anyway change nothing
         newUser.getChildAt(0).findViewById(R.id.tv_receive).performClick();
         boolean[] paid = new boolean[1];
@@ -200,7 +168,7 @@ public class LuckAndMedalTest {
         });
         pause();
         assertFalse(paid[0]);
-        assertEquals(before + 2000, points());
+        assertEquals(before + 2000, points(server));
         MedalActivity again = medalHall();
         assertEquals("已领取", text(again.getMDataBinding().secondList.getChildAt(0), R.id.tv_receive));
     }
@@ -259,25 +227,25 @@ public class LuckAndMedalTest {
     @Test
     public void aNewDaySignsInOnceAndDoubles() throws Exception {
         ActivityController<LuckActivity> controller = wheelScreen();
-        int before = points();
+        int before = points(server);
         controller.get().setCachedState("2000-01-01");
         controller.pause().resume();
         Dialog sign = dialogWith(R.id.fl_top_button);
-        assertEquals(before + 1000, points());
+        assertEquals(before + 1000, points(server));
         assertEquals(LocalDate.now().toString(), RuntimeEnvironment.getApplication()
             .getSharedPreferences("sign:lastDate", Context.MODE_PRIVATE).getString("sign:lastDate", ""));
         sign.findViewById(R.id.fl_top_button).performClick();
-        assertTrue(waitFor(() -> points() == before + 2000));
+        assertTrue(waitFor(() -> points(server) == before + 2000));
         // the same day seen as new again: the stored date keeps it from signing twice
         controller.get().setCachedState("2000-01-01");
         controller.pause().resume();
         pause();
-        assertEquals(before + 2000, points());
+        assertEquals(before + 2000, points(server));
     }
 
     @Test
     public void watchMinutesCompleteTheTimeMedals() throws Exception {
-        started();
+        Sandbox.startMain();
         for (int i = 0; i < 10; i++) {
             CloseUtils.addWatchMinute();
         }
@@ -286,8 +254,8 @@ public class LuckAndMedalTest {
         // "观看10分钟" is complete, "观看30分钟" a third of the way
         assertEquals(100, today.getData().get(7).getProgress());
         assertEquals(33, today.getData().get(8).getProgress());
-        int before = points();
+        int before = points(server);
         hall.receiveMedal(today, 7, 1);
-        assertTrue(waitFor(() -> points() == before + 1000));
+        assertTrue(waitFor(() -> points(server) == before + 1000));
     }
 }

@@ -1,15 +1,13 @@
 package com.jallenia.videoduoduo;
 
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
+import static com.jallenia.videoduoduo.Sandbox.dialogWith;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -59,16 +56,6 @@ public class RewardScreensTest {
     public void stopServer() {
         server.stop();
         Sandbox.freshEventBus();
-    }
-
-    private static Dialog dialogWith(int id) throws InterruptedException {
-        Dialog[] found = new Dialog[1];
-        assertTrue(waitFor(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            found[0] = dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog : null;
-            return found[0] != null;
-        }));
-        return found[0];
     }
 
     @Test

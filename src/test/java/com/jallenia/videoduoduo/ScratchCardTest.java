@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
+import static com.jallenia.videoduoduo.Sandbox.points;
+import static com.jallenia.videoduoduo.Sandbox.next;
+import static com.jallenia.videoduoduo.Sandbox.tap;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -44,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -67,38 +68,10 @@ public class ScratchCardTest {
         Sandbox.freshEventBus();
     }
 
-    private static Dialog tap(int id) throws InterruptedException {
-        Dialog[] found = new Dialog[1];
-        assertTrue(waitFor(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            found[0] = dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog : null;
-            return found[0] != null;
-        }));
-        found[0].findViewById(id).performClick();
-        return found[0];
-    }
-
-    private String token() {
-        return (String) MMKVUtil.INSTANCE.get("token", "");
-    }
-
-    private int points() {
-        String info = server.answer("/api/point/info", token(), "{}");
-        return Integer.parseInt(info.replaceAll(".*\"point\":(\\d+).*", "$1"));
-    }
-
     /** From the launcher to the main screen; the startup package and sign dialogs are closed. */
     private static ActivityController<MainActivity> start() throws InterruptedException {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] main = new Intent[1];
-        assertTrue(waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                main[0] = next;
-            }
-            return main[0] != null;
-        }));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main[0]).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next(MainActivity.class)).setup();
         tap(R.id.iv_close);
         tap(R.id.iv_close);
         assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
@@ -116,15 +89,7 @@ public class ScratchCardTest {
 
     /** Waits for the app to start the card screen, and opens it. */
     private static GuaGuaDetailActivity opened() throws InterruptedException {
-        Intent[] card = new Intent[1];
-        assertTrue(waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(GuaGuaDetailActivity.class.getName())) {
-                card[0] = next;
-            }
-            return card[0] != null;
-        }));
-        return Robolectric.buildActivity(GuaGuaDetailActivity.class, card[0]).setup().get();
+        return Robolectric.buildActivity(GuaGuaDetailActivity.class, next(GuaGuaDetailActivity.class)).setup().get();
     }
 
     private static GuaGuaDetailActivity card(String id, int from, int to) {
@@ -162,9 +127,9 @@ public class ScratchCardTest {
         assertEquals(View.VISIBLE, auto.getMDataBinding().lavGuaguaAuto.getVisibility());
         int reward = auto.getRandomPrize();
         assertEquals(String.valueOf(reward), auto.getMDataBinding().textReward.getText().toString());
-        int before = points();
+        int before = points(server);
         scratch(auto.getMDataBinding().scratchViewTwo);
-        assertTrue(waitFor(() -> points() == before + reward));
+        assertTrue(waitFor(() -> points(server) == before + reward));
         assertTrue(waitFor(() -> auto.getMDataBinding().textTitle.getText().toString().equals(String.valueOf(before + reward))));
         auto.onBackPressed();
         assertTrue(auto.isFinishing());
@@ -186,13 +151,13 @@ public class ScratchCardTest {
         assertFalse(hand.isFinishing());
         assertFalse(tap(R.id.tv_confirm).isShowing());
         assertEquals(View.VISIBLE, hand.getMDataBinding().llGuide.getVisibility());
-        int before2 = points();
+        int before2 = points(server);
         scratch(hand.getMDataBinding().scratchView);
         hand.onBackPressed();
         assertFalse(hand.isFinishing());
-        assertEquals(before2, points());
+        assertEquals(before2, points(server));
         scratch(hand.getMDataBinding().scratchViewTwo);
-        assertTrue(waitFor(() -> points() == before2 + hand.getRandomPrize()));
+        assertTrue(waitFor(() -> points(server) == before2 + hand.getRandomPrize()));
         assertTrue(waitFor(() -> hand.getMDataBinding().resultContainer.getVisibility() == View.VISIBLE));
         hand.onBackPressed();
         assertTrue(hand.isFinishing());
@@ -232,16 +197,16 @@ public class ScratchCardTest {
         MainActivity main = start().get();
         String id = LocalDate.now() + "-3";
         GuaGuaDetailActivity first = card(id, 300, 1000);
-        int before = points();
+        int before = points(server);
         scratch(first.getMDataBinding().scratchView);
         scratch(first.getMDataBinding().scratchViewTwo);
-        assertTrue(waitFor(() -> points() == before + first.getRandomPrize()));
+        assertTrue(waitFor(() -> points(server) == before + first.getRandomPrize()));
 
         GuaGuaDetailActivity second = card(id, 300, 1000);
         scratch(second.getMDataBinding().scratchView);
         scratch(second.getMDataBinding().scratchViewTwo);
         assertTrue(waitFor(() -> "这张刮刮卡已领取".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(before + first.getRandomPrize(), points());
+        assertEquals(before + first.getRandomPrize(), points(server));
         assertEquals(View.GONE, second.getMDataBinding().resultContainer.getVisibility());
 
         // the video tab's entry: shown for an unscratched card, never for channels 005 and 001

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
@@ -15,13 +14,10 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.csch.enjoymoney.R;
-import com.jallenia.startover_lib.taskchain.TaskChain;
 import com.jallenia.tools.activity.WebViewLibActivity;
 import com.jallenia.videoduoduo.event.LoginSuccessEvent;
 import com.jallenia.videoduoduo.ui.base.WebViewActivity;
-import com.jallenia.videoduoduo.ui.main.MainActivity;
 import com.jallenia.videoduoduo.ui.other.activity.RewardSettingActivity;
-import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 import com.jallenia.videoduoduo.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -53,9 +49,7 @@ public class SettingsAndWebTest {
     @Before
     public void agreedUser() throws Exception {
         Sandbox.pointAppAt(server.start(0));
-        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
-        MMKVUtil.INSTANCE.put("received_new_user_package", true);
-        MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
+        Sandbox.agreedUser();
     }
 
     @After
@@ -86,12 +80,7 @@ public class SettingsAndWebTest {
 
     @Test
     public void cancellingTheAccountGivesANewTouristAndAnnouncesIt() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] main = new Intent[1];
-        assertTrue(waitFor(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-            && main[0].getComponent().getClassName().equals(MainActivity.class.getName())));
-        Robolectric.buildActivity(MainActivity.class, main[0]).setup();
-        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        Sandbox.startMain();
         // a tourist sees no account rows
         RewardSettingActivity tourist = Robolectric.buildActivity(RewardSettingActivity.class).setup().get();
         assertEquals(View.GONE, tourist.getMDataBinding().llUnregister.getVisibility());

@@ -7,11 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
+import static com.jallenia.videoduoduo.Sandbox.next;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,19 +50,6 @@ public class SplashToMainTest {
     public void stopServer() {
         server.stop();
         Sandbox.freshEventBus();
-    }
-
-    /** The next activity the app starts of the given type, skipping any other. */
-    private static Intent started(Class<? extends Activity> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     private static String token() {
@@ -94,7 +79,7 @@ public class SplashToMainTest {
         page.findViewById(R.id.buAgree_ico).performClick();
         page.findViewById(R.id.buAgree).performClick();
 
-        Intent main = started(MainActivity.class);
+        Intent main = next(MainActivity.class);
         assertNotNull(main);
         assertTrue((Boolean) MMKVUtil.INSTANCE.get("isAgreePolicy", false));
         assertNotNull(AriaDownloadManagement.config());
@@ -119,7 +104,7 @@ public class SplashToMainTest {
 
         // a second start neither asks again nor makes a new account
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNotNull(started(MainActivity.class));
+        assertNotNull(next(MainActivity.class));
         assertNull(agreement(again));
         assertEquals(token, token());
     }
@@ -138,7 +123,7 @@ public class SplashToMainTest {
 
         server.start(port);
         showingDialogView(R.id.tv_visit_login).performClick();
-        assertNotNull(started(MainActivity.class));
+        assertNotNull(next(MainActivity.class));
         assertFalse(token().isEmpty());
     }
 
@@ -166,7 +151,7 @@ public class SplashToMainTest {
         Sandbox.pointAppAt(server.start(0));
         MMKVUtil.INSTANCE.save("isAgreePolicy", true);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent main = started(MainActivity.class);
+        Intent main = next(MainActivity.class);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         MainActivity mainActivity = controller.get();
 
@@ -185,6 +170,6 @@ public class SplashToMainTest {
         process.setCurrentState(Lifecycle.State.RESUMED);
         process.setCurrentState(Lifecycle.State.CREATED);
         process.setCurrentState(Lifecycle.State.RESUMED);
-        assertNotNull(started(FrontActivity.class));
+        assertNotNull(next(FrontActivity.class));
     }
 }

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
+import static com.jallenia.videoduoduo.Sandbox.points;
+import static com.jallenia.videoduoduo.Sandbox.tap;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,12 +21,10 @@ import com.jallenia.startover_lib.taskchain.TaskType;
 import com.jallenia.videoduoduo.bean.ReceiveGoldData;
 import com.jallenia.videoduoduo.event.ReceiveFloatVideoRewardEvent;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
-import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
 import com.jallenia.videoduoduo.util.DialogHelper;
 import com.jallenia.videoduoduo.util.MMKVUtil;
-
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
@@ -58,65 +55,34 @@ public class StartupRewardsTest {
         Sandbox.freshEventBus();
     }
 
-    /** Waits for a showing dialog holding the view, and taps it. */
-    private static Dialog tap(int id) throws InterruptedException {
-        Dialog[] found = new Dialog[1];
-        assertTrue(waitFor(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            found[0] = dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog : null;
-            return found[0] != null;
-        }));
-        found[0].findViewById(id).performClick();
-        return found[0];
-    }
-
-    private int points() {
-        String info = server.answer("/api/point/info", (String) MMKVUtil.INSTANCE.get("token", ""), "{}");
-        return Integer.parseInt(info.replaceAll(".*\"point\":(\\d+).*", "$1"));
-    }
-
-    /** A start from the launcher, as consented before: splash, tourist login, the main screen. */
-    private static MainActivity start() throws InterruptedException {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] main = new Intent[1];
-        assertTrue(waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                main[0] = next;
-            }
-            return main[0] != null;
-        }));
-        return Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
-    }
-
     @Test
     public void newUserPackageDoubledThenSignedInOncePerDay() throws Exception {
-        start();
+        Sandbox.mainFromSplash();
         // interstitial, then the package dialog: open it, watch, double it, watch, start playing
         tap(R.id.iv_open);
-        assertTrue(waitFor(() -> points() > 0));
-        int single = points();
+        assertTrue(waitFor(() -> points(server) > 0));
+        int single = points(server);
         assertTrue((Boolean) MMKVUtil.INSTANCE.get("received_new_user_package", false));
         // the withdraw countdown was asked once and kept
         assertEquals(900, MMKVUtil.INSTANCE.get("countdown_limit_time", 0));
         tap(R.id.iv_open);
-        assertTrue(waitFor(() -> points() > single));
+        assertTrue(waitFor(() -> points(server) > single));
         tap(R.id.iv_open);
         // the sign dialog: watch to double the sign-in reward, then the gold dialog
-        int beforeSign = points();
+        int beforeSign = points(server);
         tap(R.id.fl_top_sign);
         Dialog gold = tap(R.id.tv_get_gold);
         assertTrue(((TextView) gold.findViewById(R.id.tv_get_gold)).getText().toString().startsWith("- 恭喜获得"));
-        assertTrue(points() > beforeSign);
+        assertTrue(points(server) > beforeSign);
         assertTrue(waitFor(StartupRewardsTest::signedToday));
         gold.findViewById(R.id.iv_close).performClick();
 
         // a second start the same day: no package, no sign dialog, the chain ends; the video tab
         // and the wallet show the server's balance
         ShadowDialog.reset();
-        MainActivity again = start();
+        MainActivity again = Sandbox.mainFromSplash();
         assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
-        String balance = points() + "";
+        String balance = points(server) + "";
         assertTrue(waitFor(() -> text(again, ShortVideoFragment.class).startsWith(balance + " ≈ ")));
         // no float package ready, so opening the wallet claims none (WalletTabTest claims one)
         MMKVUtil.INSTANCE.put("float_package_cool_down_time_a", 600L);
@@ -145,7 +111,7 @@ public class StartupRewardsTest {
 
     @Test
     public void closingThePackageGoesStraightToSignInAndMarksItReceived() throws Exception {
-        start();
+        Sandbox.mainFromSplash();
         Dialog pack = tap(R.id.iv_close);
         assertFalse(pack.isShowing());
         assertTrue((Boolean) MMKVUtil.INSTANCE.get("received_new_user_package", false));
@@ -154,7 +120,7 @@ public class StartupRewardsTest {
 
     @Test
     public void withConsentPendingThePrivacyStepWaitsForTheAgreement() throws Exception {
-        start();
+        Sandbox.mainFromSplash();
         tap(R.id.iv_close);
         tap(R.id.iv_close);
         assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
@@ -174,7 +140,7 @@ public class StartupRewardsTest {
 
     @Test
     public void goldDialogShowsWhatIsLeftToWithdrawAndOffersTheDoubleOnlyWhenAllowed() throws Exception {
-        MainActivity main = start();
+        MainActivity main = Sandbox.mainFromSplash();
         ReceiveGoldData doubled = new ReceiveGoldData();
         doubled.setPoint(1_000_000);
         doubled.setReceivePoint(100);
@@ -209,7 +175,7 @@ public class StartupRewardsTest {
 
     @Test
     public void floatCountdownShowsTheLeastCooldownThenTheClaim() throws Exception {
-        MainActivity main = start();
+        MainActivity main = Sandbox.mainFromSplash();
         TextView countdown = main.findViewById(R.id.tv_float_countdown);
         View box = main.findViewById(R.id.fl_float_countdown);
         MMKVUtil.INSTANCE.put("float_package_cool_down_time_a", 200L);
@@ -236,7 +202,7 @@ public class StartupRewardsTest {
 
     @Test
     public void membersAndFreshTrialsSkipTheAdAndStillGetTheReward() throws Exception {
-        MainActivity main = start();
+        MainActivity main = Sandbox.mainFromSplash();
         for (Runnable member : new Runnable[] {
             () -> MMKVUtil.INSTANCE.put("is_member", 1),
             () -> { MMKVUtil.INSTANCE.put("is_member", 0);

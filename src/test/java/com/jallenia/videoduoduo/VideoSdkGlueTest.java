@@ -3,11 +3,9 @@ package com.jallenia.videoduoduo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
 
 import android.app.Application;
-import android.content.Intent;
 
 import com.bytedance.android.dy.saas.utuid.UtUidStoreImpl;
 import com.bytedance.applog.AppLogInstance;
@@ -24,8 +22,6 @@ import com.bytedance.awemeopen.domain.login.constant.LoginResult;
 import com.bytedance.awemeopen.domain.login.constant.LoginTriggerSourceType;
 import com.bytedance.awemeopen.common.service.login.ILoginService;
 import com.bytedance.sdk.metaad.api.MetaAdSdk;
-import com.jallenia.videoduoduo.ui.main.MainActivity;
-import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.util.DouyinSdkHelper;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 import com.pandora.vod.VodSDK;
@@ -42,7 +38,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -76,16 +71,7 @@ public class VideoSdkGlueTest {
         MMKVUtil.INSTANCE.save("isAgreePolicy", true);
         // a fresh process: the helper has not initialised the SDK yet
         DouyinSdkHelper.Companion.getINSTANCE().setInitialized(false);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] main = new Intent[1];
-        assertTrue(waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                main[0] = next;
-            }
-            return main[0] != null;
-        }));
-        Robolectric.buildActivity(MainActivity.class, main[0]).setup();
+        Sandbox.mainFromSplash();
     }
 
     @Test

@@ -5,20 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
+import static com.jallenia.videoduoduo.Sandbox.points;
+import static com.jallenia.videoduoduo.Sandbox.next;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.csch.enjoymoney.R;
-import com.jallenia.startover_lib.taskchain.TaskChain;
 import com.jallenia.videoduoduo.event.WatchVideoMinuteEvent;
 import com.jallenia.videoduoduo.ui.earn.activity.RemoveRedActivity;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
-import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 
@@ -30,9 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
@@ -45,9 +42,7 @@ public class VideoTabTest {
     @Before
     public void agreedUser() throws Exception {
         Sandbox.pointAppAt(server.start(0));
-        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
-        MMKVUtil.INSTANCE.put("received_new_user_package", true);
-        MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
+        Sandbox.agreedUser();
     }
 
     @After
@@ -56,28 +51,9 @@ public class VideoTabTest {
         Sandbox.freshEventBus();
     }
 
-    private static Intent next(Class<?> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private int points() {
-        String info = server.answer("/api/point/info", (String) MMKVUtil.INSTANCE.get("token", ""), "{}");
-        return Integer.parseInt(info.replaceAll(".*\"point\":(\\d+).*", "$1"));
-    }
-
     /** The video tab once the startup chain has run (package received, signed in today). */
     private static ShortVideoFragment videoTab() throws InterruptedException {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(MainActivity.class)).setup().get();
-        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        MainActivity main = Sandbox.startMain();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ShortVideoFragment) {
                 return (ShortVideoFragment) f;
@@ -132,12 +108,12 @@ public class VideoTabTest {
     @Test
     public void eachCircleCreditsAndTheFifthOpensThePackage() throws Exception {
         ShortVideoFragment tab = videoTab();
-        int before = points();
+        int before = points(server);
         // a circle about to close: the round's points come from the server and show as "+N"
         tab.getMDataBinding().circleProgress.setValue(99.9f);
         tab.getVideoStatusListener().onPlay();
         assertTrue(waitFor(() -> tab.getMDataBinding().tvProgressGold.getText().toString().equals("+100")));
-        assertEquals(before + 100, points());
+        assertEquals(before + 100, points(server));
         // the fifth circle: the package shows and, the first time, opens its dialog
         tab.getVideoStatusListener().onPause();
         tab.setCurrentVideoIndex(5);
@@ -147,9 +123,9 @@ public class VideoTabTest {
         Dialog[] dialog = new Dialog[1];
         assertTrue(waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null
             && dialog[0].isShowing() && dialog[0].findViewById(R.id.iv_receive_video) != null));
-        int beforePackage = points();
+        int beforePackage = points(server);
         dialog[0].findViewById(R.id.iv_receive_video).performClick();
-        assertTrue(waitFor(() -> points() > beforePackage));
+        assertTrue(waitFor(() -> points(server) > beforePackage));
         assertTrue(waitFor(() -> tab.getMDataBinding().lavOpenPackage.getVisibility() == View.GONE));
     }
 }

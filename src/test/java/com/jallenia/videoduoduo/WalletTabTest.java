@@ -6,8 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
+import static com.jallenia.videoduoduo.Sandbox.points;
+import static com.jallenia.videoduoduo.Sandbox.next;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,13 +16,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.csch.enjoymoney.R;
-import com.jallenia.startover_lib.taskchain.TaskChain;
 import com.jallenia.videoduoduo.bean.TaskCenterData;
 import com.jallenia.videoduoduo.event.LoginSuccessEvent;
 import com.jallenia.videoduoduo.event.WatchVideoMinuteEvent;
 import com.jallenia.videoduoduo.event.WeChatAuthEvent;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
-import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 
@@ -34,9 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 import unnamed.DateDisplayFragment;
@@ -55,9 +52,7 @@ public class WalletTabTest {
     @Before
     public void agreedUser() throws Exception {
         Sandbox.pointAppAt(server.start(0));
-        MMKVUtil.INSTANCE.save("isAgreePolicy", true);
-        MMKVUtil.INSTANCE.put("received_new_user_package", true);
-        MMKVUtil.INSTANCE.put("last_sign_in_time", System.currentTimeMillis());
+        Sandbox.agreedUser();
     }
 
     @After
@@ -66,33 +61,15 @@ public class WalletTabTest {
         Sandbox.freshEventBus();
     }
 
-    private static Intent next(Class<?> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     private String ask(String path, String body) {
         return server.answer(path, (String) MMKVUtil.INSTANCE.get("token", ""), body);
     }
 
-    private int points() {
-        return Integer.parseInt(ask("/api/point/info", "{}").replaceAll(".*\"point\":(\\d+).*", "$1"));
-    }
-
     /** The wallet tab (tab 1) once the startup chain has run and the user has signed in today. */
     private WalletFragment walletTab() throws InterruptedException {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(MainActivity.class)).setup().get();
-        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        MainActivity main = Sandbox.startMain();
         ask("/api/sign/sign", "{}");
-        pointsBeforeTab = points();
+        pointsBeforeTab = points(server);
         main.switchTab(1);
         WalletFragment[] tab = new WalletFragment[1];
         assertTrue(waitFor(() -> {
@@ -103,7 +80,7 @@ public class WalletTabTest {
             }
             return tab[0] != null && tab[0].getMDataBinding().rvTask.getAdapter() != null
                 && tab[0].getMViewModel().getNewUserWelfare().getValue() != null
-                && points() > pointsBeforeTab;
+                && points(server) > pointsBeforeTab;
         }));
         return tab[0];
     }
@@ -147,7 +124,7 @@ public class WalletTabTest {
         EventBus.getDefault().post(new WeChatAuthEvent(1, 0, "wx-code", null));
         assertTrue(waitFor(LoginUtil::isLogin));
         EventBus.getDefault().post(new LoginSuccessEvent(0));
-        int points = points();
+        int points = points(server);
         assertTrue(waitFor(() -> b.llGold.getVisibility() == View.VISIBLE
             && b.tvPoint.getText().toString().equals(String.valueOf(points))));
         assertEquals(View.GONE, b.llLogin.getVisibility());
@@ -159,15 +136,15 @@ public class WalletTabTest {
         WalletFragment tab = walletTab();
         // not bound to WeChat: types 4, 5 and 2 are dropped, 3 takes a slot of five, then goes
         assertEquals(List.of(1, 6, 7, 8), shownTypes(tab));
-        int before = points();
+        int before = points(server);
         tapTask(tab, 6);
-        assertTrue(waitFor(() -> points() == before + 600));
+        assertTrue(waitFor(() -> points(server) == before + 600));
         // one a day: the server refuses the second claim
         tapTask(tab, 6);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(before + 600, points());
+        assertEquals(before + 600, points(server));
     }
 
     @Test
@@ -175,15 +152,15 @@ public class WalletTabTest {
         WalletFragment tab = walletTab();
         SignWelfareBinding b = tab.getMDataBinding();
         // A, ready for a new account, is claimed as the tab opens (the main screen's "领取红包")
-        int claimed = points() - pointsBeforeTab;
+        int claimed = points(server) - pointsBeforeTab;
         assertTrue(claimed >= 1500 && claimed < 2000);
         assertTrue(waitFor(() -> Long.valueOf(600L).equals(MMKVUtil.INSTANCE.get("float_package_cool_down_time_a", 0L))));
         assertTrue(waitFor(() -> b.tvFloatA.getText().toString().startsWith("看视频")));
         // five minutes of video make B ready: a tap claims it
         readyB(tab);
-        int before = points();
+        int before = points(server);
         b.tvFloatB.performClick();
-        assertTrue(waitFor(() -> points() > before));
+        assertTrue(waitFor(() -> points(server) > before));
         assertTrue(waitFor(() -> Long.valueOf(600L).equals(MMKVUtil.INSTANCE.get("float_package_cool_down_time_b", 0L))));
         // while A cools down, a tap (after the 2-s double-tap guard) leads to the videos instead
         Thread.sleep(2000);
@@ -209,9 +186,9 @@ public class WalletTabTest {
         assertEquals("观看1分钟视频即可领取", b.tvWelfareTip.getText().toString());
         EventBus.getDefault().post(new WatchVideoMinuteEvent());
         assertEquals("可领取", b.btnReceive.getText().toString());
-        int before = points();
+        int before = points(server);
         b.btnReceive.performClick();
-        assertTrue(waitFor(() -> points() == before + 2000));
+        assertTrue(waitFor(() -> points(server) == before + 2000));
         // the first package is open, the next one asks for three more minutes
         assertTrue(waitFor(() -> b.tvWelfareTip.getText().toString().equals("观看3分钟视频即可领取")));
         assertEquals(View.VISIBLE, b.welfarePackage1.findViewById(R.id.tv_opened_num).getVisibility());
@@ -222,12 +199,12 @@ public class WalletTabTest {
     @Test
     public void theServerKeepsEachTasksDailyLimit() throws Exception {
         walletTab();
-        int before = points();
+        int before = points(server);
         for (int i = 0; i < 4; i++) {
             ask("/api/task/receiveDaily", "{\"secret\":\"ad\"}");
         }
         // type 8 pays 300 three times a day
-        assertEquals(before + 900, points());
+        assertEquals(before + 900, points(server));
         // nothing to claim for the medal hall; the withdraw task waits for a withdrawal today
         assertTrue(ask("/api/task/receiveDaily", "{\"secret\":\"medal\"}").contains("\"code\":1"));
         assertTrue(ask("/api/task/receiveDaily", "{\"secret\":\"withdraw\"}").contains("\"code\":2"));
@@ -261,10 +238,10 @@ public class WalletTabTest {
         server.passTime(600);
         // the tenth of the day: the server says no next one, all three hide for the day
         readyB(tab);
-        int before = points();
+        int before = points(server);
         b.tvFloatB.performClick();
         assertTrue(waitFor(() -> b.tvFloatB.getVisibility() == View.GONE));
-        assertTrue(points() > before);
+        assertTrue(points(server) > before);
         assertEquals(View.GONE, b.tvFloatA.getVisibility());
         assertEquals(View.GONE, b.tvFloatC.getVisibility());
         assertTrue(tab.getMViewModel().isFloatPackageReachedMax());
