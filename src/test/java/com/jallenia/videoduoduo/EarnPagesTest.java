@@ -69,8 +69,8 @@ public class EarnPagesTest {
         for (Object task : adapter.getData()) {
             assertTrue(((TaskCenterData.PointDailyTask) task).getType() != 4);
         }
-        String balance = String.valueOf(points(server));
-        assertTrue(waitFor(() -> balance.equals(earn.getMDataBinding().tvPoint.getText().toString())));
+        // (the server's balance as it stands: the tab's float packages may still be paying out)
+        assertTrue(waitFor(() -> String.valueOf(points(server)).equals(earn.getMDataBinding().tvPoint.getText().toString())));
         // the action button opens the withdraw page
         earn.getMDataBinding().actionButton.performClick();
         assertNotNull(next(WithdrawActivity.class));
@@ -80,8 +80,7 @@ public class EarnPagesTest {
     public void goldTabShowsBalanceThanksForSupportAndOpensWithdraw() throws Exception {
         MainActivity main = mainOnTab(4);
         WalletCurrentGoldFragment gold = (WalletCurrentGoldFragment) main.getTabFragments().get(4);
-        String balance = String.valueOf(points(server));
-        assertTrue(waitFor(() -> balance.equals(gold.getMDataBinding().tvPoint.getText().toString())));
+        assertTrue(waitFor(() -> String.valueOf(points(server)).equals(gold.getMDataBinding().tvPoint.getText().toString())));
         // a tourist is not logged in with WeChat
         assertEquals("立即登录", gold.getMDataBinding().tvNickname.getText().toString());
         gold.getMDataBinding().llSupportMust.performClick();

@@ -124,9 +124,9 @@ public class WalletTabTest {
         EventBus.getDefault().post(new WeChatAuthEvent(1, 0, "wx-code", null));
         assertTrue(waitFor(LoginUtil::isLogin));
         EventBus.getDefault().post(new LoginSuccessEvent(0));
-        int points = points(server);
         assertTrue(waitFor(() -> b.llGold.getVisibility() == View.VISIBLE
-            && b.tvPoint.getText().toString().equals(String.valueOf(points))));
+            && b.tvPoint.getText().toString().equals(String.valueOf(points(server)))));
+        int points = Integer.parseInt(b.tvPoint.getText().toString());
         assertEquals(View.GONE, b.llLogin.getVisibility());
         assertEquals(String.format("≈ %.2f元", points / 10000.0), b.tvMoney.getText().toString());
     }
