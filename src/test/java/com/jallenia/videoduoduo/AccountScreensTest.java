@@ -29,8 +29,8 @@ import unnamed.SettingsFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,18 +43,13 @@ import server.StandInServer;
 /** WeChat login, withdraw, settings and feedback (jobs 21, 45-50). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
-    private final StandInServer server = new StandInServer();
+    @Rule
+    public final Sandbox.AppOnServer app = new Sandbox.AppOnServer();
+    private final StandInServer server = app.server;
 
     @Before
     public void agreedUser() throws Exception {
-        Sandbox.pointAppAt(server.start(0));
         Sandbox.agreedUser();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        Sandbox.freshEventBus();
     }
 
     private static void bindWeChat() {

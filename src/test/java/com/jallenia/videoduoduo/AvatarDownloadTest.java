@@ -22,8 +22,8 @@ import com.jallenia.tools.util.AriaDownloadManagement;
 import java.io.File;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,28 +32,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
 
 /** Avatar and emote download: storage permission, download to /Download/Emote/, media scan (job 75). */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarDownloadTest {
-    private final StandInServer server = new StandInServer();
+    @Rule
+    public final Sandbox.AppOnServer app = new Sandbox.AppOnServer();
     private String[] urls;
 
     @Before
     public void images() throws Exception {
-        int port = server.start(0);
-        Sandbox.pointAppAt(port);
         AriaDownloadManagement.getInstance().init((Application) RuntimeEnvironment.getApplication());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        String base = "http://127.0.0.1:" + port + "/wallpaper/images/";
+        String base = "http://127.0.0.1:" + app.port + "/wallpaper/images/";
         urls = new String[] {base + "101.png", base + "201.png"};
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        Sandbox.freshEventBus();
     }
 
     @Test

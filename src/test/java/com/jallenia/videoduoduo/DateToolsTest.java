@@ -22,15 +22,14 @@ import com.jallenia.videoduoduo.ui.main.MainActivity;
 
 import java.time.LocalDate;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
 import unnamed.DateDisplayFragment;
 import unnamed.DateSetListener;
 import unnamed.LunarDate;
@@ -39,18 +38,12 @@ import unnamed.LunarDateChangeListener;
 /** Date tools: the date calculator (59), duration page (60), Gregorian to lunar (61), festivals (62). */
 @RunWith(RobolectricTestRunner.class)
 public class DateToolsTest {
-    private final StandInServer server = new StandInServer();
+    @Rule
+    public final Sandbox.AppOnServer app = new Sandbox.AppOnServer();
 
     @Before
     public void agreedUser() throws Exception {
-        Sandbox.pointAppAt(server.start(0));
         Sandbox.agreedUser();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        Sandbox.freshEventBus();
     }
 
     private static String day(LocalDate date) {

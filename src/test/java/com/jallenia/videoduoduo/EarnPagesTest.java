@@ -18,8 +18,8 @@ import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +32,13 @@ import unnamed.TaskListAdapter;
 /** The earn tab, the "my gold" tab and the welfare centre (jobs 42-44). */
 @RunWith(RobolectricTestRunner.class)
 public class EarnPagesTest {
-    private final StandInServer server = new StandInServer();
+    @Rule
+    public final Sandbox.AppOnServer app = new Sandbox.AppOnServer();
+    private final StandInServer server = app.server;
 
     @Before
     public void agreedUser() throws Exception {
-        Sandbox.pointAppAt(server.start(0));
         Sandbox.agreedUser();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private String token() {

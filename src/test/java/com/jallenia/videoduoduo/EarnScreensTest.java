@@ -33,8 +33,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,18 +50,13 @@ import unnamed.PageResumeTracker;
 /** The red-packet screen (job 29) and the news and novel task screens (jobs 33, 34). */
 @RunWith(RobolectricTestRunner.class)
 public class EarnScreensTest {
-    private final StandInServer server = new StandInServer();
+    @Rule
+    public final Sandbox.AppOnServer app = new Sandbox.AppOnServer();
+    private final StandInServer server = app.server;
 
     @Before
     public void newUser() throws Exception {
-        Sandbox.pointAppAt(server.start(0));
         MMKVUtil.INSTANCE.save("isAgreePolicy", true);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        Sandbox.freshEventBus();
     }
 
     /** A new user from the launcher to the main screen, the package and sign-in dialogs closed. */

@@ -18,8 +18,8 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,22 +31,17 @@ import server.StandInServer;
 /** Job 28: in compliance mode the video tab plays the videos kept on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalFeedTest {
-    private final StandInServer server = new StandInServer();
+    @Rule
+    public final Sandbox.AppOnServer app = new Sandbox.AppOnServer();
+    private final StandInServer server = app.server;
     private File movies;
 
     @Before
     public void compliantUser() throws Exception {
-        Sandbox.pointAppAt(server.start(0));
         MMKVUtil.INSTANCE.save("isAgreePolicy", true);
         // the ad switch says: compliant device, ad init not allowed yet
         server.compliantAdInit = 0;
         movies = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        Sandbox.freshEventBus();
     }
 
     private File video(String name, long modified) throws Exception {

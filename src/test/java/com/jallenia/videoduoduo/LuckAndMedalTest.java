@@ -31,8 +31,8 @@ import java.time.LocalDate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,18 +49,13 @@ import unnamed.MedalAdapter;
 /** The lucky wheel (job 31) and the medal hall (job 32). */
 @RunWith(RobolectricTestRunner.class)
 public class LuckAndMedalTest {
-    private final StandInServer server = new StandInServer();
+    @Rule
+    public final Sandbox.AppOnServer app = new Sandbox.AppOnServer();
+    private final StandInServer server = app.server;
 
     @Before
     public void agreedUser() throws Exception {
-        Sandbox.pointAppAt(server.start(0));
         Sandbox.agreedUser();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        Sandbox.freshEventBus();
     }
 
     /** Waits out the buttons' 2-second guard against double taps. */

@@ -40,8 +40,8 @@ import java.util.regex.Pattern;
 
 import me.gujun.android.span.SpanKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,27 +49,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import server.StandInServer;
 import unnamed.ResultUtils;
 
 /** Security scan, acceleration, game and video optimisation, Wi-Fi and device safety, web utility page (jobs 87-91, 93). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class NetOptimizationTest {
-    private final StandInServer server = new StandInServer();
+    @Rule
+    public final Sandbox.AppOnServer app = new Sandbox.AppOnServer();
 
     @Before
     public void agreedUser() throws Exception {
-        Sandbox.pointAppAt(server.start(0));
         MMKVUtil.INSTANCE.save("isAgreePolicy", true);
         // what the splash does once the user has agreed: ads may play from here on
         ResultUtils.getConfig().stop();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        Sandbox.freshEventBus();
     }
 
     /**

@@ -24,8 +24,8 @@ import com.jallenia.tools.activity.RedPacketRainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,20 +42,15 @@ import unnamed.SignDataUtil;
 /** The 7-day red packet, the red-packet rain and the lunch time slots (jobs 35 to 37). */
 @RunWith(RobolectricTestRunner.class)
 public class RewardScreensTest {
-    private final StandInServer server = new StandInServer();
+    @Rule
+    public final Sandbox.AppOnServer app = new Sandbox.AppOnServer();
+    private final StandInServer server = app.server;
     private String token;
 
     @Before
     public void newUser() throws Exception {
-        Sandbox.pointAppAt(server.start(0));
         token = server.answer("/api/user/registerTourist", "", "{}").replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
         RequestConfig.INSTANCE.setToken(token);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        Sandbox.freshEventBus();
     }
 
     @Test

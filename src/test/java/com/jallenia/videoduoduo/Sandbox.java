@@ -17,6 +17,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +37,27 @@ final class Sandbox {
         String url = "http://localhost:" + port + "/";
         com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
         com.jallenia.startover_lib.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+    }
+
+    /**
+     * The server stand-in for one test, both API clients pointed at it; after the test it stops and
+     * the event bus is a fresh one.
+     */
+    static final class AppOnServer extends ExternalResource {
+        final StandInServer server = new StandInServer();
+        int port;
+
+        @Override
+        protected void before() throws Throwable {
+            port = server.start(0);
+            pointAppAt(port);
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+            freshEventBus();
+        }
     }
 
     /** A user who agreed to the terms, has the new-user package and signed in today. */

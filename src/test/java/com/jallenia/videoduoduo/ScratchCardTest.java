@@ -38,8 +38,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,18 +54,13 @@ import unnamed.PointInfoHolder;
 /** Job 30, scratch cards: the video tab's card entry, the scratch-card tab's list, the card screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchCardTest {
-    private final StandInServer server = new StandInServer();
+    @Rule
+    public final Sandbox.AppOnServer app = new Sandbox.AppOnServer();
+    private final StandInServer server = app.server;
 
     @Before
     public void newUser() throws Exception {
-        Sandbox.pointAppAt(server.start(0));
         MMKVUtil.INSTANCE.save("isAgreePolicy", true);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        Sandbox.freshEventBus();
     }
 
     /** From the launcher to the main screen; the startup package and sign dialogs are closed. */

@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,20 +45,15 @@ import unnamed.TaskListAdapter;
 /** The wallet tab: balance and header, daily tasks, float packages, new-user welfare (jobs 38-41). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTabTest {
-    private final StandInServer server = new StandInServer();
+    @Rule
+    public final Sandbox.AppOnServer app = new Sandbox.AppOnServer();
+    private final StandInServer server = app.server;
     /** The points before the wallet tab opened. */
     private int pointsBeforeTab;
 
     @Before
     public void agreedUser() throws Exception {
-        Sandbox.pointAppAt(server.start(0));
         Sandbox.agreedUser();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        Sandbox.freshEventBus();
     }
 
     private String ask(String path, String body) {

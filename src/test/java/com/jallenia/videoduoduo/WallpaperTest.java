@@ -25,8 +25,8 @@ import java.io.File;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +37,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
 
 /** Wallpapers: the list from the wallpaper service, download, MD5-named copy, desktop wallpaper (job 74). */
 @RunWith(RobolectricTestRunner.class)
@@ -62,21 +61,13 @@ public class WallpaperTest {
         }
     }
 
-    private final StandInServer server = new StandInServer();
-    private int port;
+    @Rule
+    public final Sandbox.AppOnServer app = new Sandbox.AppOnServer();
 
     @Before
     public void agreedUser() throws Exception {
-        port = server.start(0);
-        Sandbox.pointAppAt(port);
         // As the app does once the privacy terms are agreed.
         FreshAria.setUp();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        Sandbox.freshEventBus();
     }
 
     @Test
@@ -119,7 +110,7 @@ public class WallpaperTest {
 
     @Test
     public void aMissingImageReportsTheFailedDownload() throws Exception {
-        String url = "http://127.0.0.1:" + port + "/wallpaper/images/999.png";
+        String url = "http://127.0.0.1:" + app.port + "/wallpaper/images/999.png";
         ImageViewPreviewActivity preview = setWallpaper(new Intent().putExtra(ImageViewPreviewActivity.EXTRA_URL, url));
         assertEquals("壁纸设置失败", resultText(preview));
         assertEquals("下载失败！", ShadowToast.getTextOfLatestToast());
