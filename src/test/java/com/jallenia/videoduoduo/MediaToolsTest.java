@@ -36,23 +36,31 @@ import unnamed.TraditionColorAdapter;
 public class MediaToolsTest {
 
     @Test
-    public void textToolsCopyWhatWasTyped() {
+    public void textToolsConvertAndCopyTheResult() {
         TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         EditText input = activity.findViewById(R.id.must_input_et);
+        TextView result = activity.findViewById(R.id.must_result_tv);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
-        activity.findViewById(R.id.must_result_tv).performClick();
+        activity.findViewById(R.id.must_traditional_any).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        assertTrue(clipboard.getText() == null || clipboard.getText().length() == 0);
+        assertEquals("", result.getText().toString());
 
-        for (String typed : new String[] {"你好，世界", "abc 123"}) {
-            input.setText(typed);
-            activity.findViewById(R.id.must_result_tv).performClick();
-            assertEquals(typed, clipboard.getText().toString());
-            assertEquals("已复制到剪切板", ShadowToast.getTextOfLatestToast());
-        }
+        input.setText("头发乱了");
+        activity.findViewById(R.id.must_traditional_any).performClick();
+        assertEquals("頭髮亂了", result.getText().toString());
+        input.setText("奮鬥不止");
+        activity.findViewById(R.id.must_simplified_any).performClick();
+        assertEquals("奋斗不止", result.getText().toString());
+        input.setText("我爱你们, ok");
+        activity.findViewById(R.id.must_leetspeak_any).performClick();
+        assertEquals("硪嬡伱們, ok", result.getText().toString());
+
+        result.performClick();
+        assertEquals("硪嬡伱們, ok", clipboard.getText().toString());
+        assertEquals("已复制到剪切板", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
