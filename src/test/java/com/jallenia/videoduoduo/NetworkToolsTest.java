@@ -112,6 +112,24 @@ public class NetworkToolsTest {
     }
 
     @Test
+    public void phoneNumberGivesCarrierAndRegion() {
+        ClassActivity hub = Robolectric.buildActivity(ClassActivity.class).setup().get();
+        IpActivity ip = Robolectric.buildActivity(IpActivity.class, click(hub, R.id.must_phone_any)).setup().get();
+        String[][] cases = {
+                {"13911234567", "13911234567\n运营商：中国移动\n归属地：北京"},
+                {"18621001234", "18621001234\n运营商：中国联通\n归属地：上海"},
+                {"19912345678", "19912345678\n运营商：中国电信\n归属地：未收录该号段"},
+                {"10012345678", "10012345678：未知号段"},
+                {"1391123456", "请输入正确的11位手机号码"},
+        };
+        for (String[] c : cases) {
+            ((TextView) ip.findViewById(R.id.must_input_et)).setText(c[0]);
+            ip.findViewById(R.id.must_query_any).performClick();
+            assertEquals(c[1], text(ip, R.id.must_ip_tv));
+        }
+    }
+
+    @Test
     public void speedResultCloseButtonFinishesThePage() {
         SpeedResultActivity page = Robolectric.buildActivity(SpeedResultActivity.class).setup().get();
         page.findViewById(R.id.must_back_any).performClick();
