@@ -23,6 +23,6 @@ public final class QuestionRadioListener implements RadioGroup.OnCheckedChangeLi
         // index identifies the question this listener was built for.
         this.owner.selectedIndex = this.index;
         // Only rb_q_1 maps to getIa; every other id maps to getIb.
-        this.owner.selectedAnswer = radioGroup.getId() == R.id.rb_q_1 ? this.item.getIa() : this.item.getIb();
+        this.owner.selectedAnswer = i == R.id.rb_q_1 ? this.item.getIa() : this.item.getIb();
     }
 }

@@ -26,6 +26,7 @@ class ZodiacSelectAdapter(data: ArrayList<Any>, val isSelectMode: Boolean) :
         val zodiac = item as ZodiacQueryActivity.ZodiacItem
         val layout = holder.getView<View>(R.id.must_layout_zodiac_any)
         val iv = holder.getView<ImageView>(R.id.must_zodiac_iv)
+        holder.setText(R.id.tv_name, zodiac.name)
         if (isSelectMode) {
             if (selectedPosition == holder.layoutPosition) {
                 layout.setBackgroundResource(R.mipmap.ic_zodiac_select)

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,11 +29,11 @@ import com.jallenia.tools.activity.TodayEatWhatActivity;
 import com.jallenia.tools.activity.TodayGasPriceLibActivity;
 import com.jallenia.tools.activity.ZodiacQueryActivity;
 import com.jallenia.tools.adapter.LoanModel;
-import com.jallenia.tools.model.CharacterQuestion;
 import com.jallenia.tools.R;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.RewardCenterActivity;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
@@ -48,9 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.FuelPriceServer;
 import server.StandInServer;
-import unnamed.QuestionOwner;
-import unnamed.QuestionRadioListener;
-import unnamed.ZodiacSelectAdapter;
 
 /** Tool screens: loan, BMI, fuel prices, restriction rules, passwords, random picks, zodiac, eye twitch (jobs 63-70). */
 @RunWith(RobolectricTestRunner.class)
@@ -176,8 +172,23 @@ public class CalcToolsTest {
     }
 
     @Test
-    public void restrictionRulesPageCloses() {
+    public void restrictionRulesForACityTodayAndThisWeek() {
         RestrictionRulesLibActivity rules = open(RestrictionRulesLibActivity.class);
+        click(rules, R.id.must_query_any);
+        assertEquals("请输入城市", text(rules, R.id.must_result_tv));
+        type(rules, R.id.must_input_et, "上海");
+        click(rules, R.id.must_query_any);
+        assertEquals("暂无上海的限行规则", text(rules, R.id.must_result_tv));
+        type(rules, R.id.must_input_et, "杭州市");
+        click(rules, R.id.must_query_any);
+        List<String> hangzhou = List.of("1和9", "2和8", "3和7", "4和6", "5和0");
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        assertEquals(RestrictionRulesLibActivity.Companion.describe("杭州", hangzhou, today), text(rules, R.id.must_result_tv));
+        assertTrue(text(rules, R.id.must_result_tv).contains("\n周二：2和8\n"));
+        assertEquals("北京今日限行尾号：1和6\n周一：1和6\n周二：2和7\n周三：3和8\n周四：4和9\n周五：5和0\n周六、周日：不限行",
+                RestrictionRulesLibActivity.Companion.describe("北京", List.of("1和6", "2和7", "3和8", "4和9", "5和0"), Calendar.MONDAY));
+        assertTrue(RestrictionRulesLibActivity.Companion.describe("北京", hangzhou, Calendar.SUNDAY).startsWith("北京今日不限行\n"));
+        assertTrue(RestrictionRulesLibActivity.Companion.describe("北京", hangzhou, Calendar.SATURDAY).startsWith("北京今日不限行\n"));
         click(rules, R.id.must_back_any);
         assertTrue(rules.isFinishing());
     }
@@ -230,24 +241,48 @@ public class CalcToolsTest {
         assertEquals(List.of(7L, 7L), RandomNumberActivity.pick(7, 7, 2));
     }
 
+    private static View cell(Activity a, int listId, int position) {
+        RecyclerView list = a.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     @Test
-    public void zodiacSelectionAndTheAbTest() {
+    public void zodiacSignTraitsMatchAndTheAbTest() {
         ZodiacQueryActivity zodiac = open(ZodiacQueryActivity.class);
-        RecyclerView grid = zodiac.findViewById(R.id.must_recycler_view);
-        assertEquals(12, grid.getAdapter().getItemCount());
-        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
-        assertEquals(3, ((ZodiacSelectAdapter) grid.getAdapter()).getSelectedPosition());
-        // the A/B character test: the first radio group gives answer A, any other answer B
-        QuestionOwner owner = new QuestionOwner();
-        CharacterQuestion question = new CharacterQuestion("A", "B");
-        RadioGroup group = new RadioGroup(zodiac);
-        group.setId(R.id.rb_q_1);
-        new QuestionRadioListener(owner, 4, question).onCheckedChanged(group, 0);
-        assertEquals(4, owner.selectedIndex);
-        assertEquals("A", owner.selectedAnswer);
-        group.setId(View.generateViewId());
-        new QuestionRadioListener(owner, 5, question).onCheckedChanged(group, 0);
-        assertEquals("B", owner.selectedAnswer);
+        assertEquals(12, ((RecyclerView) zodiac.findViewById(R.id.must_recycler_view)).getAdapter().getItemCount());
+        assertEquals("狮子座", ((TextView) cell(zodiac, R.id.must_recycler_view, 4).findViewById(R.id.tv_name)).getText().toString());
+        cell(zodiac, R.id.recy_lr, 0).performClick();
+        assertEquals("请先选择你的星座", text(zodiac, R.id.must_result_tv));
+        // 狮子座 (fire) with 白羊座 (fire), 双子座 (air), 金牛座 (earth)
+        cell(zodiac, R.id.must_recycler_view, 4).performClick();
+        assertEquals("狮子座（7.23-8.22）", text(zodiac, R.id.must_name_tv));
+        assertEquals(3, ((RecyclerView) zodiac.findViewById(R.id.rcv_list)).getAdapter().getItemCount());
+        assertEquals("优点", ((TextView) cell(zodiac, R.id.rcv_list, 1).findViewById(R.id.tv_subtitle)).getText().toString());
+        assertEquals("男 狮子座 × 女 白羊座\n很配：同为火象星座，性情相投", text(zodiac, R.id.must_result_tv));
+        click(zodiac, R.id.must_tv1);
+        cell(zodiac, R.id.recy_lr, 2).performClick();
+        assertEquals("女 狮子座 × 男 双子座\n较配：火风相生、土水相依，彼此互补", text(zodiac, R.id.must_result_tv));
+        cell(zodiac, R.id.recy_lr, 1).performClick();
+        assertEquals("女 狮子座 × 男 金牛座\n一般：性情差别较大，需要多包容", text(zodiac, R.id.must_result_tv));
+
+        // the A/B test: no answer is refused; two A of three give the A result, two B the B result
+        click(zodiac, R.id.must_start_any);
+        assertEquals("请选择一个答案", ShadowToast.getTextOfLatestToast());
+        int a = R.id.rb_q_1, b = com.csch.enjoymoney.R.id.rb_q_2;
+        for (int answer : new int[] {a, a, b}) {
+            click(zodiac, answer);
+            click(zodiac, R.id.must_start_any);
+        }
+        assertEquals("测试结果：外向型：热情开朗，喜欢与人交往，行动力强", text(zodiac, R.id.must_content_tv));
+        assertEquals("1. 周末你更愿意？", text(zodiac, R.id.must_title_tv));
+        for (int answer : new int[] {b, a, b}) {
+            click(zodiac, answer);
+            click(zodiac, R.id.must_start_any);
+        }
+        assertEquals("测试结果：内向型：沉稳细心，善于思考，做事有条理", text(zodiac, R.id.must_content_tv));
     }
 
     private static Dialog pickTimeAndEye(SaccadeActivity page, int time, int eyeId) {
