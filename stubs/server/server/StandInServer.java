@@ -250,6 +250,7 @@ public final class StandInServer {
     private final Map<String, BiFunction<User, JsonObject, Object>> routes = new HashMap<>();
     private final Gson gson = new Gson();
     private HttpServer http;
+    private java.net.ServerSocket images;
     private int nextId = 10001;
     private int nextBusinessId = 1;
     private long nextWithdrawId = 1;
@@ -994,14 +995,29 @@ public final class StandInServer {
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
-        http.createContext("/wallpaper/images/", this::wallpaperImage);
         http.start();
+        images = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
+        Thread host = new Thread(this::serveImages, "wallpaper-images");
+        host.setDaemon(true);
+        host.start();
         return http.getAddress().getPort();
+    }
+
+    /** The port of the wallpaper images' host. */
+    public int imagePort() {
+        return images.getLocalPort();
     }
 
     public void stop() {
         if (http != null) {
             http.stop(0);
+        }
+        if (images != null) {
+            try {
+                images.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
         }
     }
 
@@ -1041,31 +1057,62 @@ public final class StandInServer {
             for (String[] w : WALLPAPERS) {
                 if (w[1].equals(text(p, "classId"))) {
                     list.add(Map.of("modelId", w[0], "wallpaperUrl",
-                        "http://127.0.0.1:" + http.getAddress().getPort() + "/wallpaper/images/" + w[0] + ".png"));
+                        "http://127.0.0.1:" + images.getLocalPort() + "/wallpaper/images/" + w[0] + ".png"));
                 }
             }
             return list;
         });
     }
 
-    /** Answers /wallpaper/images/ID.png with a 90x160 PNG of the wallpaper's colour; 404 for another ID. */
-    private void wallpaperImage(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().substring("/wallpaper/images/".length());
-        byte[] png = null;
-        for (String[] w : WALLPAPERS) {
-            if (name.equals(w[0] + ".png")) {
-                png = solidPng(90, 160, Integer.parseInt(w[2], 16));
+    /**
+     * The wallpaper images' host, answering as an image server does: /wallpaper/images/ID.png is a
+     * 90x160 PNG of the wallpaper's colour, 404 for another ID; "Range: bytes=FROM-[TO]" gets that
+     * part as 206 with its Content-Range. A plain socket server, one request a connection, because
+     * com.sun.net.httpserver spells its headers "Content-length" / "Content-range", and a client
+     * that looks them up by their usual spelling in the JDK's case-sensitive header map (Aria's
+     * download) finds no length.
+     */
+    private void serveImages() {
+        while (!images.isClosed()) {
+            try (java.net.Socket client = images.accept()) {
+                java.io.BufferedReader in = new java.io.BufferedReader(
+                    new java.io.InputStreamReader(client.getInputStream(), StandardCharsets.ISO_8859_1));
+                String path = in.readLine().split(" ")[1];
+                java.util.regex.Matcher range = null;
+                for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                    if (line.regionMatches(true, 0, "Range:", 0, 6)) {
+                        range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(line.substring(6).trim());
+                    }
+                }
+                byte[] png = null;
+                for (String[] w : WALLPAPERS) {
+                    if (path.equals("/wallpaper/images/" + w[0] + ".png")) {
+                        png = solidPng(90, 160, Integer.parseInt(w[2], 16));
+                    }
+                }
+                OutputStream out = client.getOutputStream();
+                if (png == null) {
+                    out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    out.flush();
+                    continue;
+                }
+                int from = 0;
+                int to = png.length - 1;
+                String status = "200 OK";
+                String contentRange = "";
+                if (range != null && range.matches()) {
+                    from = Integer.parseInt(range.group(1));
+                    to = range.group(2).isEmpty() ? to : Math.min(Integer.parseInt(range.group(2)), to);
+                    status = "206 Partial Content";
+                    contentRange = "Content-Range: bytes " + from + "-" + to + "/" + png.length + "\r\n";
+                }
+                out.write(("HTTP/1.1 " + status + "\r\nContent-Type: image/png\r\nAccept-Ranges: bytes\r\n" + contentRange
+                    + "Content-Length: " + (to - from + 1) + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                out.write(png, from, to - from + 1);
+                out.flush();
+            } catch (IOException | RuntimeException e) {
+                // the host was stopped, or a client went away or asked for nothing this host has
             }
-        }
-        if (png == null) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-            return;
-        }
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, png.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(png);
         }
     }
 

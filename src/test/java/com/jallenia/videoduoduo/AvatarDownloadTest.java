@@ -1,25 +1,25 @@
 package com.jallenia.videoduoduo;
 
+import static com.jallenia.videoduoduo.Sandbox.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 
-import com.arialyy.aria.core.Aria;
-import com.arialyy.aria.core.download.DownloadEntity;
 import com.csch.enjoymoney.R;
 import com.jallenia.tools.activity.HeadImageBrowseActivity;
-import com.jallenia.tools.util.AriaDownloadManagement;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Before;
@@ -42,38 +42,42 @@ public class AvatarDownloadTest {
 
     @Before
     public void images() throws Exception {
-        AriaDownloadManagement.getInstance().init((Application) RuntimeEnvironment.getApplication());
+        FreshAria.setUp();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        String base = "http://127.0.0.1:" + app.port + "/wallpaper/images/";
+        String base = "http://127.0.0.1:" + app.server.imagePort() + "/wallpaper/images/";
         urls = new String[] {base + "101.png", base + "201.png"};
     }
 
     @Test
-    public void grantingStorageDownloadsTheShownImageToEmote() throws Exception {
+    public void grantingStorageDownloadsTheShownImageToEmoteAndHandsItToTheMediaScanner() throws Exception {
         HeadImageBrowseActivity activity = open(1);
         activity.findViewById(R.id.ll_download).performClick();
         assertTrue(activity.getPermissionTipsDialog().isShowing());
         grant(activity, PackageManager.PERMISSION_GRANTED);
         assertFalse(activity.getPermissionTipsDialog().isShowing());
-        DownloadEntity task = Aria.download(this).getFirstDownloadEntity(urls[1]);
-        assertEquals(new File(emote(), "201.png").getPath(), task.getFilePath());
-    }
-
-    @Test
-    public void aSavedImageIsHandedToTheMediaScanner() throws Exception {
-        File saved = new File(emote(), "201.png");
-        saved.getParentFile().mkdirs();
-        saved.createNewFile();
-        HeadImageBrowseActivity activity = open(1);
-        activity.findViewById(R.id.ll_download).performClick();
-        grant(activity, PackageManager.PERMISSION_GRANTED);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
 
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        File saved = new File(emote(), "201.png");
+        try (InputStream served = new URL(urls[1]).openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(saved.toPath()));
+        }
         List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Uri uri = broadcasts.get(broadcasts.size() - 1).getData();
         assertEquals("com.csch.enjoymoney.fileProvider", uri.getAuthority());
         assertTrue(uri.getPath().endsWith("Download/Emote/201.png"));
+    }
+
+    @Test
+    public void aMissingImageReportsTheFailedDownload() throws Exception {
+        urls[0] = urls[0].replace("101.png", "999.png");
+        HeadImageBrowseActivity activity = open(0);
+        activity.findViewById(R.id.ll_download).performClick();
+        grant(activity, PackageManager.PERMISSION_GRANTED);
+        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(emote(), "999.png").exists());
     }
 
     @Test

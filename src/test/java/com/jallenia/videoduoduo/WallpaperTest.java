@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.csch.enjoymoney.R;
 import com.jallenia.tools.util.AriaDownloadManagement;
 import com.jallenia.tools.util.MMKVUtil;
-import com.jallenia.tools.wallpaper.DesktopImageListener;
 import com.jallenia.tools.wallpaper.ImageViewPreviewActivity;
 import com.jallenia.tools.wallpaper.WallpaperActivity;
 
@@ -83,25 +82,8 @@ public class WallpaperTest {
         String url = opened.getStringExtra(ImageViewPreviewActivity.EXTRA_URL);
         assertTrue(url.endsWith("/wallpaper/images/102.png"));
 
-        // Aria 3.8.16 checks a finished download before its thread closes the file, so under
-        // Robolectric a download often ends failed with the file removed; the image is saved where
-        // Aria saves it and the app's listener is told the download is done, as Aria tells it.
-        ImageViewPreviewActivity preview = Robolectric.buildActivity(ImageViewPreviewActivity.class,
-                new Intent(opened).setClass(RuntimeEnvironment.getApplication(), ImageViewPreviewActivity.class)).setup().get();
+        ImageViewPreviewActivity preview = setWallpaper(opened);
         String md5 = md5(url);
-        String fileName = md5 + ".png";
-        File downloaded = new File(AriaDownloadManagement.config().getDownloadDir(), fileName);
-        downloaded.getParentFile().mkdirs();
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            java.nio.file.Files.copy(in, downloaded.toPath());
-        }
-        kotlin.jvm.internal.Ref.ObjectRef<String> eName = new kotlin.jvm.internal.Ref.ObjectRef<>();
-        eName.element = ".png";
-        new DesktopImageListener(fileName, md5, eName, message -> {
-            preview.showResult(message);
-            return kotlin.Unit.INSTANCE;
-        }, preview).onDownloadComplete(true);
-        assertTrue(waitFor(() -> preview.getResultDialog() != null));
         assertEquals("壁纸设置成功", resultText(preview));
         assertTrue(new File(AriaDownloadManagement.config().getWallpaperDir(), md5 + "_desktop.png").exists());
         assertEquals(md5, MMKVUtil.get("SAVE_DESKTOP_MD5", ""));
@@ -110,7 +92,7 @@ public class WallpaperTest {
 
     @Test
     public void aMissingImageReportsTheFailedDownload() throws Exception {
-        String url = "http://127.0.0.1:" + app.port + "/wallpaper/images/999.png";
+        String url = "http://127.0.0.1:" + app.server.imagePort() + "/wallpaper/images/999.png";
         ImageViewPreviewActivity preview = setWallpaper(new Intent().putExtra(ImageViewPreviewActivity.EXTRA_URL, url));
         assertEquals("壁纸设置失败", resultText(preview));
         assertEquals("下载失败！", ShadowToast.getTextOfLatestToast());
