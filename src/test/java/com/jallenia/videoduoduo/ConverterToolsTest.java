@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.csch.enjoymoney.R;
 import com.jallenia.tools.activity.AreaConversionActivity;
 import com.jallenia.tools.activity.CurrencyLibActivity;
+import com.jallenia.tools.activity.MonetaryUnitActivity;
 import com.jallenia.tools.activity.UnitConvertActivity;
 import com.jallenia.tools.activity.VolumeConversionActivity;
 import com.jallenia.tools.activity.WeightConversionActivity;
@@ -35,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import server.RateStandIn;
 import server.StandInServer;
@@ -61,7 +61,7 @@ public class ConverterToolsTest {
     }
 
     /** Types [text] into the field as the user would: focus it, then enter the characters. */
-    private static String type(UnitConvertActivity page, int field, String text) {
+    private static String type(android.app.Activity page, int field, String text) {
         EditText edit = page.findViewById(field);
         edit.requestFocus();
         edit.setText("");
@@ -71,8 +71,14 @@ public class ConverterToolsTest {
         return edit.getText().toString();
     }
 
-    private static String shown(UnitConvertActivity page, int field) {
+    private static String shown(android.app.Activity page, int field) {
         return ((TextView) page.findViewById(field)).getText().toString();
+    }
+
+    /** Taps a wallet icon and opens the page it starts. */
+    private static android.app.Activity fromWallet(View root, int icon, Class<? extends android.app.Activity> type) throws Exception {
+        root.findViewById(icon).performClick();
+        return Robolectric.buildActivity(type, next(type)).setup().get();
     }
 
     @Test
@@ -91,27 +97,75 @@ public class ConverterToolsTest {
             return tab[0] != null;
         }));
         View root = tab[0].getMDataBinding().getRoot();
-        int[] icons = {R.id.iv_area, R.id.iv_zip, com.jallenia.ad.R.id.iv_volume};
-        Class<?>[] pages = {AreaConversionActivity.class, ZipCodeActivity.class, VolumeConversionActivity.class};
-        String[] titles = {"面积换算", "邮编查询", "体积换算"};
-        for (int i = 0; i < icons.length; i++) {
-            root.findViewById(icons[i]).performClick();
-            Intent opened = next(pages[i]);
-            @SuppressWarnings("unchecked")
-            ActivityController<? extends android.app.Activity> page =
-                Robolectric.buildActivity((Class<? extends android.app.Activity>) pages[i], opened).setup();
-            assertEquals(titles[i], ((TextView) page.get().findViewById(R.id.tv_title)).getText().toString());
-            View back = page.get().findViewById(R.id.iv_back);
-            if (back != null) {
-                back.performClick();
-                assertTrue(page.get().isFinishing());
-            }
+        // 1 公顷 = 10000 平方米 = 15 亩
+        android.app.Activity area = fromWallet(root, R.id.iv_area, AreaConversionActivity.class);
+        assertEquals("面积换算", shown(area, R.id.tv_title));
+        type(area, R.id.unit_ha, "1");
+        assertEquals("10000", shown(area, R.id.unit_m2));
+        assertEquals("15", shown(area, R.id.unit_mu));
+        android.app.Activity zip = fromWallet(root, R.id.iv_zip, ZipCodeActivity.class);
+        ((EditText) zip.findViewById(R.id.zip_input_et)).setText("广州");
+        zip.findViewById(R.id.zip_query_any).performClick();
+        assertEquals("广州 510000", shown(zip, R.id.zip_result_tv));
+        // 1 立方米 = 1000 升
+        android.app.Activity volume = fromWallet(root, com.jallenia.ad.R.id.iv_volume, VolumeConversionActivity.class);
+        type(volume, R.id.unit_m3, "1");
+        assertEquals("1000", shown(volume, R.id.unit_l));
+        for (android.app.Activity page : new android.app.Activity[] {area, zip, volume}) {
+            page.findViewById(R.id.iv_back).performClick();
+            assertTrue(page.isFinishing());
         }
-        // the weight page, which nothing in the tree opens, is the same plain page
+    }
+
+    @Test
+    public void weightFromAnyOfItsUnits() {
+        // nothing in the app opens the weight page
         WeightConversionActivity weight = Robolectric.buildActivity(WeightConversionActivity.class).setup().get();
-        assertEquals("重量换算", ((TextView) weight.findViewById(R.id.tv_title)).getText().toString());
+        type(weight, R.id.unit_kg, "1");
+        assertEquals("2", shown(weight, R.id.unit_jin));
+        assertEquals("1000", shown(weight, R.id.unit_g));
+        type(weight, R.id.unit_jin, "3");
+        assertEquals("1.5", shown(weight, R.id.unit_kg));
+        assertEquals("30", shown(weight, R.id.unit_liang));
+        // a minus sign is refused: the field stays empty and the others show 0
+        assertEquals("", type(weight, R.id.unit_jin, "-"));
+        assertEquals("0", shown(weight, R.id.unit_kg));
         weight.findViewById(R.id.iv_back).performClick();
         assertTrue(weight.isFinishing());
+    }
+
+    @Test
+    public void areaAndVolumeFromTraditionalUnits() {
+        AreaConversionActivity area = Robolectric.buildActivity(AreaConversionActivity.class,
+            new Intent(RuntimeEnvironment.getApplication(), AreaConversionActivity.class)
+                .putExtra(AreaConversionActivity.EXTRA_LAYOUT, com.jallenia.tools.R.layout.activity_area_conversion)).setup().get();
+        type(area, R.id.unit_mu, "3");
+        assertEquals("2000", shown(area, R.id.unit_m2));
+        assertEquals("0.2", shown(area, R.id.unit_ha));
+        assertEquals("0.03", shown(area, R.id.unit_qing));
+        type(area, R.id.unit_m2, "1");
+        assertEquals("0.0015", shown(area, R.id.unit_mu));
+        VolumeConversionActivity volume = Robolectric.buildActivity(VolumeConversionActivity.class,
+            new Intent(RuntimeEnvironment.getApplication(), VolumeConversionActivity.class)
+                .putExtra(VolumeConversionActivity.EXTRA_LAYOUT, com.jallenia.tools.R.layout.activity_volume_conversion)).setup().get();
+        type(volume, R.id.unit_dou, "2");
+        assertEquals("20", shown(volume, R.id.unit_l));
+        assertEquals("0.02", shown(volume, R.id.unit_m3));
+        assertEquals("200", shown(volume, R.id.unit_ge));
+    }
+
+    @Test
+    public void postalCodesByNameAndByCode() {
+        ZipCodeActivity zip = Robolectric.buildActivity(ZipCodeActivity.class,
+            new Intent(RuntimeEnvironment.getApplication(), ZipCodeActivity.class)
+                .putExtra(ZipCodeActivity.EXTRA_LAYOUT, com.jallenia.tools.R.layout.activity_zip_code)).setup().get();
+        String[][] asked = {{"哈尔滨市", "哈尔滨 150000"}, {"518057", "深圳 518000"}, {"乌鲁木齐", "乌鲁木齐 830000"},
+            {"火星", "未查询到该地区或邮编"}, {"999999", "未查询到该地区或邮编"}, {"", "未查询到该地区或邮编"}};
+        for (String[] pair : asked) {
+            ((EditText) zip.findViewById(R.id.zip_input_et)).setText(pair[0]);
+            zip.findViewById(R.id.zip_query_any).performClick();
+            assertEquals(pair[1], shown(zip, R.id.zip_result_tv));
+        }
     }
 
     @Test
@@ -214,5 +268,16 @@ public class ConverterToolsTest {
         root.findViewById(R.id.must_empty_any).performClick();
         assertEquals("", amount.getText().toString());
         assertEquals("", result.getText().toString());
+    }
+
+    @Test
+    public void theCapitalsPageHoldsTheConverter() {
+        // nothing in the app opens the capitals page
+        MonetaryUnitActivity page = Robolectric.buildActivity(MonetaryUnitActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type(page, R.id.must_edittext_et, "3.5");
+        assertEquals("叁元伍角", shown(page, R.id.must_result_tv));
+        page.findViewById(R.id.iv_back).performClick();
+        assertTrue(page.isFinishing());
     }
 }

@@ -4,11 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.csch.enjoymoney.R
+import unnamed.UnitFieldWatcher
 
 /**
- * 面积换算, opened by the wallet's area icon with the layout to show. The first commit holds no
- * conversion for it, only its close button (ClickHandler case 3): a plain page.
+ * 面积换算, opened by the wallet's area icon with the layout to show: a value typed into one unit
+ * shows in the others (metric and 市制), as on the length page.
  */
 class AreaConversionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,6 +19,14 @@ class AreaConversionActivity : AppCompatActivity() {
         setContentView(intent.getIntExtra(EXTRA_LAYOUT, 0))
         // ClickHandler case 3
         findViewById<View>(com.csch.enjoymoney.R.id.iv_back)?.setOnClickListener(unnamed.ClickHandler(3, this))
+        // each unit in 平方尺 (1 尺 = 1/3 米, 1 亩 = 6000 平方尺), so that every factor is exact
+        UnitFieldWatcher.bind(listOf(
+            findViewById<TextView>(R.id.unit_km2) to "9000000", findViewById<TextView>(R.id.unit_ha) to "90000",
+            findViewById<TextView>(R.id.unit_m2) to "9", findViewById<TextView>(R.id.unit_dm2) to "0.09",
+            findViewById<TextView>(R.id.unit_cm2) to "0.0009", findViewById<TextView>(R.id.unit_qing) to "600000",
+            findViewById<TextView>(R.id.unit_mu) to "6000", findViewById<TextView>(R.id.unit_sq_zhang) to "100",
+            findViewById<TextView>(R.id.unit_sq_chi) to "1"
+        ))
     }
 
     companion object {
