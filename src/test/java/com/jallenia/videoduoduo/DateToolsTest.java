@@ -97,8 +97,19 @@ public class DateToolsTest {
     }
 
     @Test
-    public void theDurationPageClosesOnItsBackButton() {
+    public void theDurationPageGivesTheSpanInDaysHoursAndMinutes() {
+        // nothing in the app opens the duration page
         DurationCalculationActivity page = Robolectric.buildActivity(DurationCalculationActivity.class).setup().get();
+        String[][] asked = {{"2024-01-01 08:00", "2024-01-03 10:30", "2天2小时30分钟"},
+            {"2024-02-28 23:50", "2024-03-01 00:20", "1天0小时30分钟"},
+            {"2024-03-01 00:20", "2024-02-28 23:50", "结束时间不能早于开始时间"},
+            {"2024-13-01 08:00", "2024-12-01 08:00", "请按 2024-01-01 08:00 的格式输入时间"}};
+        for (String[] span : asked) {
+            ((EditText) page.findViewById(R.id.must_start_time_et)).setText(span[0]);
+            ((EditText) page.findViewById(R.id.must_end_time_et)).setText(span[1]);
+            page.findViewById(R.id.must_duration_count_any).performClick();
+            assertEquals(span[2], ((TextView) page.findViewById(R.id.must_duration_result_tv)).getText().toString());
+        }
         page.findViewById(R.id.must_back_any).performClick();
         assertTrue(page.isFinishing());
     }
