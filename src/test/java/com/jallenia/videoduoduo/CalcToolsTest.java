@@ -96,7 +96,9 @@ public class CalcToolsTest {
 
     @Test
     public void loanScheduleFromAmountTermAndRate() {
-        LoanLibActivity loan = open(LoanLibActivity.class);
+        org.robolectric.android.controller.ActivityController<LoanLibActivity> loanPage =
+            Robolectric.buildActivity(LoanLibActivity.class).setup();
+        LoanLibActivity loan = loanPage.get();
         click(loan, R.id.must_start_loan_any);
         assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
         assertEquals("30年", text(loan, R.id.must_tool_loan_time_tv));
@@ -111,9 +113,33 @@ public class CalcToolsTest {
         assertEquals("4083.33", ((TextView) first.findViewById(R.id.must_interest_tv)).getText().toString());
         click(result, R.id.iv_back);
         assertTrue(result.isFinishing());
-        // the rate row opens the rate page, a plain page whose back button closes it
+        // the rate row opens the rate page; the picked rate goes back to the loan page
         click(loan, R.id.must_tool_loan_rate_tv);
         LoanRateLibActivity rate = open(LoanRateLibActivity.class, started());
+        click(rate, com.csch.enjoymoney.R.id.must_rate_fund_any);
+        assertTrue(rate.isFinishing());
+        Intent back = started();
+        assertEquals(LoanLibActivity.class.getName(), back.getComponent().getClassName());
+        loanPage.newIntent(back);
+        assertEquals("3.25%", text(loan, R.id.must_tool_loan_rate_tv));
+        click(loan, R.id.must_start_loan_any);
+        result = open(LoanResultLibActivity.class, started());
+        assertEquals("首月月供(元)：4352.06", text(result, R.id.tv_loan_every_month));
+        // a typed rate; an empty one is refused and the page stays; its back button closes it
+        click(loan, R.id.must_tool_loan_rate_tv);
+        rate = open(LoanRateLibActivity.class, started());
+        click(rate, com.csch.enjoymoney.R.id.must_rate_sure_any);
+        assertEquals("请输入贷款利率", ShadowToast.getTextOfLatestToast());
+        assertFalse(rate.isFinishing());
+        type(rate, com.csch.enjoymoney.R.id.must_rate_et, "5");
+        click(rate, com.csch.enjoymoney.R.id.must_rate_sure_any);
+        loanPage.newIntent(started());
+        assertEquals("5.0%", text(loan, R.id.must_tool_loan_rate_tv));
+        click(loan, R.id.must_start_loan_any);
+        result = open(LoanResultLibActivity.class, started());
+        assertEquals("首月月供(元)：5368.22", text(result, R.id.tv_loan_every_month));
+        click(loan, R.id.must_tool_loan_rate_tv);
+        rate = open(LoanRateLibActivity.class, started());
         click(rate, R.id.must_back_any);
         assertTrue(rate.isFinishing());
     }

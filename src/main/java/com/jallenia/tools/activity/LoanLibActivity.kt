@@ -15,7 +15,8 @@ import unnamed.MultiClickListener
 
 /**
  * 贷款计算器: amount, repayment type, term in years and the yearly rate; 开始计算 opens the
- * schedule (LoanResultLibActivity). The rate row opens LoanRateLibActivity.
+ * schedule (LoanResultLibActivity). The rate row opens LoanRateLibActivity, which hands the chosen
+ * rate back through onNewIntent.
  */
 class LoanLibActivity : AppCompatActivity() {
     private val types = arrayOf("等额本息", "等额本金")
@@ -48,6 +49,12 @@ class LoanLibActivity : AppCompatActivity() {
         }
         findViewById<View>(R.id.must_tool_loan_rate_tv).setOnClickListener(MultiClickListener(3, this))
         findViewById<View>(R.id.must_start_loan_any).setOnClickListener { startLoan() }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        rate = intent.getDoubleExtra(LoanResultLibActivity.RATE, rate)
+        findViewById<TextView>(R.id.must_tool_loan_rate_tv).text = "$rate%"
     }
 
     private fun startLoan() {
