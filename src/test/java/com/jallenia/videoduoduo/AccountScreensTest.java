@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -52,7 +53,26 @@ public class AccountScreensTest {
         Sandbox.agreedUser();
     }
 
-    private static void bindWeChat() {
+    /** WeChat as the host that takes the SendAuth request: installed with the signature the SDK checks. */
+    static void installWeChat() throws ReflectiveOperationException {
+        java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature((String) signature.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** The SendAuth request the app handed to WeChat, or null. */
+    static SendAuth.Req sentToWeChat() {
+        Intent sent;
+        do {
+            sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (sent != null && (sent.getComponent() == null || !"com.tencent.mm".equals(sent.getComponent().getPackageName())));
+        return sent == null ? null : new SendAuth.Req(sent.getExtras());
+    }
+
+    static void bindWeChat() {
         ActivityController<WXEntryActivity> wx = Robolectric.buildActivity(WXEntryActivity.class).setup();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "wx-code-1";
@@ -70,14 +90,29 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void withdrawWaitsForUseTimeThenTakesTheIdentity() throws Exception {
+    public void withdrawAsksWeChatThenThreeVideosThenUseTimeThenTheIdentity() throws Exception {
         startWithPackage();
-        bindWeChat();
-        assertTrue(waitFor(LoginUtil::isLogin));
-
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         View button = withdraw.getMDataBinding().withdrawButton;
-        assertTrue(waitFor(() -> { button.performClick(); return "需使用本应用时长需累计15分钟方可提现".equals(ShadowToast.getTextOfLatestToast()); }));
+        // not bound to WeChat: the button asks WeChat for a login (not installed here)
+        button.performClick();
+        assertTrue(waitFor(() -> "您尚未安装微信".equals(ShadowToast.getTextOfLatestToast())));
+        installWeChat();
+        button.performClick();
+        assertEquals("login", sentToWeChat().state);
+        bindWeChat();
+        assertTrue(waitFor(() -> Integer.valueOf(1).equals(MMKVUtil.INSTANCE.get("bind_wx", 0))));
+        // bound: three rewarded videos a day first, then the use time is checked
+        button.performClick();
+        assertTrue(waitFor(() -> dialogWith(R.id.tv_allow) != null));
+        TextView count = dialogWith(R.id.tv_allow).findViewById(R.id.tv_withdraw_count);
+        for (int watched = 1; watched <= 3; watched++) {
+            Thread.sleep(2100);
+            dialogWith(R.id.tv_allow).findViewById(R.id.tv_allow).performClick();
+            String shown = watched + "/3";
+            assertTrue(waitFor(() -> shown.equals(count.getText().toString())));
+        }
+        assertTrue(waitFor(() -> "需使用本应用时长需累计15分钟方可提现".equals(ShadowToast.getTextOfLatestToast())));
         MMKVUtil.INSTANCE.put("total_use_time", 16 * 60 * 1000L);
         button.performClick();
         assertTrue(waitFor(() -> withdraw.getSupportFragmentManager().findFragmentByTag("certification") != null));
@@ -117,7 +152,7 @@ public class AccountScreensTest {
     }
 
     /** The newest dialog on screen that holds the view (the main screen's own dialogs may come after). */
-    private static android.app.Dialog dialogWith(int id) {
+    static android.app.Dialog dialogWith(int id) {
         java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);

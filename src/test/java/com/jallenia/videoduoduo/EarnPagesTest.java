@@ -84,6 +84,8 @@ public class EarnPagesTest {
         assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null));
         gold.getMDataBinding().tvWithdrawMust.performClick();
         assertNotNull(next(WithdrawActivity.class));
+        gold.getMDataBinding().ivHeadImg.performClick();
+        assertNotNull(next(com.jallenia.videoduoduo.ui.other.activity.RewardSettingActivity.class));
     }
 
     @Test

@@ -17,12 +17,15 @@ import com.csch.enjoymoney.R;
 import com.jallenia.tools.activity.WebViewLibActivity;
 import com.jallenia.videoduoduo.event.LoginSuccessEvent;
 import com.jallenia.videoduoduo.ui.base.WebViewActivity;
+import com.jallenia.videoduoduo.ui.main.MainActivity;
+import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.other.activity.RewardSettingActivity;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 import com.jallenia.videoduoduo.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import unnamed.LoginUtil;
+import unnamed.SettingsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +116,38 @@ public class SettingsAndWebTest {
     }
 
     @Test
+    public void reviewModeTermsRowOpensTheTermsPageOnEveryTap() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent start = Sandbox.next(MainActivity.class);
+        MMKVUtil.INSTANCE.put("isBlack", "1");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, start).setup();
+        main.get().switchTab(1);
+        SettingsFragment[] tab = new SettingsFragment[1];
+        assertTrue(waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+                if (f instanceof SettingsFragment && f.getView() != null) {
+                    tab[0] = (SettingsFragment) f;
+                }
+            }
+            return tab[0] != null;
+        }));
+        for (int tap = 0; tap < 3; tap++) {
+            while (shadowOf(main.get()).getNextStartedActivity() != null) { }
+            // (a second launch of one page within 500 ms is dropped by BaseActivity: a reader's time passes)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            tab[0].getMDataBinding().footerLayout.performClick();
+            Intent terms = shadowOf(main.get()).getNextStartedActivity();
+            assertTrue(terms != null && terms.getStringExtra("url").contains("service"));
+            // the user reads the terms and comes back
+            main.pause();
+            ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class, terms).setup();
+            main.stop();
+            page.pause().stop().destroy();
+            main.restart().start().resume();
+        }
+    }
+
+    @Test
     public void webPageLoadsTheUrlExtraAndCancelsSslErrors() {
         for (String url : new String[] {"https://app.example/withdraw?projectId=6", "http://app.example/policy?appId=APP_ID"}) {
             WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
@@ -120,6 +155,7 @@ public class SettingsAndWebTest {
             ViewGroup root = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
             WebView web = (WebView) root.getChildAt(0);
             assertEquals(url, shadowOf(web).getLastLoadedUrl());
+            assertTrue(web.getSettings().getJavaScriptEnabled() && web.getSettings().getDomStorageEnabled());
             boolean[] cancelled = new boolean[1];
             SslErrorHandler handler = new SslErrorHandler() {
                 @Override

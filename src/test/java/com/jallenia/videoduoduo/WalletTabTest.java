@@ -23,6 +23,7 @@ import com.jallenia.videoduoduo.event.WeChatAuthEvent;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
 import com.jallenia.videoduoduo.util.MMKVUtil;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 import unnamed.DateDisplayFragment;
@@ -115,6 +117,8 @@ public class WalletTabTest {
         assertEquals(View.VISIBLE, b.tvFloatB.getVisibility());
         assertTrue(tab.requireActivity().getSupportFragmentManager().findFragmentById(R.id.fl_date_compute) instanceof DateDisplayFragment);
         assertEquals(View.VISIBLE, b.iconImage.getVisibility());
+        b.iconImage.performClick();
+        assertNotNull(Sandbox.next(com.jallenia.videoduoduo.ui.other.activity.SettingActivity.class));
         // a WeChat login: the balance block shows the server's points and their money
         EventBus.getDefault().post(new WeChatAuthEvent(1, 0, "wx-code", null));
         assertTrue(waitFor(LoginUtil::isLogin));
@@ -208,8 +212,25 @@ public class WalletTabTest {
 
     @Test
     public void tasksShownByChannelAndWeChatBindingAtMostFive() throws Exception {
-        MMKVUtil.INSTANCE.put("bind_wx", 1);
-        assertEquals(List.of(1, 2, 6, 7), shownTypes(walletTab()));
+        WalletFragment tab = walletTab();
+        // the login entry's dialog: without WeChat installed, only the code's toast
+        tab.getMDataBinding().llLogin.performClick();
+        assertTrue(waitFor(() -> AccountScreensTest.dialogWith(R.id.tv_login) != null));
+        android.app.Dialog login = AccountScreensTest.dialogWith(R.id.tv_login);
+        login.findViewById(R.id.tv_login).performClick();
+        assertFalse(login.isShowing());
+        assertTrue(waitFor(() -> "您尚未安装微信".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(List.of(1, 6, 7, 8), shownTypes(tab));
+        // with WeChat: the SendAuth request, WeChat's answer with a code, the app's own login
+        AccountScreensTest.installWeChat();
+        tab.getMDataBinding().llLogin.performClick();
+        assertTrue(waitFor(() -> AccountScreensTest.dialogWith(R.id.tv_login) != null));
+        AccountScreensTest.dialogWith(R.id.tv_login).findViewById(R.id.tv_login).performClick();
+        SendAuth.Req sent = AccountScreensTest.sentToWeChat();
+        assertEquals("snsapi_userinfo", sent.scope);
+        AccountScreensTest.bindWeChat();
+        assertTrue(waitFor(() -> shownTypes(tab).equals(List.of(1, 2, 6, 7))));
+        assertEquals(1, MMKVUtil.INSTANCE.get("bind_wx", 0));
     }
 
     @Test

@@ -397,9 +397,7 @@ object DialogHelper {
         val tvLogin = view.findViewById<TextView>(R.id.tv_login)
         val ivClose = view.findViewById<ImageView>(R.id.iv_close)
 
-        tvLogin.setOnClickListener {
-            dialog.dismiss()
-        }
+        tvLogin.setOnClickListener(unnamed.ClickHandler5(7, dialog))
 
         ivClose.setOnClickListener {
             dialog.dismiss()

@@ -9,16 +9,19 @@ import com.jallenia.videoduoduo.view.weight.FixedWebView
 import unnamed.ActivityWebViewBinding
 import unnamed.TrustingWebViewClient
 import unnamed.WebChromeClientImpl
+import unnamed.WebSettingsUtil
 
 /**
  * Shows the web page whose address comes in the "url" extra (terms, policy, rules), in the
- * first commit's FixedWebView; SSL errors cancel the load (TrustingWebViewClient).
+ * first commit's FixedWebView with the tools web pages' settings (scripts, DOM storage); SSL errors
+ * cancel the load (TrustingWebViewClient).
  */
 class WebViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityWebViewBinding>(this, R.layout.activity_web_view)
         val webView = FixedWebView(this)
+        WebSettingsUtil.applyWebSettings(webView.settings)
         webView.webViewClient = TrustingWebViewClient()
         webView.webChromeClient = WebChromeClientImpl()
         (binding.root as ViewGroup).addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

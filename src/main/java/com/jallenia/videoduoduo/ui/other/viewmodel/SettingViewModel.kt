@@ -9,6 +9,7 @@ import com.jallenia.videoduoduo.net.execute
 import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.ui.base.BaseRepository
 import com.jallenia.videoduoduo.ui.base.BaseViewModel
+import com.jallenia.videoduoduo.util.MMKVUtil
 import org.greenrobot.eventbus.EventBus as EventCenter
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -103,6 +104,7 @@ class SettingViewModel : BaseViewModel<BaseRepository<*>>() {
             if (it is Result.Success) {
                 val data = it.data
                 LoginUtil.login(data)
+                MMKVUtil.put("bind_wx", 1)
                 PointInfoHolder.continuityDays = data.continuityDays
                 // Only the point field changes here; the rest of the cached point info stays as
                 // the last getPointInfo left it.

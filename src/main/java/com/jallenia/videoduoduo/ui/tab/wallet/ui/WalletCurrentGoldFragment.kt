@@ -93,6 +93,7 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, BaseViewBin
         mDataBinding.llLuckyDraw.setOnClickListener {
             RouterHelper.goToExchangeActivity()
         }
+        mDataBinding.ivHeadImg.setOnClickListener(unnamed.ClickHandler5(8, this))
         childFragmentManager.beginTransaction().apply {
             val fragment: Fragment = JokeFragment()
             fragment.arguments = Bundle()

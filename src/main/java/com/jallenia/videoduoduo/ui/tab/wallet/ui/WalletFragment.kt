@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ViewClickDispatcher
+import unnamed.ClickHandler
 import unnamed.ParamFunction
 import unnamed.RouteObserver
 import unnamed.clickNoMultiple
@@ -448,6 +449,7 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
             .replace(R.id.fl_date_compute, LayoutFragment.Factory.create(R.layout.fragment_data_count))
             .commit()
         getMDataBinding().llLogin.setOnClickListener(ViewClickDispatcher(10, this))
+        getMDataBinding().iconImage.setOnClickListener(ClickHandler(18, this))
         getMDataBinding().llGold.setOnClickListener {
             RouterHelper.goToRewardCenterActivity()
         }

@@ -382,7 +382,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, BaseWalletWithdrawBin
         mDataBinding.noticeTextView.text= Html.fromHtml(noticeText)
         mDataBinding.withdrawItemView1.callOnClick()
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackClick() }
-        mDataBinding.withdrawButton.setOnClickListener { clickSubmit() }
+        mDataBinding.withdrawButton.setOnClickListener(unnamed.ClickHandler(19, this))
         mDataBinding.lavReward.setOnClickListener { onRewardAd() }
         mDataBinding.ruleView.setOnClickListener { onRuleClick() }
 
