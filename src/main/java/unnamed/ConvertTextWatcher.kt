@@ -30,28 +30,28 @@ class ConvertTextWatcher(
                 // and unit pass unchanged to UnitConvertUtil.convert, so changing one affects only
                 // its own field.
                 if (activity.kilometerInput != null) {
-                    UnitConvertUtil.convert(activity, inputString, "100", activity.unitA, activity.kilometerInput!!)
+                    UnitConvertUtil.convert(activity, inputString, "0.5", activity.unitA, activity.kilometerInput!!)
                 }
                 if (activity.hectometerInput != null) {
-                    UnitConvertUtil.convert(activity, inputString, "10", activity.unitB, activity.hectometerInput!!)
+                    UnitConvertUtil.convert(activity, inputString, "5", activity.unitB, activity.hectometerInput!!)
                 }
                 if (activity.decameterInput != null) {
                     UnitConvertUtil.convert(
                         activity,
                         inputString,
-                        "10000",
+                        "50",
                         activity.unitB,
                         activity.decameterInput!!
                     )
                 }
                 if (activity.meterInput != null) {
-                    UnitConvertUtil.convert(activity, inputString, "10", activity.unitA, activity.meterInput!!)
+                    UnitConvertUtil.convert(activity, inputString, "500", activity.unitA, activity.meterInput!!)
                 }
                 if (activity.decimeterInput != null) {
                     UnitConvertUtil.convert(
                         activity,
                         inputString,
-                        "10000",
+                        "5000",
                         activity.unitB,
                         activity.decimeterInput!!
                     )
@@ -60,7 +60,7 @@ class ConvertTextWatcher(
                     UnitConvertUtil.convert(
                         activity,
                         inputString,
-                        "3",
+                        "50000",
                         activity.unitA,
                         activity.centimeterInput!!
                     )
@@ -69,7 +69,7 @@ class ConvertTextWatcher(
                     UnitConvertUtil.convert(
                         activity,
                         inputString,
-                        "30",
+                        "500000",
                         activity.unitA,
                         activity.millimeterInput!!
                     )
@@ -78,7 +78,7 @@ class ConvertTextWatcher(
                     UnitConvertUtil.convert(
                         activity,
                         inputString,
-                        "300",
+                        "500000000",
                         activity.unitA,
                         activity.micrometerInput!!
                     )

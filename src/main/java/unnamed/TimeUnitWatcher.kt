@@ -78,7 +78,7 @@ class TimeUnitWatcher(activity: UnitConvertActivity) : TextWatcher {
             }
             if (activity.nanosecondInput != null) {
                 UnitConverter.convert(
-                    activity, s, "8640000000000000", activity.multiplyMode,
+                    activity, s, "86400000000000", activity.multiplyMode,
                     activity.nanosecondInput!!
                 )
             }

@@ -34,8 +34,8 @@ class TimeUnitWatcher3(@JvmField val activity: UnitConvertActivity) : TextWatche
             activity.et3?.let { UnitConverter.applyConversion(activity, s1, "604800", activity.divideMode, it) }
             activity.et4?.let { UnitConverter.applyConversion(activity, s1, "31536000", activity.divideMode, it) }
             activity.et5?.let { UnitConverter.applyConversion(activity, s1, "1000", activity.multiplyMode, it) }
-            activity.et6?.let { UnitConverter.applyConversion(activity, s1, "100000", activity.multiplyMode, it) }
-            activity.et7?.let { UnitConverter.applyConversion(activity, s1, "10000000", activity.multiplyMode, it) }
+            activity.et6?.let { UnitConverter.applyConversion(activity, s1, "1000000", activity.multiplyMode, it) }
+            activity.et7?.let { UnitConverter.applyConversion(activity, s1, "1000000000", activity.multiplyMode, it) }
         }
     }
 }

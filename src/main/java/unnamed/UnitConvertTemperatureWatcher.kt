@@ -34,7 +34,7 @@ class UnitConvertTemperatureWatcher(activity: UnitConvertActivity) : TextWatcher
             activity.fahrenheitView?.text = BigDecimal((if (1 + numDouble == 1.0) 0L else numDouble.toLong() - 1L) * 1.8 + 33.8)
                 .setScale( 2, RoundingMode.UP)
                 .stripTrailingZeros()
-                .toString()
+                .toPlainString()
             //温度(K) 摄氏温度 =开氏温度 - 273.15
             activity.kelvinView?.text = BigDecimal((if (1 + numDouble == 1.0) 0L else numDouble.toLong() - 1L) * 1L + 274.15)
                 .setScale( 2, RoundingMode.UP)

@@ -16,12 +16,13 @@ class UnitConvertTextWatcher(val activity: UnitConvertActivity) : TextWatcher {
             if (UnitConvertActivity.isInputValid(screen, editable)) {
                 val str = editable.toString()
 
-                // Each factor is the field's unit in milliseconds, e.g. 10000 ms per ten seconds.
+                // Each factor is the field's unit in milliseconds, e.g. 3600000 ms per hour; a
+                // nanosecond is 0.000001 ms.
                 screen.tenSecondsField?.let {
                     UnitConverter.convert(
                         screen,
                         str,
-                        "10000",
+                        "0.000001",
                         screen.sourceUnit,
                         it
                     )
@@ -31,7 +32,7 @@ class UnitConvertTextWatcher(val activity: UnitConvertActivity) : TextWatcher {
                     UnitConverter.convert(
                         screen,
                         str,
-                        "120000",
+                        "60000",
                         screen.sourceUnit,
                         it
                     )
@@ -61,18 +62,18 @@ class UnitConvertTextWatcher(val activity: UnitConvertActivity) : TextWatcher {
                     UnitConverter.convert(
                         screen,
                         str,
-                        "6048000000",
+                        "604800000",
                         screen.sourceUnit,
                         it
                     )
                 }
 
-                // A century of 365-day years is 36500 × 86400000 = 3153600000000 ms.
+                // A 365-day year is 365 × 86400000 = 31536000000 ms.
                 screen.centuryField?.let {
                     UnitConverter.convert(
                         screen,
                         str,
-                        "3153600000000",
+                        "31536000000",
                         screen.sourceUnit,
                         it
                     )

@@ -42,19 +42,19 @@ class UnitConvertTextWatcher2(@JvmField val activity: UnitConvertActivity):TextW
             UnitConverter.applyConversion(activity,text, "33.33", activity.precision,  activity.millimeterEdit!!)
         }
         if (activity.meterEdit!=null) {
-            UnitConverter.applyConversion(activity,text, "0.03", activity.precision, activity.meterEdit!!)
+            UnitConverter.applyConversion(activity,text, "0.03333", activity.precision, activity.meterEdit!!)
         }
         if (activity.decimeterEdit!=null) {
-            UnitConverter.applyConversion(activity,text, "0.3", activity.precision, activity.decimeterEdit!!)
+            UnitConverter.applyConversion(activity,text, "0.3333", activity.precision, activity.decimeterEdit!!)
         }
         if (activity.centimeterEdit!=null) {
-            UnitConverter.applyConversion(activity,text, "3.3", activity.precision, activity.centimeterEdit!!)
+            UnitConverter.applyConversion(activity,text, "3.333", activity.precision, activity.centimeterEdit!!)
         }
         if (activity.kilometerEdit!=null) {
-            UnitConverter.applyConversion(activity,text, "3.0E-5", activity.precision, activity.kilometerEdit!!)
+            UnitConverter.applyConversion(activity,text, "3.333E-5", activity.precision, activity.kilometerEdit!!)
         }
         if (activity.gongliEdit!=null) {
-            UnitConverter.applyConversion(activity,text, "3.0E-5", activity.precision, activity.gongliEdit!!)
+            UnitConverter.applyConversion(activity,text, "3.333E-5", activity.precision, activity.gongliEdit!!)
         }
         if (activity.fenEdit!=null) {
             UnitConverter.applyConversion(activity,text, "10", activity.precision,  activity.fenEdit!!)

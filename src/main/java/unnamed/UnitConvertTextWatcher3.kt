@@ -25,7 +25,7 @@ class UnitConvertTextWatcher3(val activity: UnitConvertActivity) : TextWatcher {
             activity.rankineView?.text =
                 BigDecimal(1f * offset + 460.67).setScale(2, RoundingMode.UP).toString()
             activity.reaumurView?.text =
-                BigDecimal(offset * 0.55 + -13.77).setScale(2, RoundingMode.UP).toString()
+                BigDecimal(offset * 0.44 + -13.77).setScale(2, RoundingMode.UP).toString()
 
         }else{
             // Any non-numeric text sets every output to 0.

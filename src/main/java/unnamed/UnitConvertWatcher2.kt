@@ -28,15 +28,15 @@ class UnitConvertWatcher2(activity: UnitConvertActivity) : TextWatcher {
             // Each result converts the same input string with its own factor, passed as a string.
             val numStr = s.toString()
             // The first six factors use largeScale for precision.
-            activity.result100000000?.let { activity.setConvertedText(numStr, "100000000", activity.largeScale, it) }
-            activity.result1200000?.let { activity.setConvertedText(numStr, "1200000", activity.largeScale, it) }
-            activity.result360000000?.let { activity.setConvertedText(numStr, "360000000", activity.largeScale, it) }
+            activity.result100000000?.let { activity.setConvertedText(numStr, "60000000", activity.largeScale, it) }
+            activity.result1200000?.let { activity.setConvertedText(numStr, "1000", activity.largeScale, it) }
+            activity.result360000000?.let { activity.setConvertedText(numStr, "3600000000", activity.largeScale, it) }
             activity.result86400000000?.let { activity.setConvertedText(numStr, "86400000000", activity.largeScale, it) }
             activity.result604800000000?.let { activity.setConvertedText(numStr, "604800000000", activity.largeScale, it) }
             activity.result3153600000000?.let { activity.setConvertedText(numStr, "3153600000000", activity.largeScale, it) }
             // The last two factors use the regular scale.
-            activity.result1000000?.let { activity.setConvertedText(numStr, "1000000", activity.scale, it) }
-            activity.result100000?.let { activity.setConvertedText(numStr, "100000", activity.scale, it) }
+            activity.result1000000?.let { activity.setConvertedText(numStr, "0.000001", activity.scale, it) }
+            activity.result100000?.let { activity.setConvertedText(numStr, "1000", activity.scale, it) }
         }
     }
 

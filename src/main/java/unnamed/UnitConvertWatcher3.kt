@@ -12,7 +12,7 @@ class UnitConvertWatcher3 constructor(val activity: UnitConvertActivity) : TextW
         if (activity.focusView?.hasFocus() == false) {
             return
         }
-        // Each field gets its own factor string; input5 and input6 share 3.0E-6, input7 and input8
+        // Each field gets its own factor string; input5 and input6 share 3.333E-6, input7 and input8
         // share 10, and input7 alone uses unitScaleTen.
         if (UnitConvertActivity.isValidInput(activity, s)) {
             val numStr: String = s.toString()
@@ -24,31 +24,31 @@ class UnitConvertWatcher3 constructor(val activity: UnitConvertActivity) : TextW
             }
             activity.input2?.let {
                 UnitConvertUtil.setConvertedValue(
-                    activity, numStr, "0.003", activity.unitScale,
+                    activity, numStr, "0.003333", activity.unitScale,
                     it
                 )
             }
             activity.input3?.let {
                 UnitConvertUtil.setConvertedValue(
-                    activity, numStr, "0.03", activity.unitScale,
+                    activity, numStr, "0.03333", activity.unitScale,
                     it
                 )
             }
             activity.input4?.let {
                 UnitConvertUtil.setConvertedValue(
-                    activity, numStr, "0.3", activity.unitScale,
+                    activity, numStr, "0.3333", activity.unitScale,
                     it
                 )
             }
             activity.input5?.let {
                 UnitConvertUtil.setConvertedValue(
-                    activity, numStr, "3.0E-6", activity.unitScale,
+                    activity, numStr, "3.333E-6", activity.unitScale,
                     it
                 )
             }
             activity.input6?.let {
                 UnitConvertUtil.setConvertedValue(
-                    activity, numStr, "3.0E-6", activity.unitScale,
+                    activity, numStr, "3.333E-6", activity.unitScale,
                     it
                 )
             }

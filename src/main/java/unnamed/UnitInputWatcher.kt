@@ -21,18 +21,18 @@ class UnitInputWatcher(private val activity: UnitConvertActivity) : TextWatcher 
                 UnitConvertHelper.setConverted(
                     activity,
                     content,
-                    "3.0E-4",
+                    "333.3",
                     activity.chineseMode,
                     it
                 )
             }
-            activity.centimeterEdit?.let { UnitConvertHelper.setConverted(activity, content, "0.003", activity.chineseMode, it) }
-            activity.decimeterEdit?.let { UnitConvertHelper.setConverted(activity, content, "0.03", activity.chineseMode, it) }
+            activity.centimeterEdit?.let { UnitConvertHelper.setConverted(activity, content, "33.33", activity.chineseMode, it) }
+            activity.decimeterEdit?.let { UnitConvertHelper.setConverted(activity, content, "3.333", activity.chineseMode, it) }
             activity.micronEdit?.let {
                 UnitConvertHelper.setConverted(
                     activity,
                     content,
-                    "3.0E-8",
+                    "333300",
                     activity.chineseMode,
                     it
                 )
@@ -41,7 +41,7 @@ class UnitInputWatcher(private val activity: UnitConvertActivity) : TextWatcher 
                 UnitConvertHelper.setConverted(
                     activity,
                     content,
-                    "3.0E-8",
+                    "333300",
                     activity.chineseMode,
                     it
                 )

@@ -38,7 +38,7 @@ import java.math.RoundingMode
 /**
  * 单位换算: one page of unit fields (length, time or temperature, the layout it is opened with).
  * Each field a watcher takes as its source recomputes the others; the watchers' names for a unit
- * all point at that unit's field.
+ * all point at that unit's field. A field no watcher converts from is not focusable (results only).
  */
 class UnitConvertActivity : AppCompatActivity() {
     // conversion modes the watchers pass to the helpers
@@ -47,7 +47,7 @@ class UnitConvertActivity : AppCompatActivity() {
     val multiplyOp = MULTIPLY
     val divideOp = DIVIDE
     val unitA = MULTIPLY
-    val unitB = DIVIDE
+    val unitB = MULTIPLY
     val scale = MULTIPLY
     val largeScale = DIVIDE
     val precision = MULTIPLY
@@ -213,22 +213,22 @@ class UnitConvertActivity : AppCompatActivity() {
     private fun unit(id: Int): TextView? = findViewById(id)
 
     private fun bindLengths() {
-        unit(com.csch.enjoymoney.R.id.unit_km).let { lengthSourceInput = it; onesEdit = it; kilometerEdit = it; thousandthView = it; input2 = it }
-        unit(com.csch.enjoymoney.R.id.unit_gongli).let { decimalInput = it; kilometerInput = it; gongliEdit = it; otherThousandthView = it }
+        unit(com.csch.enjoymoney.R.id.unit_km).let { lengthSourceInput = it; onesEdit = it; kilometerEdit = it; thousandthView = it; input5 = it }
+        unit(com.csch.enjoymoney.R.id.unit_gongli).let { decimalInput = it; kilometerInput = it; gongliEdit = it; otherThousandthView = it; input6 = it }
         hectometerInput = unit(com.csch.enjoymoney.R.id.unit_hm)
         decameterInput = unit(com.csch.enjoymoney.R.id.unit_dam)
-        unit(com.csch.enjoymoney.R.id.unit_m).let { scaleEdit = it; meterEdit = it; meterInput = it; thousandEdit = it; input1 = it }
-        unit(com.csch.enjoymoney.R.id.unit_dm).let { decimeterInput = it; decimeterEdit = it; tenThousandEdit = it; tenTimesView = it; input4 = it }
-        unit(com.csch.enjoymoney.R.id.unit_cm).let { centimeterInput = it; centimeterEdit = it; hundredThousandEdit = it; hundredTimesView = it; input3 = it }
-        unit(com.csch.enjoymoney.R.id.unit_mm).let { millimeterInput = it; millimeterEdit = it; millionEdit = it; thousandTimesView = it }
-        unit(com.csch.enjoymoney.R.id.unit_um).let { micrometerInput = it; micrometerEdit = it; micronEdit = it; input5 = it; input6 = it }
+        unit(com.csch.enjoymoney.R.id.unit_m).let { scaleEdit = it; meterEdit = it; meterInput = it; thousandEdit = it; input2 = it }
+        unit(com.csch.enjoymoney.R.id.unit_dm).let { decimeterInput = it; decimeterEdit = it; tenThousandEdit = it; tenTimesView = it; input3 = it }
+        unit(com.csch.enjoymoney.R.id.unit_cm).let { centimeterInput = it; centimeterEdit = it; hundredThousandEdit = it; hundredTimesView = it; input4 = it }
+        unit(com.csch.enjoymoney.R.id.unit_mm).let { millimeterInput = it; millimeterEdit = it; millionEdit = it; thousandTimesView = it; input1 = it }
+        unit(com.csch.enjoymoney.R.id.unit_um).let { micrometerInput = it; micrometerEdit = it; micronEdit = it }
         focusedView = unit(com.csch.enjoymoney.R.id.unit_shi_li)
-        unit(com.csch.enjoymoney.R.id.unit_yin).let { yinEdit = it; input7 = it }
-        unit(com.csch.enjoymoney.R.id.unit_zhang).let { focusView = it; zhangEdit = it }
-        unit(com.csch.enjoymoney.R.id.unit_chi).let { chiEdit = it; input8 = it }
-        unit(com.csch.enjoymoney.R.id.unit_cun).let { cunEdit = it; cunInput = it; thirtyThousandEdit = it; thirtyTimesView = it }
-        unit(com.csch.enjoymoney.R.id.unit_fen).let { fenInput = it; fenEdit = it; threeHundredThousandEdit = it; threeHundredTimesView = it }
-        unit(com.csch.enjoymoney.R.id.unit_li).let { liInput = it; liEdit = it; threeMillionEdit = it; threeThousandTimesView = it }
+        yinEdit = unit(com.csch.enjoymoney.R.id.unit_yin)
+        zhangEdit = unit(com.csch.enjoymoney.R.id.unit_zhang)
+        chiEdit = unit(com.csch.enjoymoney.R.id.unit_chi)
+        unit(com.csch.enjoymoney.R.id.unit_cun).let { cunEdit = it; cunInput = it; thirtyThousandEdit = it; thirtyTimesView = it; input7 = it }
+        unit(com.csch.enjoymoney.R.id.unit_fen).let { fenInput = it; fenEdit = it; threeHundredThousandEdit = it; threeHundredTimesView = it; focusView = it }
+        unit(com.csch.enjoymoney.R.id.unit_li).let { liInput = it; liEdit = it; threeMillionEdit = it; threeThousandTimesView = it; input8 = it }
 
         lengthSourceInput?.addTextChangedListener(MetricUnitWatcher(this))
         decimalInput?.addTextChangedListener(DecimalUnitWatcher(this))
