@@ -49,7 +49,7 @@ public final class FuelPriceServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8687;
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8688;
         new FuelPriceServer().start(port);
         System.out.println("fuel-price stand-in on http://localhost:" + port + "/");
     }

@@ -205,14 +205,14 @@ class MoneyConverterFragment : BaseMvvmFragment<BaseViewModel<*>>() {
                 // 小数部分分别对应角，分，厘，最多到厘
                 if (i == 3) {
                     // Only the first three decimal digits (角, 分, 厘) are used; later ones are
-                    // ignored, and zero digits write nothing.
+                    // ignored.
                     break
                 }
                 /**
-                 * 为0的位不输出
+                 * 为0的位不输出，但其后一位不为0且前面已有数字时显示零
                  */
                 sign = if (decimalDigits[i] == 0) {
-                    ""
+                    if (i < 2 && i + 1 < len1 && decimalDigits[i + 1] != 0 && (sb2 + sb3).isNotEmpty()) fragment.chineseDigits[0] else ""
                 } else {
                     fragment.chineseDigits[decimalDigits[i]] + fragment.chineseDecimalUnits[i]
                 }

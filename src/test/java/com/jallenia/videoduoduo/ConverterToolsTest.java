@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.csch.enjoymoney.R;
 import com.jallenia.tools.activity.AreaConversionActivity;
 import com.jallenia.tools.activity.CurrencyLibActivity;
+import com.jallenia.tools.activity.TodayGasPriceLibActivity;
 import com.jallenia.tools.activity.UnitConvertActivity;
 import com.jallenia.tools.activity.VolumeConversionActivity;
 import com.jallenia.tools.activity.WeightConversionActivity;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import server.FuelPriceServer;
 import server.RateStandIn;
 import server.StandInServer;
 import unnamed.MoneyConverterFragment;
@@ -129,6 +131,20 @@ public class ConverterToolsTest {
         type(page, R.id.unit_chi, "3");
         assertEquals("0.9999", shown(page, R.id.unit_m));
         assertEquals("0.3", shown(page, R.id.unit_zhang));
+        type(page, R.id.unit_chi, "30");
+        assertEquals("99.99", shown(page, R.id.unit_dm));
+        // from 里 (500 m), 寸 and 分: each watcher writes from the unit its factors are for
+        type(page, R.id.unit_shi_li, "4");
+        assertEquals("2", shown(page, R.id.unit_gongli));
+        assertEquals("2000", shown(page, R.id.unit_m));
+        type(page, R.id.unit_cun, "45");
+        assertEquals("1.49985", shown(page, R.id.unit_m));
+        type(page, R.id.unit_fen, "30");
+        assertEquals("3", shown(page, R.id.unit_cun));
+        assertEquals("300", shown(page, R.id.unit_li));
+        assertEquals("99.99", shown(page, R.id.unit_mm));
+        // a field no watcher converts from shows results only
+        assertFalse(page.findViewById(R.id.unit_hm).isFocusable());
     }
 
     @Test
@@ -142,6 +158,15 @@ public class ConverterToolsTest {
         type(times, R.id.unit_hour, "36");
         assertEquals("1.5", shown(times, R.id.unit_day));
         assertEquals("129600", shown(times, R.id.unit_second));
+        type(times, R.id.unit_second, "1");
+        assertEquals("1000000", shown(times, R.id.unit_us));
+        assertEquals("1000000000", shown(times, R.id.unit_ns));
+        type(times, R.id.unit_ms, "2500");
+        assertEquals("2500000000", shown(times, R.id.unit_ns));
+        assertEquals("0.0416666667", shown(times, R.id.unit_minute));
+        type(times, R.id.unit_us, "3600000000");
+        assertEquals("60", shown(times, R.id.unit_minute));
+        assertEquals("3600", shown(times, R.id.unit_second));
 
         UnitConvertActivity temps = unitPage(com.jallenia.tools.R.layout.layout_temperature_unit);
         assertEquals("温度换算", shown(temps, R.id.must_title_tv));
@@ -150,6 +175,15 @@ public class ConverterToolsTest {
         assertEquals("80", shown(temps, R.id.unit_reaumur));
         type(temps, R.id.unit_reaumur, "80");
         assertEquals("100", shown(temps, R.id.unit_celsius));
+        // from K; the code rounds each double up to two places
+        type(temps, R.id.unit_kelvin, "300");
+        assertEquals(26.85, Double.parseDouble(shown(temps, R.id.unit_celsius)), 0.011);
+        assertEquals(80.33, Double.parseDouble(shown(temps, R.id.unit_fahrenheit)), 0.011);
+        assertEquals("540", shown(temps, R.id.unit_rankine));
+        type(temps, R.id.unit_celsius, "-40");
+        assertEquals("-40", shown(temps, R.id.unit_fahrenheit));
+        type(temps, R.id.unit_fahrenheit, "212");
+        assertEquals(80, Double.parseDouble(shown(temps, R.id.unit_reaumur)), 1.0);
     }
 
     @Test
@@ -162,6 +196,25 @@ public class ConverterToolsTest {
         assertEquals("0", shown(page, R.id.unit_mm));
         assertEquals("0", shown(page, R.id.unit_chi));
         assertEquals("0", shown(page, R.id.unit_km));
+    }
+
+    @Test
+    public void ratesAndFuelPricesAnswerAtTheirSettingsInOneRun() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        rates.start(android.net.Uri.parse(app.getString(R.string.rate_base_url)).getPort());
+        FuelPriceServer fuel = new FuelPriceServer();
+        fuel.start(android.net.Uri.parse(app.getString(R.string.gas_price_base_url)).getPort());
+        try {
+            CurrencyLibActivity.baseUrl = null;
+            TodayGasPriceLibActivity.baseUrl = null;
+            CurrencyLibActivity currency = Robolectric.buildActivity(CurrencyLibActivity.class).setup().get();
+            assertTrue(waitFor(() -> currency.getRateAdapter().getData().size() == 6));
+            TodayGasPriceLibActivity gas = Robolectric.buildActivity(TodayGasPriceLibActivity.class).setup().get();
+            RecyclerView list = gas.findViewById(R.id.must_recycler_view);
+            assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 4));
+        } finally {
+            fuel.stop();
+        }
     }
 
     @Test
@@ -202,6 +255,11 @@ public class ConverterToolsTest {
         assertEquals("壹仟零伍元贰角伍分", result.getText().toString());
         amount.setText("100000000");
         assertEquals("壹亿元", result.getText().toString());
+        // a zero 角 before a non-zero 分 reads 零
+        amount.setText("1005.07");
+        assertEquals("壹仟零伍元零柒分", result.getText().toString());
+        amount.setText("1200000.09");
+        assertEquals("壹佰贰拾万元零玖分", result.getText().toString());
         amount.setText(".5");
         assertEquals("伍角", result.getText().toString());
         root.findViewById(R.id.must_copy_any).performClick();

@@ -127,8 +127,11 @@ public class DateToolsTest {
         TextView date = new TextView(page);
         TextView lunar = new TextView(page);
         LunarDateChangeListener listener = new LunarDateChangeListener(date, lunar, page);
-        // a leap month is shown by its number alone: 2023-03-22 is the first of the leap second month
+        // a leap month keeps the library's minus sign: 2023-03-22 is the first of the leap second
+        // month, 2023-02-20 the first of the second month
         listener.onDateChanged(2023, 3, 22);
+        assertEquals(" 农历2023年-2月1日", lunar.getText().toString());
+        listener.onDateChanged(2023, 2, 20);
         assertEquals(" 农历2023年2月1日", lunar.getText().toString());
         // a month the converter refuses clears the lunar text and says so
         listener.onDateChanged(2024, 13, 1);
@@ -173,6 +176,8 @@ public class DateToolsTest {
         assertEquals(newYear.getMonth() + "月" + newYear.getDay() + "日|" + week + "|春节|农历正月初一|",
             row(page(page), "春节"));
         assertTrue(page.findViewById(R.id.festival_tab_festival).isSelected());
+        // New Year's Day by the library's own text, not its message key
+        assertTrue(row(page(page), "元旦节").startsWith("1月1日|"));
         // solar terms
         page.findViewById(R.id.festival_tab_solar_term).performClick();
         assertEquals(1, page.viewPager2.getCurrentItem());

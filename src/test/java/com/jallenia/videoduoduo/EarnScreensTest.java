@@ -134,9 +134,15 @@ public class EarnScreensTest {
         assertEquals(0, MMKVUtil.INSTANCE.get("today_watch_news_duration", -1));
 
         // leaving reports the task to the wallet, which counts it up to its total, once
+        Thread.sleep(1100);
         page.pause().stop().destroy();
         TaskCenterData.PointDailyTask counted = news;
         assertTrue(waitFor(() -> counted.getCompleteNumber() == 1));
+        // a second visit the same day keeps the time read
+        int read = (Integer) MMKVUtil.INSTANCE.get("today_watch_news_duration", -1);
+        assertTrue(read >= 1);
+        open(NewsActivity.class, new Intent(main, NewsActivity.class), "看新闻");
+        assertEquals(read, MMKVUtil.INSTANCE.get("today_watch_news_duration", -1));
     }
 
     @Test

@@ -10,6 +10,7 @@ import static com.jallenia.videoduoduo.Sandbox.waitFor;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import java.time.Duration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -199,6 +200,9 @@ public class NetOptimizationTest {
         VideoOptimizationActivity page = open(VideoOptimizationActivity.class);
         VideoOptimizationResultActivity result = follow(page, VideoOptimizationResultActivity.class);
         assertTrue(page.isFinishing());
+        // the rest of the animation opens no second result page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(page).getNextStartedActivity());
         int saved = number("视频播放可节省(\\d+)%电量", text(result, R.id.tv_must_current_status));
         assertTrue(saved >= 1 && saved < 25);
         assertTrue(hasFeedAd(result, R.id.fl_ad));

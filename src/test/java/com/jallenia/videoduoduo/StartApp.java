@@ -33,10 +33,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.FuelPriceServer;
+import server.RateStandIn;
 import server.StandInServer;
 
 /**
  * Starts the program: the server stand-in on localhost:8686 (where the app's api_base_url points),
+ * the rate and fuel-price stand-ins on the ports of the rate_base_url and gas_price_base_url settings,
  * then the app under Robolectric from its launcher, as a new user. It runs the main looper so the
  * app moves on as on a phone, agrees to the privacy terms when they are asked, prints each screen
  * it reaches and saves a PNG of each under target/screens. Run: see README.
@@ -54,6 +57,10 @@ public class StartApp {
         String url = "http://localhost:" + server.start(Integer.getInteger("port", 8686)) + "/";
         com.jallenia.videoduoduo.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
         com.jallenia.startover_lib.net.RetrofitFactory.INSTANCE.setBaseUrl(url);
+        RateStandIn rates = new RateStandIn();
+        rates.start(android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(com.csch.enjoymoney.R.string.rate_base_url)).getPort());
+        FuelPriceServer fuel = new FuelPriceServer();
+        fuel.start(android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(com.csch.enjoymoney.R.string.gas_price_base_url)).getPort());
         screens.mkdirs();
         try {
             activities.add(Robolectric.buildActivity(SplashActivity.class).setup());
@@ -74,6 +81,8 @@ public class StartApp {
             }
         } finally {
             server.stop();
+            rates.stop();
+            fuel.stop();
         }
         System.out.println("Screens reached: " + seen);
     }

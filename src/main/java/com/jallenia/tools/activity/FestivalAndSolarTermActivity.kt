@@ -13,6 +13,7 @@ import com.jallenia.tools.base.BaseLibActivity
 import com.jallenia.tools.base.BaseViewModel
 import com.jallenia.tools.model.HolidaysChildModel
 import com.jallenia.tools.model.PublicVacationChildModel
+import com.nlf.calendar.I18n
 import com.nlf.calendar.Solar
 import unnamed.HolidaysChildAdapter
 import unnamed.PublicVacationAdapter
@@ -40,6 +41,8 @@ class FestivalAndSolarTermActivity : BaseLibActivity<BaseViewModel<*>>() {
             findViewById(AppR.id.festival_tab_coming),
             findViewById(AppR.id.festival_tab_calendar)
         )
+        // the library turns its festival keys ("{jr.yuanDan}") into text once its messages are set up
+        I18n.init()
         val today = Solar()
         val pages = listOf(
             R.layout.fragment_festival to HolidaysChildAdapter().apply { setList(festivals(today.year)) },

@@ -35,7 +35,7 @@ class VideoOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
         findViewById<LottieAnimationView>(R.id.must_lottie_animation_view_start_scanning)?.let {
             it.addAnimatorUpdateListener { animation ->
                 // 在动画接近结束时直接跳转到结果页面
-                if (animation.animatedValue as Float >= 0.95f) {
+                if (animation.animatedValue as Float >= 0.95f && !isFinishing) {
                     // Finishing first keeps this screen off the back stack, so going back from the
                     // result does not replay the scan.
                     finish()

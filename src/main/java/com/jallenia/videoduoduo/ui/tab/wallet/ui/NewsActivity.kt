@@ -57,7 +57,7 @@ class NewsActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
             }
             put(
                 "last_init_watch_news_data_time",
-                lastTime
+                System.currentTimeMillis()
             )
         }
 

@@ -60,7 +60,7 @@ class NovelActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
             }
             put(
                 "last_init_watch_novel_data_time",
-                lastTime
+                System.currentTimeMillis()
             )
         }
 
