@@ -307,7 +307,7 @@ class UnitConvertActivity : AppCompatActivity() {
 
         /** [value] multiplied or divided (by [mode]) by [factor], as plain decimal text. */
         @JvmStatic
-        fun convert(activity: UnitConvertActivity, value: String, factor: String, mode: Int): String {
+        fun convert(activity: UnitConvertActivity?, value: String, factor: String, mode: Int): String {
             val result = if (mode == DIVIDE) {
                 BigDecimal(value).divide(BigDecimal(factor), 10, RoundingMode.HALF_UP)
             } else {
