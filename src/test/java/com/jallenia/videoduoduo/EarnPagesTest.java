@@ -1,13 +1,20 @@
 package com.jallenia.videoduoduo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
 import static com.jallenia.videoduoduo.Sandbox.points;
 import static com.jallenia.videoduoduo.Sandbox.next;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.csch.enjoymoney.R;
 
 import com.jallenia.videoduoduo.bean.TaskCenterData;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
@@ -86,6 +93,13 @@ public class EarnPagesTest {
         assertNotNull(next(WithdrawActivity.class));
         gold.getMDataBinding().ivHeadImg.performClick();
         assertNotNull(next(com.jallenia.videoduoduo.ui.other.activity.RewardSettingActivity.class));
+        // the contact dialog's QQ number is copied with a tap, which closes the dialog
+        gold.getMDataBinding().llKeifu.performClick();
+        Dialog contact = Sandbox.dialogWith(R.id.tv_qq);
+        contact.findViewById(R.id.tv_qq).performClick();
+        assertFalse(contact.isShowing());
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("123456789", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.jallenia.videoduoduo.Sandbox.dialogWith;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.csch.enjoymoney.R;
 import com.jallenia.ad.util.MMKVUtil;
 import com.jallenia.startover_lib.redpacket.RedPacketActivity;
+import com.jallenia.startover_lib.redpacket.RedPacketRuleActivity;
 import com.jallenia.startover_lib.repository.bean.SignBean;
 import com.jallenia.startover_lib.taskchain.TaskChain;
 import com.jallenia.startover_lib.taskchain.TaskType;
@@ -59,6 +61,13 @@ public class RewardScreensTest {
         page.findViewById(R.id.iv_back_must_any).performClick();
         dialogWith(R.id.bt_leave_must_any).findViewById(R.id.bt_leave_must_any).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void ruleLinkOpensTheRulePage() throws Exception {
+        RedPacketActivity page = Robolectric.buildActivity(RedPacketActivity.class).setup().get();
+        page.findViewById(R.id.tv_rule_must_any).performClick();
+        assertNotNull(Sandbox.next(RedPacketRuleActivity.class));
     }
 
     @Test

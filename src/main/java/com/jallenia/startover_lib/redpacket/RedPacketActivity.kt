@@ -1,6 +1,5 @@
 package com.jallenia.startover_lib.redpacket
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -19,9 +18,8 @@ import unnamed.ClickHandler2
 
 /**
  * The 7-day new-user cash red packet: the seven days of the cycle, the total received, today's
- * packet (once a day), the rule page, and the leave / withdraw dialogs. The bodies of the clicks are
- * those of ClickHandler case 2 (rule), ClickHandler2 case 3 (back) and ClickHandler5 case 1 (used
- * up), whose dispatchers stay out of the build.
+ * packet (once a day), the rule page, and the leave / withdraw dialogs. The rule and back clicks
+ * run ClickHandler case 2 and ClickHandler2 case 3; the used-up toast is ClickHandler5 case 1's.
  */
 class RedPacketActivity : StartoverBaseActivity() {
 
@@ -34,9 +32,7 @@ class RedPacketActivity : StartoverBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_red_packet)
         findViewById<View>(R.id.iv_back_must_any).setOnClickListener(ClickHandler2(3, this))
-        findViewById<View>(R.id.tv_rule_must_any).setOnClickListener {
-            startActivity(Intent(this, RedPacketRuleActivity::class.java))
-        }
+        findViewById<View>(R.id.tv_rule_must_any).setOnClickListener(unnamed.ClickHandler(2, this))
         findViewById<View>(R.id.bt_open_must_any).setOnClickListener { openToday() }
         findViewById<View>(R.id.bt_withdraw_must_any).setOnClickListener {
             WithdrawalDialog().show(supportFragmentManager, "WithdrawalDialog")

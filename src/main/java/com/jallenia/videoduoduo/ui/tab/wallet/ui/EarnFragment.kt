@@ -165,9 +165,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
             .commit()
 
 
-        mDataBinding.actionButton.setOnClickListener {
-            startActivity(Intent(requireContext(), WithdrawActivity::class.java))
-        }
+        mDataBinding.actionButton.setOnClickListener(unnamed.MultiClickListener(10, this))
 
         // Only the com.cssg.makemoney package wires this row to the video tab.
         if (requireContext().packageName == "com.cssg.makemoney") {

@@ -63,6 +63,7 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, BaseViewBin
             val tvQQ = inflate.findViewById<TextView>(R.id.tv_qq)
             val qq = "123456789"
             tvQQ.setText("官方客服QQ：$qq")
+            tvQQ.setOnClickListener(unnamed.ClickHandler3(4, dialog, qq))
             ivClose.setOnClickListener { dialog.dismiss() }
             inflate.setOnClickListener { dialog.dismiss() }
             btnCommit.setOnClickListener {
