@@ -14,6 +14,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.csch.enjoymoney.R;
 import com.jallenia.startover_lib.taskchain.TaskChain;
@@ -21,10 +24,14 @@ import com.jallenia.startover_lib.taskchain.TaskType;
 import com.jallenia.videoduoduo.bean.ReceiveGoldData;
 import com.jallenia.videoduoduo.event.ReceiveFloatVideoRewardEvent;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
+import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
 import com.jallenia.videoduoduo.util.DialogHelper;
 import com.jallenia.videoduoduo.util.MMKVUtil;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
@@ -193,6 +201,34 @@ public class StartupRewardsTest {
         MMKVUtil.INSTANCE.put("isBlack", "1");
         main.updateFloatCountdown("test");
         assertEquals(View.GONE, box.getVisibility());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aReturnFromTheBackgroundReArmsEveryTabsInterstitial() throws Exception {
+        Sandbox.agreedUser();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, Sandbox.next(MainActivity.class)).setup();
+        MainActivity main = controller.get();
+        assertTrue(waitFor(() -> TaskChain.INSTANCE.getTaskQueue().isEmpty()));
+        Field field = MainActivity.class.getDeclaredField("tabAdStates");
+        field.setAccessible(true);
+        List<Integer> served = (List<Integer>) field.get(main);
+        // each tab's first visit has its interstitial, a second visit none
+        main.switchTab(4);
+        main.switchTab(3);
+        main.switchTab(0);
+        assertEquals(List.of(1, 0, 0, 1, 1), served);
+        // to the background and back: the tab on screen has its interstitial again, the others
+        // (the fifth too) on their next visit
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.setCurrentState(Lifecycle.State.RESUMED);
+        process.setCurrentState(Lifecycle.State.CREATED);
+        process.setCurrentState(Lifecycle.State.RESUMED);
+        controller.pause().resume();
+        assertEquals(List.of(1, 0, 0, 0, 0), served);
+        main.switchTab(4);
+        assertEquals(List.of(1, 0, 0, 0, 1), served);
     }
 
     @Test

@@ -715,12 +715,9 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
     }
     override fun onBackFromAd() {
         AppLog2.error("从后台回来")
-        // All four flags are cleared, so the current tab may show an interstitial again right
+        // Every tab's flag is cleared, so the current tab may show an interstitial again right
         // away.
-        tabAdStates[0] = 0
-        tabAdStates[1] = 0
-        tabAdStates[2] = 0
-        tabAdStates[3] = 0
+        tabAdStates.fill(0)
         onTabChanged(currentTabIndex)
     }
 
