@@ -1,6 +1,7 @@
 package com.jallenia.videoduoduo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,6 +104,8 @@ public class VideoTabTest {
     @Test
     public void eachCircleCreditsAndTheFifthOpensThePackage() throws Exception {
         ShortVideoFragment tab = videoTab();
+        View open = tab.getMDataBinding().lavOpenPackage;
+        assertFalse(open.isShown());
         int before = points(server);
         // a circle about to close: the round's points come from the server and show as "+N"
         tab.getMDataBinding().circleProgress.setValue(99.9f);
@@ -114,13 +117,16 @@ public class VideoTabTest {
         tab.setCurrentVideoIndex(5);
         tab.getMDataBinding().circleProgress.setValue(99.9f);
         tab.getVideoStatusListener().onPlay();
-        assertTrue(waitFor(() -> tab.getMDataBinding().lavOpenPackage.getVisibility() == View.VISIBLE));
+        // the ring gives way to the package icon
+        assertTrue(waitFor(open::isShown));
+        assertEquals(View.GONE, tab.getMDataBinding().flProgress.getVisibility());
         Dialog[] dialog = new Dialog[1];
         assertTrue(waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null
             && dialog[0].isShowing() && dialog[0].findViewById(R.id.iv_receive_video) != null));
         int beforePackage = points(server);
         dialog[0].findViewById(R.id.iv_receive_video).performClick();
         assertTrue(waitFor(() -> points(server) > beforePackage));
-        assertTrue(waitFor(() -> tab.getMDataBinding().lavOpenPackage.getVisibility() == View.GONE));
+        // claimed: the icon goes and the next round's ring comes back
+        assertTrue(waitFor(() -> !open.isShown() && tab.getMDataBinding().circleProgress.isShown()));
     }
 }
