@@ -10,8 +10,10 @@ import static com.jallenia.videoduoduo.Sandbox.points;
 import static com.jallenia.videoduoduo.Sandbox.next;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +21,7 @@ import com.csch.enjoymoney.R;
 import com.jallenia.videoduoduo.event.WatchVideoMinuteEvent;
 import com.jallenia.videoduoduo.ui.earn.activity.RemoveRedActivity;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
+import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 
@@ -30,6 +33,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,7 +53,10 @@ public class VideoTabTest {
 
     /** The video tab once the startup chain has run (package received, signed in today). */
     private static ShortVideoFragment videoTab() throws InterruptedException {
-        MainActivity main = Sandbox.startMain();
+        return videoTab(Sandbox.startMain());
+    }
+
+    private static ShortVideoFragment videoTab(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ShortVideoFragment) {
                 return (ShortVideoFragment) f;
@@ -67,6 +74,26 @@ public class VideoTabTest {
         // the red packet entry asks for a rewarded video first, then opens the five packets
         tab.getMDataBinding().ivCardRed.performClick();
         assertNotNull(next(RemoveRedActivity.class));
+    }
+
+    @Test
+    public void balanceIsTheServersOnOpeningOnTheRedPacketsAndAfterTheDoubleSign() throws Exception {
+        // the server holds points before the main screen opens (signed there, not doubled yet)
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent start = next(MainActivity.class);
+        server.answer("/api/sign/sign", (String) MMKVUtil.INSTANCE.get("token", ""), "{}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        ShortVideoFragment tab = videoTab(main);
+        TextView gold = tab.getMDataBinding().tvGold;
+        assertTrue(waitFor(() -> gold.getText().toString().equals("1000 ≈ 0.10元")));
+        // the double sign from the tab: its credit shows at once, and the entry goes
+        tab.getMDataBinding().ivSign.performClick();
+        assertTrue(waitFor(() -> points(server) == 2000 && gold.getText().toString().equals("2000 ≈ 0.20元")));
+        assertEquals(View.INVISIBLE, tab.getMDataBinding().ivSign.getVisibility());
+        // the red packets screen shows the balance with its amount
+        tab.getMDataBinding().ivCardRed.performClick();
+        RemoveRedActivity red = Robolectric.buildActivity(RemoveRedActivity.class, next(RemoveRedActivity.class)).setup().get();
+        assertTrue(((TextView) red.findViewById(R.id.subtitle_text)).getText().toString().matches("≈\\d+\\.\\d\\d"));
     }
 
     /** Counts the watch minutes the video tab posts. */

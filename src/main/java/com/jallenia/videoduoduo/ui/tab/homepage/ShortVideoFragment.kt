@@ -123,6 +123,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
         // 1. 加载中心数据并刷新视图
         mViewModel.centerInfo {
             updateRewardViews()
+            refreshPointText()
         }
 
         // 2. 初始化点击相关监听器
@@ -635,6 +636,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDoubleSignSuccessEvent(event: DoubleSignSuccessEvent) {
         updateRewardViews()
+        refreshPointText()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

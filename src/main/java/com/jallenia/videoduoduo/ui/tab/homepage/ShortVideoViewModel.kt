@@ -16,13 +16,18 @@ import unnamed.TimeHelper
  * package.
  */
 class ShortVideoViewModel : BaseViewModel<BaseRepository<*>>() {
-    /** Loads the reward center into the shared holders, then runs [onLoaded]. */
+    /**
+     * Loads the reward center into the shared holders (the balance the tab and the red-packet
+     * screen show), then runs [onLoaded].
+     */
     fun centerInfo(onLoaded: () -> Unit) {
         launch({ execute { getApi().getEarnPointInfoV2() } }, { result ->
             if (result is Result.Success) {
                 TaskCenterHolder.taskCenterData = result.data
                 PointInfoHolder.pointInfo.point = result.data.point
                 PointInfoHolder.pointInfo.money = result.data.money
+                PointInfoHolder.info.point = result.data.point
+                PointInfoHolder.info.money = result.data.money
                 onLoaded()
             }
         })
