@@ -8,6 +8,7 @@ import static com.jallenia.videoduoduo.Sandbox.waitFor;
 import static com.jallenia.videoduoduo.Sandbox.points;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -114,6 +116,30 @@ public class AccountScreensTest {
         }
         assertEquals(3, MMKVUtil.INSTANCE.get("WITHDRAW_DAY_COUNT", 0));
         assertTrue(waitFor(() -> withdraw.getSupportFragmentManager().findFragmentByTag("certification") != null));
+    }
+
+    @Test
+    public void aWeChatLoginBeforeTodaysSignShowsOneSignPrompt() throws Exception {
+        // signed on the phone today, not yet on the server: each task-centre reload after the
+        // login asks for the sign
+        Sandbox.startMain();
+        bindWeChat();
+        assertTrue(waitFor(() -> signPrompts() == 1));
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, signPrompts());
+        // taken: signed and doubled, no prompt left
+        int before = points(server);
+        dialogWith(R.id.fl_top_sign).findViewById(R.id.fl_top_sign).performClick();
+        assertTrue(waitFor(() -> points(server) > before && signPrompts() == 0
+            && unnamed.TimeHelper.INSTANCE.isToday((Long) MMKVUtil.INSTANCE.get("last_sign_in_time", 0L))));
+    }
+
+    private static long signPrompts() {
+        return ShadowDialog.getShownDialogs().stream()
+            .filter(d -> d.isShowing() && d.findViewById(R.id.fl_top_sign) != null).count();
     }
 
     /** The newest dialog on screen that holds the view (the main screen's own dialogs may come after). */

@@ -151,14 +151,14 @@ object DialogHelper {
         data: ReceiveGoldData,
         confirmBlock: (Dialog) -> Unit,
         closeBlock: () -> Unit
-    ) {
-        // Dialog and view are created before the skip check. On skip, onCancel runs and nothing is
-        // shown.
+    ): CustomDialog {
+        // Dialog and view are created before the skip check. On skip, onCancel runs and the
+        // dialog is returned unshown.
         val dialog = CustomDialog(activity)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_sign, null)
         if (ResultUtils.shouldSkip()) {
             closeBlock.invoke()
-            return
+            return dialog
         }
         val flTopSign = view.findViewById<FrameLayout>(R.id.fl_top_sign)
         val flBottomSign = view.findViewById<FrameLayout>(R.id.fl_bottom_sign)
@@ -208,7 +208,7 @@ object DialogHelper {
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
         dialog.show()
-
+        return dialog
     }
 
     /**

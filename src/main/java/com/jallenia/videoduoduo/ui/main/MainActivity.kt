@@ -159,6 +159,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
     private val tabAdStates = mutableListOf(0, 0, 0, 0, 0)
     private var startPlayDialog: CustomDialog? = null
     private var getGoldDialog: CustomDialog? = null
+    private var signDialog: CustomDialog? = null
     private lateinit var tabIconResIds: MutableList<Int>
     private lateinit var tabTitles: MutableList<String>
     lateinit var tabFragments: MutableList<Fragment>
@@ -173,8 +174,12 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
     fun showSignDialog(data: ReceiveGoldData, startAgreement: (() -> Unit)?, isWall: Boolean) {
         if (isWall) {
             receiveDoubleSignPoint(true, startAgreement = startAgreement)
+        } else if (signDialog?.isShowing == true) {
+            // One sign prompt at a time: each task-centre reload while unsigned asks for one. The
+            // caller's flow goes on as when the prompt is closed.
+            startAgreement?.invoke()
         } else {
-            DialogHelper.showSignDialog(this, data,
+            signDialog = DialogHelper.showSignDialog(this, data,
                 confirmBlock = { dialog ->
                     receiveDoubleSignPoint(true, startAgreement = startAgreement, dialog = dialog)
                 },

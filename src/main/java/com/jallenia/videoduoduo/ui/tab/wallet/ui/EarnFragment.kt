@@ -254,8 +254,8 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
             }
 
 
-            // This runs on every emission, including the re-posts from the task-count events, so
-            // the dialog can appear more than once while unsigned.
+            // This runs on every emission, including the re-posts from the task-count events;
+            // MainActivity shows one sign dialog at a time.
             if (taskCenterData.signed == 0) {
                 (requireActivity() as MainActivity).signIn(null, false)
             }

@@ -232,7 +232,8 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                         updatePointView()
                         UserDataHolder.info.point = PointManager.pointInfo.point
                     }
-                    // A signed value of 0 opens the sign dialog every time this data is emitted.
+                    // A signed value of 0 asks for the sign dialog every time this data is
+                    // emitted; MainActivity shows one at a time.
                     if (data.signed == 0) {
                         val activity = requireActivity() as MainActivity
                         activity.signIn(null, false)
