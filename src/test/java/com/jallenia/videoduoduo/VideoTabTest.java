@@ -1,6 +1,7 @@
 package com.jallenia.videoduoduo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,10 @@ import static com.jallenia.videoduoduo.Sandbox.points;
 import static com.jallenia.videoduoduo.Sandbox.next;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +21,7 @@ import com.csch.enjoymoney.R;
 import com.jallenia.videoduoduo.event.WatchVideoMinuteEvent;
 import com.jallenia.videoduoduo.ui.earn.activity.RemoveRedActivity;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
+import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 
@@ -29,6 +33,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,7 +53,10 @@ public class VideoTabTest {
 
     /** The video tab once the startup chain has run (package received, signed in today). */
     private static ShortVideoFragment videoTab() throws InterruptedException {
-        MainActivity main = Sandbox.startMain();
+        return videoTab(Sandbox.startMain());
+    }
+
+    private static ShortVideoFragment videoTab(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ShortVideoFragment) {
                 return (ShortVideoFragment) f;
@@ -66,6 +74,26 @@ public class VideoTabTest {
         // the red packet entry asks for a rewarded video first, then opens the five packets
         tab.getMDataBinding().ivCardRed.performClick();
         assertNotNull(next(RemoveRedActivity.class));
+    }
+
+    @Test
+    public void balanceIsTheServersOnOpeningOnTheRedPacketsAndAfterTheDoubleSign() throws Exception {
+        // the server holds points before the main screen opens (signed there, not doubled yet)
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent start = next(MainActivity.class);
+        server.answer("/api/sign/sign", (String) MMKVUtil.INSTANCE.get("token", ""), "{}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        ShortVideoFragment tab = videoTab(main);
+        TextView gold = tab.getMDataBinding().tvGold;
+        assertTrue(waitFor(() -> gold.getText().toString().equals("1000 ≈ 0.10元")));
+        // the double sign from the tab: its credit shows at once, and the entry goes
+        tab.getMDataBinding().ivSign.performClick();
+        assertTrue(waitFor(() -> points(server) == 2000 && gold.getText().toString().equals("2000 ≈ 0.20元")));
+        assertEquals(View.INVISIBLE, tab.getMDataBinding().ivSign.getVisibility());
+        // the red packets screen shows the balance with its amount
+        tab.getMDataBinding().ivCardRed.performClick();
+        RemoveRedActivity red = Robolectric.buildActivity(RemoveRedActivity.class, next(RemoveRedActivity.class)).setup().get();
+        assertTrue(((TextView) red.findViewById(R.id.subtitle_text)).getText().toString().matches("≈\\d+\\.\\d\\d"));
     }
 
     /** Counts the watch minutes the video tab posts. */
@@ -103,6 +131,8 @@ public class VideoTabTest {
     @Test
     public void eachCircleCreditsAndTheFifthOpensThePackage() throws Exception {
         ShortVideoFragment tab = videoTab();
+        View open = tab.getMDataBinding().lavOpenPackage;
+        assertFalse(open.isShown());
         int before = points(server);
         // a circle about to close: the round's points come from the server and show as "+N"
         tab.getMDataBinding().circleProgress.setValue(99.9f);
@@ -114,13 +144,16 @@ public class VideoTabTest {
         tab.setCurrentVideoIndex(5);
         tab.getMDataBinding().circleProgress.setValue(99.9f);
         tab.getVideoStatusListener().onPlay();
-        assertTrue(waitFor(() -> tab.getMDataBinding().lavOpenPackage.getVisibility() == View.VISIBLE));
+        // the ring gives way to the package icon
+        assertTrue(waitFor(open::isShown));
+        assertEquals(View.GONE, tab.getMDataBinding().flProgress.getVisibility());
         Dialog[] dialog = new Dialog[1];
         assertTrue(waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null
             && dialog[0].isShowing() && dialog[0].findViewById(R.id.iv_receive_video) != null));
         int beforePackage = points(server);
         dialog[0].findViewById(R.id.iv_receive_video).performClick();
         assertTrue(waitFor(() -> points(server) > beforePackage));
-        assertTrue(waitFor(() -> tab.getMDataBinding().lavOpenPackage.getVisibility() == View.GONE));
+        // claimed: the icon goes and the next round's ring comes back
+        assertTrue(waitFor(() -> !open.isShown() && tab.getMDataBinding().circleProgress.isShown()));
     }
 }

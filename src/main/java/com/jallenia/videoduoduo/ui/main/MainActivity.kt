@@ -159,6 +159,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
     private val tabAdStates = mutableListOf(0, 0, 0, 0, 0)
     private var startPlayDialog: CustomDialog? = null
     private var getGoldDialog: CustomDialog? = null
+    private var signDialog: CustomDialog? = null
     private lateinit var tabIconResIds: MutableList<Int>
     private lateinit var tabTitles: MutableList<String>
     lateinit var tabFragments: MutableList<Fragment>
@@ -173,8 +174,12 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
     fun showSignDialog(data: ReceiveGoldData, startAgreement: (() -> Unit)?, isWall: Boolean) {
         if (isWall) {
             receiveDoubleSignPoint(true, startAgreement = startAgreement)
+        } else if (signDialog?.isShowing == true) {
+            // One sign prompt at a time: each task-centre reload while unsigned asks for one. The
+            // caller's flow goes on as when the prompt is closed.
+            startAgreement?.invoke()
         } else {
-            DialogHelper.showSignDialog(this, data,
+            signDialog = DialogHelper.showSignDialog(this, data,
                 confirmBlock = { dialog ->
                     receiveDoubleSignPoint(true, startAgreement = startAgreement, dialog = dialog)
                 },
@@ -715,12 +720,9 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
     }
     override fun onBackFromAd() {
         AppLog2.error("从后台回来")
-        // All four flags are cleared, so the current tab may show an interstitial again right
+        // Every tab's flag is cleared, so the current tab may show an interstitial again right
         // away.
-        tabAdStates[0] = 0
-        tabAdStates[1] = 0
-        tabAdStates[2] = 0
-        tabAdStates[3] = 0
+        tabAdStates.fill(0)
         onTabChanged(currentTabIndex)
     }
 
