@@ -139,6 +139,9 @@ public class AccountScreensTest {
         withdraw.getMDataBinding().ruleView.performClick();
         assertEquals(WithdrawRuleActivity.class.getName(),
             shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
+        // the user logs in once the page shows the balance and the items
+        assertTrue(waitFor(() -> "微信登录提现".equals(withdraw.getMDataBinding().withdrawButton.getText().toString())
+            && Integer.parseInt(withdraw.getMDataBinding().pointText.getText().toString()) >= 3000));
         bindWeChat();
         assertTrue(waitFor(() -> dialogWith(R.id.tv_allow) != null));
         TextView count = dialogWith(R.id.tv_allow).findViewById(R.id.tv_withdraw_count);
