@@ -11,11 +11,11 @@ public final class DateWheelHelper {
     }
 
     /**
-     * A Gregorian date (month 1-based) to {lunar year, lunar month (negative for a leap month, as the
-     * library gives it), lunar day, 1 if the month is a leap month else 0}.
+     * A Gregorian date (month 1-based) to {lunar year, lunar month, lunar day, 1 if the month is a
+     * leap month else 0}.
      */
     public static long[] solarToLunar(int year, int month, int day) {
         Lunar lunar = Solar.fromYmd(year, month, day).getLunar();
-        return new long[]{lunar.getYear(), lunar.getMonth(), lunar.getDay(), lunar.getMonth() < 0 ? 1 : 0};
+        return new long[]{lunar.getYear(), Math.abs(lunar.getMonth()), lunar.getDay(), lunar.getMonth() < 0 ? 1 : 0};
     }
 }

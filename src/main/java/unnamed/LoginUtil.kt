@@ -7,7 +7,7 @@ import com.jallenia.videoduoduo.util.MMKVUtil
 
 /**
  * The signed-in account: saved as JSON under "login_info", its token under "token" and in every
- * request. A tourist account is saved; a WeChat login also marks the user as logged in.
+ * request. Only a WeChat login counts as logged in: its callers store bind_wx 1 after [login].
  */
 object LoginUtil {
     var userId: String = ""
@@ -31,11 +31,13 @@ object LoginUtil {
             return
         }
         saveLoginInfo(info)
-        MMKVUtil.put("is_login", true)
+        // a new session (the tourist after a logout or cancellation too) is not bound until a
+        // WeChat login says so
+        MMKVUtil.put("bind_wx", 0)
     }
 
     @JvmStatic
-    fun isLogin(): Boolean = MMKVUtil.get("is_login", false) as Boolean
+    fun isLogin(): Boolean = MMKVUtil.get("bind_wx", 0) == 1
 
     @JvmStatic
     fun getLoginInfo(): LoginInfoBean? {

@@ -20,6 +20,7 @@ import com.jallenia.videoduoduo.ui.other.activity.FeedbackActivity;
 import com.jallenia.videoduoduo.ui.other.activity.SettingActivity;
 import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity;
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletCurrentGoldFragment;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawRuleActivity;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 import com.jallenia.videoduoduo.wxapi.WXEntryActivity;
@@ -215,7 +216,7 @@ public class AccountScreensTest {
 
     @Test
     public void settingsKeepThePushSwitchAndLogoutCancelsTheAccount() throws Exception {
-        Sandbox.startMain();
+        MainActivity main = Sandbox.startMain();
         bindWeChat();
         assertTrue(waitFor(LoginUtil::isLogin));
         String token = (String) MMKVUtil.INSTANCE.get("token", "");
@@ -234,6 +235,13 @@ public class AccountScreensTest {
         assertFalse(token.equals(MMKVUtil.INSTANCE.get("token", "")));
         assertTrue(server.answer("/api/point/info", token, "{}").contains("\"code\":401"));
         EventBus.getDefault().unregister(logins);
+        // the new tourist is not logged in: the 金币 tab offers the login, withdrawing asks WeChat's
+        main.switchTab(4);
+        WalletCurrentGoldFragment gold = (WalletCurrentGoldFragment) main.getTabFragments().get(4);
+        assertTrue(waitFor(() -> "立即登录".equals(gold.getMDataBinding().tvNickname.getText().toString())));
+        MMKVUtil.INSTANCE.put("total_use_time", 16 * 60 * 1000L);
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        assertTrue(waitFor(() -> "微信登录提现".equals(withdraw.getMDataBinding().withdrawButton.getText().toString())));
     }
 
     @Test

@@ -199,6 +199,11 @@ public class ConverterToolsTest {
         assertEquals("99.99", shown(page, R.id.unit_mm));
         // a field no watcher converts from shows results only
         assertFalse(page.findViewById(R.id.unit_hm).isFocusable());
+        // a new input clears what an earlier one wrote (米 writes no 百米, 十米 or 里)
+        type(page, R.id.unit_shi_li, "0.75");
+        type(page, R.id.unit_m, "12.5");
+        assertEquals("", shown(page, R.id.unit_hm) + shown(page, R.id.unit_dam) + shown(page, R.id.unit_shi_li));
+        assertEquals("12500", shown(page, R.id.unit_mm));
     }
 
     @Test

@@ -138,12 +138,11 @@ public class DateToolsTest {
         TextView date = new TextView(page);
         TextView lunar = new TextView(page);
         LunarDateChangeListener listener = new LunarDateChangeListener(date, lunar, page);
-        // a leap month keeps the library's minus sign: 2023-03-22 is the first of the leap second
-        // month, 2023-02-20 the first of the second month
+        // the month as a number: 2023-03-22 is the first of the leap second month
         listener.onDateChanged(2023, 3, 22);
-        assertEquals(" 农历2023年-2月1日", lunar.getText().toString());
-        listener.onDateChanged(2023, 2, 20);
         assertEquals(" 农历2023年2月1日", lunar.getText().toString());
+        listener.onDateChanged(2024, 10, 1);
+        assertEquals(" 农历2024年8月29日", lunar.getText().toString());
         // a month the converter refuses clears the lunar text and says so
         listener.onDateChanged(2024, 13, 1);
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,6 +11,7 @@ import static com.jallenia.videoduoduo.Sandbox.next;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,6 +101,25 @@ public class EarnPagesTest {
         assertFalse(contact.isShowing());
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("123456789", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void goldTabFollowsTheSignAndAFloatPackage() throws Exception {
+        MainActivity main = mainOnTab(4);
+        TextView shown = ((WalletCurrentGoldFragment) main.getTabFragments().get(4)).getMDataBinding().tvPoint;
+        assertTrue(waitFor(() -> String.valueOf(points(server)).equals(shown.getText().toString())));
+        // the welfare centre has the main screen sign in; then a float package is claimed there
+        MMKVUtil.INSTANCE.put("last_sign_in_time", 0L);
+        int before = points(server);
+        Robolectric.buildActivity(RewardCenterActivity.class).setup();
+        assertTrue(waitFor(() -> points(server) > before));
+        assertTrue(waitFor(() -> String.valueOf(points(server)).equals(shown.getText().toString())));
+        MMKVUtil.INSTANCE.put("float_package_cool_down_time_a", 0L);
+        RewardCenterActivity centre = Robolectric.buildActivity(RewardCenterActivity.class).setup().get();
+        int signed = points(server);
+        centre.getMDataBinding().tvFloatA.performClick();
+        assertTrue(waitFor(() -> points(server) > signed));
+        assertTrue(waitFor(() -> String.valueOf(points(server)).equals(shown.getText().toString())));
     }
 
     @Test

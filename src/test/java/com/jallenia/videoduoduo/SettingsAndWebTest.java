@@ -2,6 +2,7 @@ package com.jallenia.videoduoduo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
@@ -15,17 +16,20 @@ import android.widget.TextView;
 
 import com.csch.enjoymoney.R;
 import com.jallenia.tools.activity.WebViewLibActivity;
+import com.jallenia.videoduoduo.bean.TaskCenterData;
 import com.jallenia.videoduoduo.event.LoginSuccessEvent;
 import com.jallenia.videoduoduo.ui.base.WebViewActivity;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
 import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.other.activity.RewardSettingActivity;
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 import com.jallenia.videoduoduo.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import unnamed.LoginUtil;
 import unnamed.SettingsFragment;
+import unnamed.TaskListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +82,7 @@ public class SettingsAndWebTest {
 
     @Test
     public void cancellingTheAccountGivesANewTouristAndAnnouncesIt() throws Exception {
-        Sandbox.startMain();
+        MainActivity main = Sandbox.startMain();
         // a tourist sees no account rows
         RewardSettingActivity tourist = Robolectric.buildActivity(RewardSettingActivity.class).setup().get();
         assertEquals(View.GONE, tourist.getMDataBinding().llUnregister.getVisibility());
@@ -113,6 +117,16 @@ public class SettingsAndWebTest {
         assertTrue(server.answer("/api/point/info", token, "{}").contains("\"code\":401"));
         assertTrue(server.answer("/api/point/info", fresh, "{}").contains("\"code\":200"));
         EventBus.getDefault().unregister(logins);
+        // the new tourist is not logged in: no account rows, and the wallet holds back the WeChat task
+        RewardSettingActivity after = Robolectric.buildActivity(RewardSettingActivity.class).setup().get();
+        assertEquals(View.GONE, after.getMDataBinding().llUnregister.getVisibility());
+        main.switchTab(1);
+        WalletFragment wallet = (WalletFragment) main.getTabFragments().get(1);
+        assertTrue(waitFor(() -> wallet.getMDataBinding().rvTask.getAdapter() != null
+            && !((TaskListAdapter) wallet.getMDataBinding().rvTask.getAdapter()).getData().isEmpty()));
+        for (Object task : ((TaskListAdapter) wallet.getMDataBinding().rvTask.getAdapter()).getData()) {
+            assertNotEquals(2, ((TaskCenterData.PointDailyTask) task).getType());
+        }
     }
 
     @Test

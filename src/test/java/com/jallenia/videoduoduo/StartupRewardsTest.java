@@ -180,12 +180,11 @@ public class StartupRewardsTest {
     public void floatCountdownShowsTheLeastCooldownThenTheClaim() throws Exception {
         MainActivity main = Sandbox.mainFromSplash();
         TextView countdown = main.findViewById(R.id.tv_float_countdown);
-        View box = main.findViewById(R.id.fl_float_countdown);
         MMKVUtil.INSTANCE.put("float_package_cool_down_time_a", 200L);
         MMKVUtil.INSTANCE.put("float_package_cool_down_time_b", 120L);
         main.updateFloatCountdown("test");
         assertEquals("看视频 02:00", countdown.getText().toString());
-        assertEquals(View.VISIBLE, box.getVisibility());
+        assertTrue(countdown.isShown());
 
         MMKVUtil.INSTANCE.put("float_package_cool_down_time_b", 0L);
         main.updateFloatCountdown("test");
@@ -195,12 +194,15 @@ public class StartupRewardsTest {
         main.switchTab(1);
         assertTrue(waitFor(() -> claims.posted == 1));
         EventBus.getDefault().unregister(claims);
+        // only the video tab shows it
+        main.updateFloatCountdown("test");
+        assertFalse(countdown.isShown());
 
         // review mode hides it
         main.switchTab(0);
         MMKVUtil.INSTANCE.put("isBlack", "1");
         main.updateFloatCountdown("test");
-        assertEquals(View.GONE, box.getVisibility());
+        assertFalse(countdown.isShown());
     }
 
     @Test

@@ -146,6 +146,7 @@ public class VideoTabTest {
         tab.getVideoStatusListener().onPlay();
         // the ring gives way to the package icon
         assertTrue(waitFor(open::isShown));
+        assertNotNull(tab.getMDataBinding().lavOpenPackage.getDrawable());
         assertEquals(View.GONE, tab.getMDataBinding().flProgress.getVisibility());
         Dialog[] dialog = new Dialog[1];
         assertTrue(waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null

@@ -10,6 +10,7 @@ import com.jallenia.tools.dialog.RewardDialogUtils
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity
 import kotlinx.coroutines.launch
+import unnamed.CloseUtils
 
 /**
  * What the lunch and sleep screens share: claiming a time slot's gold from the server, the gold
@@ -37,6 +38,7 @@ abstract class TimeRewardActivity : BaseLibActivity<BaseViewModel<*>>() {
                 Toast.makeText(this@TimeRewardActivity, answer?.msg ?: "网络错误", Toast.LENGTH_SHORT).show()
                 return@launch
             }
+            CloseUtils.mainActivity?.onSuccess("${data.receivePoint}", "${data.point}", data.money)
             RewardDialogUtils.showRewardDialog(
                 this@TimeRewardActivity, "${data.receivePoint}", "${data.point}", data.money,
                 ::openWithdraw
@@ -53,6 +55,7 @@ abstract class TimeRewardActivity : BaseLibActivity<BaseViewModel<*>>() {
                 val answer = runCatching {
                     api.receiveDouble(hashMapOf("doublePointSecret" to first.doublePointSecret))
                 }.getOrNull()
+                if (answer?.code == 200) answer.data?.let { CloseUtils.mainActivity?.onSuccess("${it.receivePoint}", "${it.point}", it.money) }
                 Toast.makeText(
                     this@TimeRewardActivity,
                     if (answer?.code == 200) "翻倍成功 +${answer.data?.receivePoint}" else answer?.msg ?: "网络错误",

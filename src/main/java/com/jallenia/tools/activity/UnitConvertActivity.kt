@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.doBeforeTextChanged
 import com.jallenia.tools.R
 import unnamed.ConvertTextWatcher
 import unnamed.DecimalInputFilter
@@ -192,21 +193,32 @@ class UnitConvertActivity : AppCompatActivity() {
             R.layout.layout_temperature_unit -> "温度换算"
             else -> "长度换算"
         }
+        clearOthersOnInput(fields(page))
         when (layoutId) {
             R.layout.layout_times_unit -> bindTimes()
             R.layout.layout_temperature_unit -> bindTemperatures()
             else -> bindLengths()
         }
         if (layoutId != R.layout.layout_temperature_unit) {
-            setDecimalFilter(page)
+            fields(page).forEach { it.filters = arrayOf<InputFilter>(DecimalInputFilter(Float.MAX_VALUE)) }
         }
     }
 
-    private fun setDecimalFilter(view: View) {
-        if (view is EditText) {
-            view.filters = arrayOf<InputFilter>(DecimalInputFilter(Float.MAX_VALUE))
-        } else if (view is ViewGroup) {
-            for (i in 0 until view.childCount) setDecimalFilter(view.getChildAt(i))
+    private fun fields(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * A field typed into clears the others first (before its watchers write theirs), so no value
+     * of an earlier input stands beside the new one.
+     */
+    private fun clearOthersOnInput(fields: List<EditText>) {
+        for (field in fields) {
+            field.doBeforeTextChanged { _, _, _, _ ->
+                if (field.hasFocus()) fields.forEach { if (it !== field) it.text = null }
+            }
         }
     }
 

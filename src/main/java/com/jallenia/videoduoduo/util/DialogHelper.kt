@@ -27,6 +27,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Timer
 import kotlin.jvm.internal.Ref
+import unnamed.CloseUtils
 import unnamed.CountdownTask
 import unnamed.CountdownTimerTask
 import unnamed.LogUtil2
@@ -258,6 +259,8 @@ object DialogHelper {
         onClose: () -> Unit,
         goRewardDoubleOk: Boolean = true
     ): CustomDialog {
+        // the points are credited: the main screen tells the 金币 tab to reload its balance
+        CloseUtils.mainActivity?.onSuccess("${data.receivePoint}", "${data.point}", data.money)
         val dialog = CustomDialog(activity)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_getgold, null)
         // On skip, onClose runs and the unshown dialog is still returned, so callers always get a

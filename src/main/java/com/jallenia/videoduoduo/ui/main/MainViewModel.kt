@@ -9,6 +9,7 @@ import com.jallenia.videoduoduo.ui.base.BaseRepository
 import com.jallenia.videoduoduo.ui.base.BaseViewModel
 import com.jallenia.videoduoduo.util.MMKVUtil
 import unnamed.AdInitUtil
+import unnamed.CloseUtils
 import unnamed.PointInfoHolder
 import unnamed.TaskCenterHolder
 
@@ -38,6 +39,7 @@ class MainViewModel : BaseViewModel<BaseRepository<*>>() {
                         PointInfoHolder.pointInfo.point = result.data.point
                         // Counted only on success, so a failed sign-in never advances signInCount.
                         PointInfoHolder.signInCount++
+                        CloseUtils.mainActivity?.onSuccess("${result.data.receivePoint}", "${result.data.point}", result.data.money)
 
                         onSuccess.invoke(
                             result.data
