@@ -2,7 +2,6 @@ package com.jallenia.videoduoduo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.jallenia.videoduoduo.Sandbox.waitFor;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 
 import com.csch.enjoymoney.R;
 import com.jallenia.tools.activity.WebViewLibActivity;
-import com.jallenia.videoduoduo.bean.TaskCenterData;
 import com.jallenia.videoduoduo.event.LoginSuccessEvent;
 import com.jallenia.videoduoduo.ui.base.WebViewActivity;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
@@ -122,11 +120,11 @@ public class SettingsAndWebTest {
         assertEquals(View.GONE, after.getMDataBinding().llUnregister.getVisibility());
         main.switchTab(1);
         WalletFragment wallet = (WalletFragment) main.getTabFragments().get(1);
+        // (once its reload for the new user has come: a list loaded before may still show)
         assertTrue(waitFor(() -> wallet.getMDataBinding().rvTask.getAdapter() != null
-            && !((TaskListAdapter) wallet.getMDataBinding().rvTask.getAdapter()).getData().isEmpty()));
-        for (Object task : ((TaskListAdapter) wallet.getMDataBinding().rvTask.getAdapter()).getData()) {
-            assertNotEquals(2, ((TaskCenterData.PointDailyTask) task).getType());
-        }
+            && !((TaskListAdapter) wallet.getMDataBinding().rvTask.getAdapter()).getData().isEmpty()
+            && ((TaskListAdapter) wallet.getMDataBinding().rvTask.getAdapter()).getData().stream()
+                .noneMatch(task -> task.getType() == 2)));
     }
 
     @Test
