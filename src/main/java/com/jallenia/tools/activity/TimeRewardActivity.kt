@@ -55,7 +55,9 @@ abstract class TimeRewardActivity : BaseLibActivity<BaseViewModel<*>>() {
                 val answer = runCatching {
                     api.receiveDouble(hashMapOf("doublePointSecret" to first.doublePointSecret))
                 }.getOrNull()
-                if (answer?.code == 200) answer.data?.let { CloseUtils.mainActivity?.onSuccess("${it.receivePoint}", "${it.point}", it.money) }
+                if (answer?.code == 200) answer.data?.let {
+                    CloseUtils.mainActivity?.onSuccess("${it.receivePoint}", "${it.point}", it.money)
+                }
                 Toast.makeText(
                     this@TimeRewardActivity,
                     if (answer?.code == 200) "翻倍成功 +${answer.data?.receivePoint}" else answer?.msg ?: "网络错误",
