@@ -263,6 +263,8 @@ public final class StandInServer {
 
     /** What the ad switch answers for compliantAdInit: 0 keeps a compliant device on the local video feed. */
     public int compliantAdInit = 1;
+    /** What the ad switch and the black-id check answer for isBlack: 1 is review mode. */
+    public int isBlack;
 
     public StandInServer() {
         wallpaperRoutes();
@@ -271,12 +273,12 @@ public final class StandInServer {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("businessId", businessId.isEmpty() ? "B" + nextBusinessId++ : businessId);
             data.put("blackType", 0);
-            data.put("isBlack", 0);
+            data.put("isBlack", isBlack);
             data.put("compliantAdInit", compliantAdInit);
             data.put("isCompliant", 1);
             return data;
         });
-        route("/report/blackId", false, (u, p) -> Map.of("isBlack", 0));
+        route("/report/blackId", false, (u, p) -> Map.of("isBlack", isBlack));
         route("/api/user/registerTourist", false, (u, p) -> loginInfo(newUser()));
         route("/api/user/unregister", true, (u, p) -> {
             users.remove(u.id);

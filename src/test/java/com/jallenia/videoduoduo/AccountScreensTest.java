@@ -24,6 +24,7 @@ import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletCurrentGoldFragment;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawRuleActivity;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 import com.jallenia.videoduoduo.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import unnamed.LoginUtil;
@@ -202,10 +203,20 @@ public class AccountScreensTest {
 
     @Test
     public void weChatAuthCodeBindsTheTouristAccount() throws Exception {
-        Sandbox.startMain().switchTab(1);
+        MainActivity main = Sandbox.startMain();
+        main.switchTab(1);
         String token = (String) MMKVUtil.INSTANCE.get("token", "");
         Logins logins = new Logins();
         EventBus.getDefault().register(logins);
+        // a cancel in WeChat brings no code: the app runs on with the tourist
+        SendAuth.Resp cancel = new SendAuth.Resp();
+        cancel.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        cancel.state = "login";
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(cancel);
+        WalletCurrentGoldFragment gold = (WalletCurrentGoldFragment) main.getTabFragments().get(4);
+        assertTrue(waitFor(() -> "立即登录".equals(gold.getMDataBinding().tvNickname.getText().toString())));
+        assertFalse(LoginUtil.isLogin());
+        assertEquals(0, logins.posted);
         // WeChat answers the SendAuth request by opening its callback screen
         bindWeChat();
         assertTrue(waitFor(() -> logins.posted > 0));

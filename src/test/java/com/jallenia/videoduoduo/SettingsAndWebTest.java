@@ -20,6 +20,7 @@ import com.jallenia.videoduoduo.ui.base.WebViewActivity;
 import com.jallenia.videoduoduo.ui.main.MainActivity;
 import com.jallenia.videoduoduo.ui.splash.SplashActivity;
 import com.jallenia.videoduoduo.ui.other.activity.RewardSettingActivity;
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletCurrentGoldFragment;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
 import com.jallenia.videoduoduo.util.MMKVUtil;
 import com.jallenia.videoduoduo.wxapi.WXEntryActivity;
@@ -96,8 +97,14 @@ public class SettingsAndWebTest {
         Logins logins = new Logins();
         EventBus.getDefault().register(logins);
 
-        RewardSettingActivity settings = Robolectric.buildActivity(RewardSettingActivity.class).setup().get();
+        // opened from the 金币 tab's head picture, its two rows can be seen and read
+        main.switchTab(4);
+        ((WalletCurrentGoldFragment) main.getTabFragments().get(4)).getMDataBinding().ivHeadImg.performClick();
+        RewardSettingActivity settings = Robolectric.buildActivity(RewardSettingActivity.class, Sandbox.next(RewardSettingActivity.class)).setup().get();
         assertEquals(LoginUtil.INSTANCE.getLoginInfo().getInviteCode(), settings.getMDataBinding().tvInviteCode.getText().toString());
+        assertTrue(waitFor(() -> settings.getMDataBinding().llLogout.getHeight() > 0 && settings.getMDataBinding().llUnregister.getHeight() > 0));
+        assertEquals("退出登录", ((TextView) settings.getMDataBinding().llLogout.getChildAt(0)).getText().toString());
+        assertEquals("注销账号", ((TextView) settings.getMDataBinding().llUnregister.getChildAt(0)).getText().toString());
         settings.getMDataBinding().llUnregister.performClick();
         assertTrue(waitFor(() -> logoutDialog() != null));
         // "取消" keeps the account

@@ -77,6 +77,8 @@ public class SplashToMainTest {
         assertFalse((Boolean) MMKVUtil.INSTANCE.get("isAgreePolicy", false));
         View page = agreement(splash).getView();
         page.findViewById(R.id.buAgree_ico).performClick();
+        // the tick alone does not agree here
+        assertFalse((Boolean) MMKVUtil.INSTANCE.get("isAgreePolicy", false));
         page.findViewById(R.id.buAgree).performClick();
 
         Intent main = next(MainActivity.class);
@@ -107,6 +109,20 @@ public class SplashToMainTest {
         assertNotNull(next(MainActivity.class));
         assertNull(agreement(again));
         assertEquals(token, token());
+    }
+
+    @Test
+    public void inReviewModeTheTickGivesConsentAndTheMyTabFollows() throws Exception {
+        server.isBlack = 1;
+        Sandbox.pointAppAt(server.start(0));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(waitFor(() -> agreement(splash) != null));
+        agreement(splash).getView().findViewById(R.id.buAgree_ico).performClick();
+        Intent main = next(MainActivity.class);
+        assertTrue((Boolean) MMKVUtil.INSTANCE.get("isAgreePolicy", false));
+        MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        View mine = mainActivity.getMDataBinding().bottomNav.getChildAt(1);
+        assertEquals("我的", ((TextView) mine.findViewById(com.jallenia.ad.R.id.tv_title)).getText().toString());
     }
 
     @Test

@@ -205,6 +205,34 @@ public class StartupRewardsTest {
         assertFalse(countdown.isShown());
     }
 
+    private static long goldDialogs() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_happy) != null).count();
+    }
+
+    @Test
+    public void aReadyFloatPackageIsPaidOnceByTheMoneyTabOpened() throws Exception {
+        Sandbox.agreedUser();
+        MMKVUtil.INSTANCE.put("float_package_cool_down_time_a", 0L);
+        MMKVUtil.INSTANCE.put("float_package_cool_down_time_b", 0L);
+        MainActivity main = Sandbox.startMain();
+        TextView countdown = main.findViewById(R.id.tv_float_countdown);
+        // 钱包, then 赚钱: one dialog and one package each, though every tab is alive behind
+        for (int tab : new int[] {1, 3}) {
+            main.switchTab(0);
+            main.updateFloatCountdown("test");
+            assertEquals("领取红包", countdown.getText().toString());
+            int before = points(server);
+            long dialogs = goldDialogs();
+            main.switchTab(tab);
+            assertTrue(waitFor(() -> goldDialogs() > dialogs));
+            long settled = System.currentTimeMillis() + 2000;
+            waitFor(() -> System.currentTimeMillis() > settled);
+            assertEquals(dialogs + 1, goldDialogs());
+            int paid = points(server) - before;
+            assertTrue(paid > 0 && paid <= 2000);
+        }
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void aReturnFromTheBackgroundReArmsEveryTabsInterstitial() throws Exception {

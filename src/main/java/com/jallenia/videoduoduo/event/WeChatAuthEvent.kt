@@ -6,6 +6,9 @@ package com.jallenia.videoduoduo.event
 class WeChatAuthEvent(
     val type: Int, //1 微信登录；WXEntryActivity 对 type 5 的回调发 3
     val errCode: Int,
-    val code: String,
+    code: String?,
     val state: String?
-)
+) {
+    // WeChat gives no code when the user cancels or denies; the handlers ignore an empty one.
+    val code: String = code ?: ""
+}

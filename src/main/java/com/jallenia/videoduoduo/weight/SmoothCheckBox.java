@@ -13,7 +13,7 @@ import unnamed.CheckBoxRedrawTask;
 
 /**
  * A round check box: a tap toggles it (CheckBoxClickListener) and animates the red dot in or out;
- * each change reports the new state.
+ * each change reports the new state, and each tap then calls the listener's onClick.
  */
 public class SmoothCheckBox extends View {
     public interface OnCheckedChangeListener {
@@ -35,7 +35,14 @@ public class SmoothCheckBox extends View {
 
     public SmoothCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(new CheckBoxClickListener(this));
+        CheckBoxClickListener toggle = new CheckBoxClickListener(this);
+        // A tap toggles first, then tells the listener of the tap.
+        setOnClickListener(v -> {
+            toggle.onClick(v);
+            if (listener != null) {
+                listener.onClick();
+            }
+        });
     }
 
     public boolean isChecked() {

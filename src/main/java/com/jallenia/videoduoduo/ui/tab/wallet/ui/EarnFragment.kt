@@ -508,6 +508,8 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
      */
     @yz5o6w(threadMode = ThreadMode.MAIN)
     fun onReceiveFloatVideoReward(event: ReceiveFloatVideoRewardEvent) {
+        // The main screen holds every tab at once: only the page shown claims.
+        if ((activity as? MainActivity)?.run { tabFragments[mDataBinding.viewPager.currentItem] } !== this) return
         // The first ready package is claimed, checked in the order A, B, C. If none is ready,
         // ReceiveSuccessEvent is sent anyway so the sender still gets a completion.
         if ((mDataBinding.tvFloatA).text == "点击领取") {

@@ -716,6 +716,8 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveFloatVideoReward(event: ReceiveFloatVideoRewardEvent) {
+        // The main screen holds every tab at once: only the page shown claims.
+        if ((activity as? MainActivity)?.run { tabFragments[mDataBinding.viewPager.currentItem] } !== this) return
         if (getMDataBinding().tvFloatA.text == "点击领取") {
             getMDataBinding().tvFloatA.callOnClick()
         } else if (getMDataBinding().tvFloatB.text == "点击领取") {
