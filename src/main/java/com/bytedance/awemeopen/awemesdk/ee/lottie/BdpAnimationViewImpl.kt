@@ -13,6 +13,7 @@ import com.bytedance.awemeopen.servicesapi.ui.AoAnimationView
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.LottieResult
 import com.airbnb.lottie.LottieTask
 import java.io.InputStream
 import java.util.zip.ZipInputStream
@@ -190,11 +191,11 @@ class BdpAnimationViewImpl(
         if (config.loadSync) {
           try {
             composition = LottieCompositionFactory
-                .fromAssetSync(context, config.res as String).value
+                .fromAssetSync(context, config.res as String).valueOrThrow()
           } catch (e: Exception) {
             // Synchronous failures take the same path as async ones: show the fallback, then
             // report through onLoadFailed.
-            onFailure(e)
+            reportSyncFailure(e, config)
           }
         } else {
           compositionTask = LottieCompositionFactory
@@ -208,9 +209,9 @@ class BdpAnimationViewImpl(
             // The JSON text also serves as Lottie's cache key.
             composition = LottieCompositionFactory.fromJsonStringSync(
                 config.res as String, config.res as String
-            ).value
+            ).valueOrThrow()
           } catch (e: Exception) {
-            onFailure(e)
+            reportSyncFailure(e, config)
           }
         } else {
           compositionTask = LottieCompositionFactory.fromJsonString(
@@ -226,9 +227,9 @@ class BdpAnimationViewImpl(
             composition = LottieCompositionFactory.fromJsonInputStreamSync(
                 config.res as InputStream,
                 config.res.toString()
-            ).value
+            ).valueOrThrow()
           } catch (e: Exception) {
-            onFailure(e)
+            reportSyncFailure(e, config)
           }
         } else {
           compositionTask = LottieCompositionFactory.fromJsonInputStream(
@@ -241,9 +242,9 @@ class BdpAnimationViewImpl(
         if (config.loadSync) {
           try {
             composition = LottieCompositionFactory
-                .fromRawResSync(context, config.res as Int).value
+                .fromRawResSync(context, config.res as Int).valueOrThrow()
           } catch (e: Exception) {
-            onFailure(e)
+            reportSyncFailure(e, config)
           }
         } else {
           compositionTask = LottieCompositionFactory
@@ -255,9 +256,9 @@ class BdpAnimationViewImpl(
           try {
             composition = LottieCompositionFactory.fromUrlSync(
                 context, config.res as String
-            ).value
+            ).valueOrThrow()
           } catch (e: Exception) {
-            onFailure(e)
+            reportSyncFailure(e, config)
           }
         } else {
           compositionTask = LottieCompositionFactory.fromUrl(
@@ -273,9 +274,9 @@ class BdpAnimationViewImpl(
                 .fromZipStreamSync(
                     config.res as ZipInputStream,
                     config.res.toString()
-                ).value
+                ).valueOrThrow()
           } catch (e: Exception) {
-            onFailure(e)
+            reportSyncFailure(e, config)
           }
         } else {
           compositionTask = LottieCompositionFactory
@@ -287,6 +288,16 @@ class BdpAnimationViewImpl(
       }
       else -> {}
     }
+  }
+
+  private fun LottieResult<LottieComposition>.valueOrThrow(): LottieComposition? {
+    exception?.let { throw it }
+    return value
+  }
+
+  private fun reportSyncFailure(throwable: Throwable, config: AoAnimationServiceConfig) {
+    loadFallbackRes()
+    config.onLoadFailed(throwable)
   }
 
   /**
