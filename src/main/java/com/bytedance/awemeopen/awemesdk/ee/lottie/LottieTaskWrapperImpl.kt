@@ -13,15 +13,17 @@ class LottieTaskWrapperImpl(
 ) : AoLottieTask {
 
   override fun addListener(listener: AoLottieListener<AoLottieComposition>): AoLottieTask {
-    lottieTask.addListener {
+    val callback = LottieListener<LottieComposition> {
       // Each result is wrapped in a new AoLottieCompositionImpl.
       listener.onResult(AoLottieCompositionImpl(it))
     }
+    listener.lottieListener = callback
+    lottieTask.addListener(callback)
     return this
   }
 
   override fun addFailureListener(listener: AoLottieListener<Throwable>): AoLottieTask {
-    val callback: (Throwable) -> Unit = { throwable ->
+    val callback = LottieListener<Throwable> { throwable ->
       listener.onResult(throwable)
     }
     // The wrapping lambda is stored so removeFailureListener can pass the same instance, since
