@@ -90,7 +90,7 @@ internal class AoTTSdkPlayerServiceImpl : AoPlayerService {
             val envConfig = `is`.YHe().YHe
             // AppLog is only initialized when its class is available
             val appLogAvailable = try {
-                // Locking on wv's class makes concurrent calls assign wv.YHe once. Any Exception
+                // Locking on wv's class makes concurrent calls assign wv.YHe once. Any Throwable
                 // here only skips AppLogWrapper setup and does not abort player setup.
                 val appLogClass = synchronized(wv::class.java) {
                     if (wv.YHe == null) {
@@ -101,7 +101,7 @@ internal class AoTTSdkPlayerServiceImpl : AoPlayerService {
                     wv.YHe
                 }
                 appLogClass != null
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 false
             }
             if (appLogAvailable && envConfig != null) {
