@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +40,7 @@ class CurrencyLibActivity : AppCompatActivity() {
     )
     val rateAdapter = RateAdapter(ArrayList())
     var moneyDialog: Dialog? = null
+    private var requestSeq = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,11 +80,13 @@ class CurrencyLibActivity : AppCompatActivity() {
         findViewById<ImageView>(com.csch.enjoymoney.R.id.currency_icon).setImageResource(icon)
         findViewById<TextView>(com.csch.enjoymoney.R.id.currency_name).text = "1 $name $sName ="
         val url = (baseUrl ?: getString(com.csch.enjoymoney.R.string.rate_base_url)) + "rates?base=" + sName
+        val token = ++requestSeq
         Thread {
-            val rates = runCatching {
+            val result = runCatching {
                 client.newCall(Request.Builder().url(url).build()).execute().use { JSONObject(it.body()!!.string()) }
                     .getJSONObject("rates")
-            }.getOrNull()
+            }
+            val rates = result.getOrNull()
             val rows = ArrayList<RateModel>()
             if (rates != null) {
                 for (money in currencies) {
@@ -92,7 +96,14 @@ class CurrencyLibActivity : AppCompatActivity() {
                     }
                 }
             }
-            runOnUiThread { rateAdapter.setList(rows) }
+            runOnUiThread {
+                if (token == requestSeq) {
+                    rateAdapter.setList(rows)
+                    result.exceptionOrNull()?.let {
+                        Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
         }.start()
     }
 
