@@ -13,6 +13,7 @@ import com.jallenia.tools.adapter.LoanModel
 import unnamed.LoanListBinding
 import unnamed.LoanScheduleAdapter
 import kotlin.math.pow
+import java.util.Locale
 import unnamed.ClickHandler2
 
 /**
@@ -49,7 +50,7 @@ class LoanResultLibActivity : AppCompatActivity() {
         const val RATE = "rate"
         const val EQUAL_PRINCIPAL = "equalPrincipal"
 
-        private fun money(value: Double) = String.format("%.2f", value)
+        private fun money(value: Double) = String.format(Locale.ROOT, "%.2f", value)
 
         /**
          * The schedule of [amount] over [months] at [yearRate] percent a year: equal payments
