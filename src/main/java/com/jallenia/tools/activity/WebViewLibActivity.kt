@@ -106,6 +106,7 @@ class WebViewLibActivity : BaseLibActivity<BaseViewModel<*>>() {
         webView?.clearCache(true)
         webView?.clearHistory()
         webView?.removeAllViews()
+        webView?.destroy()
         webView = null
     }
 
