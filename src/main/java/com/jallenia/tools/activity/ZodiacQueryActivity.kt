@@ -45,7 +45,7 @@ class ZodiacQueryActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_zodiac_query)
         findViewById<View>(R.id.must_back_any).setOnClickListener { finish() }
-        data = JSONObject(assets.open("zodiac.json").bufferedReader().readText())
+        data = JSONObject(assets.open("zodiac.json").bufferedReader().use { it.readText() })
         val names = List(signs().length()) { signs().getJSONObject(it).getString("name") }
         val items = ArrayList<Any>(names.map {
             ZodiacItem(com.csch.enjoymoney.R.drawable.zodiac_icon, com.csch.enjoymoney.R.drawable.zodiac_icon_unselected, it)
