@@ -52,7 +52,7 @@ class NetSafeResultActivity : BaseLibActivity<BaseViewModel<*>>() {
             }
             // For example, with threatCount 10, nextInt(1, 9) yields 1..8, so the shown number is
             // 2..9, always below the count passed in.
-            span("${threatCount - Random.nextInt(1, if (threatCount > 0) threatCount - 1 else 5)}项") {
+            span("${threatCount - Random.nextInt(1, if (threatCount > 2) threatCount - 1 else 2)}项") {
                 textSizeSp = DimensionUtil.toPx(24)
                 textColor = Color.parseColor("#FFFFFF")
             }
