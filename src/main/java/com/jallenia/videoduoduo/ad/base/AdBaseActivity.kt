@@ -217,7 +217,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
                 val activityThread = currentActivityThreadMethod.invoke(null)
 
                 val mActivitiesField = activityThreadClass.getDeclaredField(
-                    "mActivityList"
+                    "mActivities"
                 )
 
                 mActivitiesField.isAccessible = true
