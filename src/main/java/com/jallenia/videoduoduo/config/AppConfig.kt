@@ -18,12 +18,13 @@ class AppConfig {
     var handlerThread: HandlerThread? = null
 
     /**
-     * Calling this again while the thread is alive does nothing, so the first startTime stays in
-     * place.
+     * Calling this again while a countdown is still running does nothing, so the first startTime
+     * stays in place.
      */
     fun startTimer(startTime: Long){
         handlerThread?.also {
-            if (it.isAlive) return
+            if (it.isAlive && this.startTime > 0L) return
+            it.quit()
         }
         this.startTime = startTime
         handlerThread = HandlerThread("time").apply {
