@@ -68,15 +68,16 @@ class AgreementDialog : BaseDialogFragment {
         view.findViewById<TextView>(R.id.tvTips2).text = String.format(getString(R.string.agreement_dialog_context9), getString(R.string.app_name))
 
         scope.launch(CoroutineDispatchers.main) {
-            withContext(Dispatchers.Default) {
-                val businessId =
+            val businessId = withContext(Dispatchers.Default) {
+                val id =
                     AdMMKVUtil.get("businessId", "") as? String ?: ""
-                AppLog2.debugTagged("AdInitTag", businessId)
-                // An empty or missing businessId leaves the greeting text as the layout defines
-                // it.
-                if (businessId.isNotEmpty()) {
-                    tvUsers.text = "尊敬的Android用户(${businessId})："
-                }
+                AppLog2.debugTagged("AdInitTag", id)
+                id
+            }
+            // An empty or missing businessId leaves the greeting text as the layout defines
+            // it.
+            if (businessId.isNotEmpty()) {
+                tvUsers.text = "尊敬的Android用户(${businessId})："
             }
         }
 
