@@ -232,11 +232,10 @@ class CertificationDialog: BaseDialogFragment {
                         withdrawOne(mobile, name, card, selectUnique!!, selectMode.toString()){ success, error ->
                             if (success) {
                                 dismissAllowingStateLoss()
-                                // This is an exact text match on "0.3" only, while the resubmit
-                                // branch also accepts "0.30"; "0.30" here shows the success
-                                // dialog. On success the second argument carries the server tips,
+                                // This matches "0.3" and "0.30", as the resubmit branch does.
+                                // On success the second argument carries the server tips,
                                 // which are toasted when present.
-                                if (!TextUtils.isEmpty(selectMoney) && selectMoney == "0.3") {
+                                if (!TextUtils.isEmpty(selectMoney) && (selectMoney == "0.3" || selectMoney == "0.30")) {
                                     onSuccess?.invoke()
                                     if (!TextUtils.isEmpty(error)) {
                                         ToastUtils2.show(error)
@@ -360,13 +359,18 @@ class CertificationDialog: BaseDialogFragment {
             } catch (e: Throwable) {
                 null
             }
-            // A thrown request and a non-200 reply both report false with an empty string, so
-            // tapping the agreement link then does nothing.
-            if (queryResponse != null && queryResponse.code == 200) {
-                val data = queryResponse.data as WithdrawAgreementBean
-                back(true, data.url)
-            } else {
-                back(false, "")
+            // A thrown request shows a network toast; it and a non-200 reply both report false
+            // with an empty string, so the agreement link then opens nothing.
+            withContext(Dispatchers.Main) {
+                if (queryResponse != null && queryResponse.code == 200) {
+                    val data = queryResponse.data as WithdrawAgreementBean
+                    back(true, data.url)
+                } else {
+                    if (queryResponse == null) {
+                        ToastUtils2.show("请求错误，请检查网络")
+                    }
+                    back(false, "")
+                }
             }
         }
     }
