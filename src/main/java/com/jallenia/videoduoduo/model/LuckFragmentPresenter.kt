@@ -32,11 +32,11 @@ class LuckFragmentPresenter : BasePresenter<BaseRepository<*>>() {
         launch(block = { execute { api.turntableInfo(hashMapOf()) } }, success = {
             when (it) {
                 is Success -> {
-                    // Only a Success result reaches onSuccess; a Failure result ends here with no
-                    // callback and no toast.
+                    // Only a Success result reaches onSuccess; a Failure result shows its message
+                    // and gets no callback.
                     onSuccess(it.data)
                 }
-                else -> {}
+                is Failure -> ToastUtils2.showToast(it.errorMsg)
             }
         }) {
             ToastUtils2.showToast("当前网络不稳定，请重新操作")
@@ -181,7 +181,7 @@ class LuckFragmentPresenter : BasePresenter<BaseRepository<*>>() {
                                               }
                                           }
                                       }){
-
+                                          ToastUtils2.showToast("当前网络不稳定，请重新操作")
                                       }
                                   }
                               }
@@ -195,7 +195,8 @@ class LuckFragmentPresenter : BasePresenter<BaseRepository<*>>() {
                    }
                    }
                }, error = {
-
+                   ToastUtils2.showToast("当前网络不稳定，请重新操作")
+                   onSuccess(earnGoldInfo)
                })
             } else {
                 // 今天已签到
@@ -203,7 +204,8 @@ class LuckFragmentPresenter : BasePresenter<BaseRepository<*>>() {
             }
             }
         }, error = {
-
+            ToastUtils2.showToast("当前网络不稳定，请重新操作")
+            onSuccess(null)
         })
 
     }
