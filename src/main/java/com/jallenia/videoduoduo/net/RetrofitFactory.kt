@@ -2,6 +2,7 @@ package com.jallenia.videoduoduo.net
 
 import com.csch.enjoymoney.R
 import com.jallenia.videoduoduo.App
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -39,7 +40,12 @@ object RetrofitFactory {
                         .build()
                 )
             }
-            .addInterceptor(HttpLoggingInterceptor(MiscUtils()).setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(HttpLoggingInterceptor(MiscUtils()).setLevel(
+                if ((App.globalContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+                    HttpLoggingInterceptor.Level.BODY
+                else
+                    HttpLoggingInterceptor.Level.NONE
+            ))
             .build()
     }
 
