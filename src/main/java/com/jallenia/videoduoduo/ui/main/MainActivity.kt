@@ -413,7 +413,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
                     }
                 }
                 mDataBinding.bottomNav.setBackgroundColor(Color.BLACK)
-                mDataBinding.flFloatCountdown.visibility = View.GONE
+                if (currentTabIndex != 0) mDataBinding.flFloatCountdown.visibility = View.GONE
             }
         })
 
@@ -595,7 +595,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
     fun signIn(startAgreement: (() -> Unit)?, isWall: Boolean) {
         // Even when the screen cannot show dialogs, startAgreement is still invoked so the
         // caller's task completes.
-        if (isFinishing && !(mDataBinding != null && viewModel != null)) {
+        if (isFinishing || !(mDataBinding != null && viewModel != null)) {
             startAgreement?.invoke()
             return
         }
@@ -745,6 +745,7 @@ class MainActivity : BaseVmDbActivity<MainViewModel, ActivityMainBinding>(), Log
         doubleNewUserDialog?.dismiss()
         startPlayDialog?.dismiss()
         getGoldDialog?.dismiss()
+        signDialog?.dismiss()
         ViewAnimators.cancelAll()
 
     }
