@@ -100,6 +100,7 @@ class LuckActivity : AdBaseActivity<BaseViewModel<*>, ActivityLuckyBinding>() {
         // Nothing is shown or marked shown when the layout has no ad container.
         adContainer?.let {
             adShown = true
+            lastAdTime = System.currentTimeMillis()
             AdDisplayBridge.showBannerAd(this, it)
         }
     }
