@@ -31,7 +31,7 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
             .init()
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "设置"
 
-        // With no login info, inviteCode is null and the template below shows the text "null".
+        // With no login info, inviteCode is null and the template below shows an empty text.
         val loginInfo=LoginUtil.getLoginInfo();
         val inviteCode=loginInfo?.inviteCode
 
@@ -41,7 +41,7 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
         // channel and the device maker stand where they were read.
         mDataBinding.tvChannel.text = AppInfo.channel
         mDataBinding.tvManufacturer.text = android.os.Build.MANUFACTURER
-        mDataBinding.tvInviteCode.text = "${inviteCode}"
+        mDataBinding.tvInviteCode.text = "${inviteCode ?: ""}"
         // Both rows start hidden. Either a stored bind_mobile flag of 1 or an active login shows
         // both.
         mDataBinding.llLogout.visibility = View.GONE
