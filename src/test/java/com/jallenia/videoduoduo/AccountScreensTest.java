@@ -226,7 +226,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void settingsKeepThePushSwitchAndLogoutCancelsTheAccount() throws Exception {
+    public void settingsKeepThePushSwitchAndLogoutLeavesTheAccountForANewTourist() throws Exception {
         MainActivity main = Sandbox.startMain();
         bindWeChat();
         assertTrue(waitFor(LoginUtil::isLogin));
@@ -237,14 +237,14 @@ public class AccountScreensTest {
         assertTrue(((TextView) settings.findViewById(R.id.tv_version)).getText().toString().startsWith("版本号"));
         settings.getMDataBinding().switchPush.performClick();
         assertEquals(true, MMKVUtil.INSTANCE.get("switchPushStatus", false));
-        // logout: asked, then the account is cancelled and a new tourist takes its place
+        // logout: asked, then a new tourist takes the account's place; the account itself stays
         settings.getMDataBinding().llLogout.performClick();
         assertTrue(waitFor(() -> dialogWith(R.id.tv_allow) != null));
         dialogWith(R.id.tv_allow).findViewById(R.id.tv_allow).performClick();
         assertTrue(waitFor(settings::isFinishing));
         assertTrue(logins.posted > 0);
         assertFalse(token.equals(MMKVUtil.INSTANCE.get("token", "")));
-        assertTrue(server.answer("/api/point/info", token, "{}").contains("\"code\":401"));
+        assertFalse(server.answer("/api/point/info", token, "{}").contains("\"code\":401"));
         EventBus.getDefault().unregister(logins);
         // the new tourist is not logged in: the 金币 tab offers the login, withdrawing asks WeChat's
         main.switchTab(4);

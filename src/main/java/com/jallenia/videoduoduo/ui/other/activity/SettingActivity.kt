@@ -94,12 +94,12 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
     }
 
     fun showLogoutDialog() {
-        // Only the positive button calls unregister; the other callback is empty.
+        // Only the positive button calls logout; the other callback is empty.
         DialogHelper.showLogoutDialog(
             this@SettingActivity,
             {},
             onOk = {
-                viewModel.unregister()
+                viewModel.logout()
             },
         )
     }
