@@ -272,7 +272,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
         super.onPause()
         isVideoPlaying = false
         douyinFeedFragment?.pause()
-        feedFragment?.onPause()
+        if (feedFragment?.isAdded == false) feedFragment?.onPause()
         if (AdInitUtil.needsConsentPrompt()) {
             // 停止进度显示
             isProgressRunning = false
@@ -281,12 +281,12 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
 
     override fun onStop() {
         super.onStop()
-        feedFragment?.onStop()
+        if (feedFragment?.isAdded == false) feedFragment?.onStop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        feedFragment?.onDestroy()
+        if (feedFragment?.isAdded == false) feedFragment?.onDestroy()
         // Drops queued watch-time and point messages and pending tip fades so none run after
         // destruction.
         handler.removeCallbacksAndMessages(null)
@@ -346,6 +346,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     var isProgressRunning = false
     var isPackageFinished = false
     var isTipShown = false
+    private var progressGeneration = 0
 
     /**
      * 开始进度条
@@ -361,6 +362,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
         // Set before launching so a second call arriving before the coroutine runs is rejected by
         // the guard above.
         isProgressRunning = true
+        val generation = ++progressGeneration
         launch {
             mDataBinding.llVideoPackage.visibility = View.VISIBLE
             mDataBinding.flProgress.visibility = View.VISIBLE
@@ -386,7 +388,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
             // Each tick adds 0.6 and waits 200 ms, so one circle takes ceil(100 / 0.6) = 167
             // ticks, about 33 s. The loop ends when a pause, hideVideoPackage or a finished round
             // clears isProgressRunning.
-            while (isProgressRunning) {
+            while (isProgressRunning && generation == progressGeneration) {
                 step += 0.6f
                 mDataBinding.circleProgress.value = step
                 if (step < 100f) {
@@ -519,6 +521,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
         // The tip and its fade are skipped entirely while the package area is hidden.
         if (mDataBinding.llVideoPackage.visibility == View.VISIBLE) {
             mDataBinding.tvProgressTip.text = content
+            mDataBinding.tvProgressTip.alpha = 1f
             mDataBinding.tvProgressTip.visibility = View.VISIBLE
         } else {
             return
