@@ -157,7 +157,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
             intent.addFlags(0)
             context.startActivity(intent)
         }
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(
                 R.id.fl_date_compute,
                 DataCountFragment.Factory.create(R.layout.fragment_data_count)
@@ -310,9 +310,9 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
                         return@forEach
                     }
                 }
-                // The cap of five is applied before type-3 tasks are removed below, so a type-3
-                // task still takes a slot and fewer than five tasks can be shown.
-                if (filteredTasks.size < 5) {
+                // Type-3 tasks take no slot in the cap of five; they are removed below in any
+                // case.
+                if (filteredTasks.size < 5 && it.type != 3) {
                     filteredTasks.add(it)
                 }
             }
@@ -700,6 +700,7 @@ class EarnFragment : BaseLazyFragment<WalletViewModel, FragmentEarnBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeMessages(1)
         // All three animations are stopped even if they were never started because the limit was
         // reached.
         FloatAnimUtil.cancel(mDataBinding.tvFloatA)
