@@ -135,6 +135,9 @@ class RewardCenterActivity:AdBaseActivity<WalletViewModel, ShapeViewBinding>() {
         goldDialog = DialogHelper.showReceiveGoldDialog(this, data, {
             it.dismiss()
             AdDisplayBridge.showRewardVideoAd(this, true, null, {
+                viewModel.doublePoint(data.doublePointSecret) { result ->
+                    showGetGoldDialog(result)
+                }
                 startAgreement?.invoke()
             }, null, 58)
         }, {
