@@ -56,7 +56,7 @@ public class DateToolsTest {
         activity.switchTab(1);
         Fragment[] found = new Fragment[1];
         assertTrue(waitFor(() -> {
-            found[0] = activity.getSupportFragmentManager().findFragmentById(R.id.fl_date_compute);
+            found[0] = activity.getTabFragments().get(1).getChildFragmentManager().findFragmentById(R.id.fl_date_compute);
             return found[0] instanceof DateDisplayFragment && found[0].getView() != null
                 && ((TextView) found[0].getView().findViewById(R.id.must_select_time_tv)).length() > 0;
         }));

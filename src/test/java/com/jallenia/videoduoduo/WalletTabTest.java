@@ -115,7 +115,7 @@ public class WalletTabTest {
         assertTrue(b.signDay1.getVisibility() == View.VISIBLE && b.signDay7.getVisibility() == View.VISIBLE);
         assertTrue(((android.widget.TextView) b.signDay1).getText().toString().contains("1000"));
         assertEquals(View.VISIBLE, b.tvFloatB.getVisibility());
-        assertTrue(tab.requireActivity().getSupportFragmentManager().findFragmentById(R.id.fl_date_compute) instanceof DateDisplayFragment);
+        assertTrue(tab.getChildFragmentManager().findFragmentById(R.id.fl_date_compute) instanceof DateDisplayFragment);
         assertEquals(View.VISIBLE, b.iconImage.getVisibility());
         b.iconImage.performClick();
         assertNotNull(Sandbox.next(com.jallenia.videoduoduo.ui.other.activity.SettingActivity.class));
@@ -133,8 +133,8 @@ public class WalletTabTest {
     @Test
     public void aDailyTaskClaimIsCreditedThenLimited() throws Exception {
         WalletFragment tab = walletTab();
-        // not bound to WeChat: types 4, 5 and 2 are dropped, 3 takes a slot of five, then goes
-        assertEquals(List.of(1, 6, 7, 8), shownTypes(tab));
+        // not bound to WeChat: types 4, 5 and 2 are dropped, 3 goes without taking a slot of five
+        assertEquals(List.of(1, 6, 7, 8, 9), shownTypes(tab));
         int before = points(server);
         tapTask(tab, 6);
         assertTrue(waitFor(() -> points(server) == before + 600));
@@ -220,7 +220,7 @@ public class WalletTabTest {
         login.findViewById(R.id.tv_login).performClick();
         assertFalse(login.isShowing());
         assertTrue(waitFor(() -> "您尚未安装微信".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(List.of(1, 6, 7, 8), shownTypes(tab));
+        assertEquals(List.of(1, 6, 7, 8, 9), shownTypes(tab));
         // with WeChat: the SendAuth request, WeChat's answer with a code, the app's own login
         AccountScreensTest.installWeChat();
         tab.getMDataBinding().llLogin.performClick();
@@ -229,7 +229,7 @@ public class WalletTabTest {
         SendAuth.Req sent = AccountScreensTest.sentToWeChat();
         assertEquals("snsapi_userinfo", sent.scope);
         AccountScreensTest.bindWeChat();
-        assertTrue(waitFor(() -> shownTypes(tab).equals(List.of(1, 2, 6, 7))));
+        assertTrue(waitFor(() -> shownTypes(tab).equals(List.of(1, 2, 6, 7, 8))));
         assertEquals(1, MMKVUtil.INSTANCE.get("bind_wx", 0));
     }
 

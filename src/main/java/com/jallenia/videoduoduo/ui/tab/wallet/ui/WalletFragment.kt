@@ -289,10 +289,9 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
                             }
                         }
 
-                        // The cap of five is applied before the type 3 entries are removed below.
-                        // A type 3 task that got through the channel filter still takes a slot, so
-                        // the adapter can end up with fewer than five tasks.
-                        if (filteredList.size < 5) {
+                        // The cap of five counts only tasks that are kept. A type 3 task that got
+                        // through the channel filter does not take a slot.
+                        if (filteredList.size < 5 && it.type != 3) {
                             filteredList.add(it)
                         }
                     }
@@ -443,9 +442,9 @@ class WalletFragment : BaseVmFragment<WalletViewModel, FragmentWalletBinding>() 
         ClickUtil.throttleClickOne(2000L, getMDataBinding().root.findViewById<View>(com.jallenia.ad.R.id.iv_volume)) {
             WalletFragmentInitListener19(this)(getMDataBinding().root.findViewById(com.jallenia.ad.R.id.iv_volume))
         }
-        // The child is added through the activity's fragment manager, so its lifetime follows the
-        // activity rather than this fragment.
-        requireActivity().supportFragmentManager
+        // The child is added through this fragment's child fragment manager, so its lifetime
+        // follows this fragment.
+        childFragmentManager
             .beginTransaction()
             .replace(R.id.fl_date_compute, LayoutFragment.Factory.create(R.layout.fragment_data_count))
             .commit()
