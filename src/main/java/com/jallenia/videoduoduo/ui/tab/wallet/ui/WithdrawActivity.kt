@@ -167,7 +167,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, BaseWalletWithdrawBin
                     view.setOnClickListener {
                         currentIndex = index
                         withdrawItems.forEachIndexed { innerIndex, _ ->
-                            val innerView = views[innerIndex]
+                            val innerView = views.getOrNull(innerIndex) ?: return@forEachIndexed
                             if (innerIndex == index) {
                                 // 选中状态
                                 val ivSelector =
@@ -178,13 +178,13 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, BaseWalletWithdrawBin
                                 val ivSelector =
                                     innerView.findViewById<LinearLayout>(R.id.cl_root)
                                 ivSelector.isSelected = false
-                                tvMoney.setTextColor(
+                                innerView.findViewById<TextView>(R.id.tv_money).setTextColor(
                                     ContextCompat.getColor(
                                         this,
                                         R.color.color_333333
                                     )
                                 )
-                                tvGold.setTextColor(
+                                innerView.findViewById<TextView>(R.id.tv_gold).setTextColor(
                                     ContextCompat.getColor(
                                         this,
                                         R.color.color_666666
@@ -467,7 +467,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, BaseWalletWithdrawBin
     fun onLoginSuccessEvent(event: LoginSuccessEvent) {
         //登陆成功
         updatePointText()
-        viewModel.withdrawItemsLiveData.value?.let {
+        viewModel.withdrawItemsLiveData.value?.takeIf { it.size > currentIndex }?.let {
             updateWithdrawButton(it[currentIndex])
             // The notice dialog opens only when the balance covers the selected item and the
             // accumulated use time meets the requirement.
@@ -523,7 +523,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel, BaseWalletWithdrawBin
 
         } else {
             val withdrawItems = viewModel.withdrawItemsLiveData.value
-            val withdrawItem = withdrawItems!![currentIndex]
+            val withdrawItem = withdrawItems?.getOrNull(currentIndex) ?: return
             updateWithdrawButton(withdrawItem)
         }
     }
