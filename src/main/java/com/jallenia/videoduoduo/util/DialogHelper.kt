@@ -25,6 +25,8 @@ import com.jallenia.videoduoduo.ui.other.activity.LuckActivity
 import com.jallenia.videoduoduo.weight.CustomDialog
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.Timer
 import kotlin.jvm.internal.Ref
 import unnamed.CloseUtils
@@ -297,7 +299,7 @@ object DialogHelper {
         // 计算可提现金额
         val maxPoints = LogUtil2.maxPoint() - data.point
         var canWithdrawMoney = if (maxPoints > 0) {
-            DecimalFormat("#.##").apply {
+            DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).apply {
                 roundingMode = RoundingMode.HALF_UP
             }.format(maxPoints.toDouble() / 10000)
         } else {
@@ -521,7 +523,7 @@ object DialogHelper {
         tvSignDes.text = "已签到" + "${day}" + "天，获得" + "${money}" + "金币"
         val strSignDes =
             "已签到<font color='${signColor}'>$day</font>天，获得<font color='${signColor}'>$money</font>金币"
-        Html.fromHtml(strSignDes)
+        tvSignDes.text = Html.fromHtml(strSignDes)
         tvSignNotice.text =
             Html.fromHtml("连续签到7天领<font color='${signColor}'>最高88元现金红包</font>")
         // Both values are read separately from LoginUtil. When no user info exists, the string
