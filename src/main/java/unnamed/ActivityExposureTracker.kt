@@ -39,6 +39,7 @@ class ActivityExposureTracker(appLog: AppLogger) {
                 }
             }
         }
+        mainHandler.post(exposureTask)
         appLog.getConfig()
     }
 }
