@@ -44,18 +44,16 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
                 CrashConfig.launchType = 1;
                 CrashConfig.launchTime = this.tracker.resumedTime;
             }
-            // A different activity than the last paused one returns early, leaving resumed false
-            // and recording no onResume event.
-            if (!this.tracker.resumedActivity.equals(this.tracker.pausedActivity)) {
-                return;
-            }
+            // A different activity than the last paused one skips the launch type checks below
+            // and is marked resumed and recorded.
+            boolean samePaused = this.tracker.resumedActivity.equals(this.tracker.pausedActivity);
             // The same activity returning sets type 4 if still in the foreground without saved
             // state, or type 3 after going to the background. Both skip the onResume record.
-            if (CrashConfig.inForeground && !CrashConfig.hasSavedState) {
+            if (samePaused && CrashConfig.inForeground && !CrashConfig.hasSavedState) {
                 CrashConfig.launchType = 4;
                 CrashConfig.launchTime = this.tracker.resumedTime;
                 return;
-            } else if (!CrashConfig.inForeground) {
+            } else if (samePaused && !CrashConfig.inForeground) {
                 CrashConfig.launchType = 3;
                 CrashConfig.launchTime = this.tracker.resumedTime;
                 return;
