@@ -22,6 +22,7 @@ class AdHelper {
      * Set only after every field has been written to MMKV, so readers that see true also see
      * stored values.
      */
+    @Volatile
     var configReady: Boolean = false // 远程配置初次拉取是否已完成，回退兜底值也算
     var configRequested: Boolean = false // 防止重复请求
     var timer: Timer? = null
