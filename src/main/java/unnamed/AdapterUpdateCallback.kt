@@ -15,8 +15,11 @@ class AdapterUpdateCallback(val adapter: BaseQuickAdapter<*, *>) : ListUpdateCal
     }
 
     override fun onRemoved(position: Int, count: Int) {
-        adapter.mLoadMoreModule
-        adapter.notifyItemRangeRemoved(position + adapter.headerLayoutCount, count)
+        if (adapter.mLoadMoreModule?.hasLoadMoreView() == true && adapter.itemCount == 0) {
+            adapter.notifyItemRangeRemoved(position + adapter.headerLayoutCount, count + 1)
+        } else {
+            adapter.notifyItemRangeRemoved(position + adapter.headerLayoutCount, count)
+        }
     }
 
     override fun onMoved(fromPosition: Int, toPosition: Int) {
