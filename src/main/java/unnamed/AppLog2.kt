@@ -10,10 +10,9 @@ object AppLog2 {
 
 
         val elements = Throwable().stackTrace
-        // Frame 3 depends on the exact call depth through the public wrappers; adding a wrapper
-        // layer shifts it.
-        if (elements.size > 3) {
-            val topElement = elements[3]
+        // The first frame outside AppLog2 is the caller, whatever the depth of the public wrappers.
+        val topElement = elements.firstOrNull { it.className != AppLog2::class.java.name }
+        if (topElement != null) {
 
             fileName = topElement.fileName ?: fileName
             methodName = topElement.methodName ?: methodName
