@@ -61,13 +61,13 @@ public final class CachedZoneNameProvider implements ZoneNameProvider {
                     }
                 }
                 if (englishNames != null && localNames != null) {
-                    hashMap.put(englishNames[2], new String[]{localNames[2], localNames[1]});
+                    hashMap.put(englishNames[2], new String[]{localNames[1], localNames[2]});
                     // Equal English short names would collide. For example, "X" and "X" give the
                     // keys "X" and "X-Summer".
                     if (englishNames[2].equals(englishNames[4])) {
-                        hashMap.put(englishNames[4] + "-Summer", new String[]{localNames[4], localNames[3]});
+                        hashMap.put(englishNames[4] + "-Summer", new String[]{localNames[3], localNames[4]});
                     } else {
-                        hashMap.put(englishNames[4], new String[]{localNames[4], localNames[3]});
+                        hashMap.put(englishNames[4], new String[]{localNames[3], localNames[4]});
                     }
                 }
                 map2 = hashMap;
