@@ -19,7 +19,8 @@ public final class CalendarDate2 {
     // Converts a Julian day number into calendar date and time fields
     public CalendarDate2(double julianDay) {
         // Julian days start at noon; adding 0.5 moves the day boundary to midnight.
-        double shifted = julianDay + 0.5d;
+        // The extra half second makes the truncated second below round to the nearest second.
+        double shifted = julianDay + 0.5d + 0.5d / 86400.0d;
         int whole = (int) shifted;
         double wholeDays = whole;
         double fraction = shifted - wholeDays;
@@ -51,8 +52,8 @@ public final class CalendarDate2 {
         int hourValue = (int) hours;
         double minutes = (hours - hourValue) * 60.0d;
         int minuteValue = (int) minutes;
-        // Rounding can give 60 seconds; it is passed on without carrying into the minute.
-        int round = (int) Math.round((minutes - minuteValue) * 60.0d);
+        // The half second added above already rounds, so truncation stays in 0 to 59 and carries.
+        int round = (int) ((minutes - minuteValue) * 60.0d);
         // Month here is 1 to 12, the same as the month field.
         this.calendar = CalendarUtils.createCalendar(yearValue, monthValue, dayValue, hourValue, minuteValue, round);
         this.year = yearValue;
