@@ -202,6 +202,7 @@ public final class CloudMsgUploader {
                 } else {
                     // Otherwise each file gets its own archive beside it.
                     ArrayList arrayList = new ArrayList();
+                    HashMap<String, ArrayList<String>> groups = new HashMap<>();
                     ArrayList files2 = fileListHolder.getFiles();
                     int size = files2.size();
                     int i = 0;
@@ -210,11 +211,22 @@ public final class CloudMsgUploader {
                         i++;
                         File file4 = new File((String) obj);
                         File file5 = new File(file4.getParent(), getCloudMsgZipName(file4.getName()));
+                        ArrayList<String> group = groups.get(file5.getAbsolutePath());
+                        if (group == null) {
+                            group = new ArrayList<>();
+                            groups.put(file5.getAbsolutePath(), group);
+                            arrayList.add(file5.getAbsolutePath());
+                        }
+                        group.add((String) obj);
+                    }
+                    for (int j = 0; j < arrayList.size(); j++) {
+                        String zipPath = (String) arrayList.get(j);
+                        File file5 = new File(zipPath);
                         if (file5.exists()) {
                             file5.delete();
                         }
-                        ConsensusState.zipFiles(file5.getAbsolutePath(), (String) obj);
-                        arrayList.add(file5.getAbsolutePath());
+                        ArrayList<String> group = groups.get(zipPath);
+                        ConsensusState.zipFiles(zipPath, group.toArray(new String[group.size()]));
                     }
                     uploadTask.uploadFiles = arrayList;
                 }
