@@ -11,12 +11,14 @@ import java.util.Locale
 class DateCountdownWatcher(private val dateView: TextView?, val config: DateDisplayFragment, private val fallbackView: TextView) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
-        // Only non-empty, all-digit text counts as a day offset. Anything else resets to the
-        // current time.
-        if (s != null && s.toString().isNotEmpty() && TextUtils.isDigitsOnly(s.toString())) {
-            val millis = System.currentTimeMillis()
+        // Only non-empty, all-digit text whose resulting time fits in a Long counts as a day
+        // offset. Anything else resets to the current time.
+        val millis = System.currentTimeMillis()
+        val days = s?.toString()?.toLongOrNull()
+        if (s != null && s.toString().isNotEmpty() && TextUtils.isDigitsOnly(s.toString()) &&
+            days != null && days <= (Long.MAX_VALUE - millis) / (1000L * 60 * 60 * 24)) {
             // Converts days to milliseconds, so 3 becomes 3 × 86,400,000 = 259,200,000.
-            val daysInMillis = s.toString().toLong() * 1000 * 60 * 60 * 24
+            val daysInMillis = days * 1000 * 60 * 60 * 24
             val newTimeInMillis = millis + daysInMillis
 
             dateView?.text = SimpleDateFormat(config.timePattern, Locale.getDefault()).format(Date(newTimeInMillis))
