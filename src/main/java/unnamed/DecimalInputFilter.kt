@@ -15,12 +15,13 @@ class DecimalInputFilter constructor
         if (source == "." && dest.toString().isEmpty()) {
             "0."
         } else if (dest.toString().contains(".") && dest.toString()
-                .substring(dest.toString().indexOf(".")).length == 5
+                .substring(dest.toString().indexOf(".")).length == 5 && start1 > dest.toString().indexOf(".")
         ) {
             ""
         } else {
-            // dest followed by source is checked. Unparsable text is rejected by the catch.
-            val value = (dest.toString() + source).toFloat()
+            // The text after the edit is checked. Unparsable text is rejected by the catch.
+            val text = dest.toString().substring(0, start1) + source.subSequence(start, end) + dest.toString().substring(end2)
+            val value = if (max < 0.0f && text == "-") 0.0f else text.toFloat()
             // A positive max allows 0..max. Otherwise max..0 is allowed.
             if (max > 0.0f) {
                 if (value >= 0.0f && value <= max) {
