@@ -67,8 +67,9 @@ public class DiagnosticsHelper implements ValueFactory, ObjectFactory, Provider 
      */
     public static String getSystemProperty(String name) {
         BufferedReader bufferedReader = null;
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec("getprop " + name);
+            process = Runtime.getRuntime().exec("getprop " + name);
             bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             String readLine = bufferedReader.readLine();
             bufferedReader.close();
@@ -96,6 +97,10 @@ public class DiagnosticsHelper implements ValueFactory, ObjectFactory, Provider 
                 }
             }
             throw th;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
