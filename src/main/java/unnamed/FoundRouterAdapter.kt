@@ -19,11 +19,21 @@ class FoundRouterAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_f
         holder.setText(R.id.must_point_tv, bean.point)
         // Positions 0 to 2, the first three ranks, get a #1B74FF badge fill. A null shapeBuilder
         // leaves the badge unchanged.
+        val tv1 = holder.itemView.findViewById<ShapeTextView>(R.id.must_tv1)
         if (holder.layoutPosition <= 2) {
-            val tv1 = holder.itemView.findViewById<ShapeTextView>(R.id.must_tv1)
             tv1.shapeBuilder?.apply {
+                if (tv1.getTag(R.id.must_tv1) == null) tv1.setTag(R.id.must_tv1, solidColor)
                 solidColor = Color.parseColor("#1B74FF")
                 applyBackground(tv1)
+            }
+        } else {
+            // Lower ranks get back the fill the badge had before it was recoloured.
+            val originalColor = tv1.getTag(R.id.must_tv1) as? Int
+            if (originalColor != null) {
+                tv1.shapeBuilder?.apply {
+                    solidColor = originalColor
+                    applyBackground(tv1)
+                }
             }
         }
         holder.itemView.findViewById<RatingBar>(R.id.must_rb).rating = bean.start
