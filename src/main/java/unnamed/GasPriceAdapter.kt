@@ -51,10 +51,10 @@ class GasPriceAdapter(
         }
 
         holder.setText(R.id.must_city_tv, bean.city)
-        holder.setText(R.id.must_92_tv, bean.`0h`)
-        holder.setText(R.id.must_95_tv, bean.`92h`)
-        holder.setText(R.id.must_98_tv, bean.`95h`)
-        holder.setText(R.id.must_oil_tv, bean.`98h`)
+        holder.setText(R.id.must_92_tv, bean.`92h`)
+        holder.setText(R.id.must_95_tv, bean.`95h`)
+        holder.setText(R.id.must_98_tv, bean.`98h`)
+        holder.setText(R.id.must_oil_tv, bean.`0h`)
     }
 
 }

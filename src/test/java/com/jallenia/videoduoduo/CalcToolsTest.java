@@ -188,8 +188,11 @@ public class CalcToolsTest {
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0));
         View beijing = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("北京", ((TextView) beijing.findViewById(R.id.must_city_tv)).getText().toString());
-        assertEquals("7.43", ((TextView) beijing.findViewById(R.id.must_92_tv)).getText().toString());
-        assertEquals("9.64", ((TextView) beijing.findViewById(R.id.must_oil_tv)).getText().toString());
+        assertEquals("7.65", ((TextView) beijing.findViewById(R.id.must_92_tv)).getText().toString());
+        // diesel in the column under 0号柴油, the first after the city
+        assertEquals("7.43", ((TextView) beijing.findViewById(R.id.must_oil_tv)).getText().toString());
+        assertEquals(beijing.findViewById(R.id.must_oil_tv), ((android.view.ViewGroup) beijing).getChildAt(1));
+        assertEquals("9.64", ((TextView) beijing.findViewById(R.id.must_98_tv)).getText().toString());
         fuel.stop();
         fuel = null;
         open(TodayGasPriceLibActivity.class);
