@@ -55,7 +55,8 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
          bottom = this.dividerHeight;
       }
 
-      // first row for grids; staggered grids reuse the last-row test
+      // first row for grids and vertical staggered grids; horizontal staggered grids reuse the
+      // last-row test
       boolean edgeRow = false;
       RecyclerView.LayoutManager currentManager = parent.getLayoutManager();
       if (currentManager instanceof GridLayoutManager) {
@@ -64,7 +65,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
          }
       } else if (currentManager instanceof StaggeredGridLayoutManager) {
          if (((StaggeredGridLayoutManager)currentManager).getOrientation() == 1) {
-            if (position >= itemCount - itemCount % spanCount) {
+            if (position < spanCount) {
                edgeRow = true;
             }
          } else if ((position + 1) % spanCount == 0) {
@@ -102,8 +103,8 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
             spanCount = -1;
          }
 
-         // Here the test uses the child index and the attached child count, not adapter positions.
-         boolean lastRow = isLastRow(parent, i, spanCount, childCount);
+         // Here the test uses the child's layout position and the adapter item count.
+         boolean lastRow = isLastRow(parent, parent.getChildLayoutPosition(child), spanCount, parent.getAdapter().getItemCount());
 
          int left = child.getLeft();
          int right = child.getRight();
@@ -158,9 +159,9 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
          lastRow = result;
       } else if (layoutManager instanceof StaggeredGridLayoutManager) {
          if (((StaggeredGridLayoutManager)layoutManager).getOrientation() == 1) {
-            // Orientation 1 is VERTICAL. Only items past the last full group count: 7 items in 3
-            // spans give position 6, and 6 items give none.
-            if (position >= itemCount - itemCount % spanCount) {
+            // Orientation 1 is VERTICAL. Only items in the last group count: 7 items in 3
+            // spans give position 6, and 6 items give positions 3 to 5.
+            if (position >= itemCount - ((itemCount - 1) % spanCount + 1)) {
                return true;
             }
          } else if ((position + 1) % spanCount == 0) {
