@@ -19,8 +19,11 @@ public final class IdListenerHub implements IdLoadListener {
         IdListenerHub id2 = instances.get(id);
         if (id2 == null) {
             synchronized (IdListenerHub.class) {
-                id2 = new IdListenerHub();
-                instances.put(id, id2);
+                id2 = instances.get(id);
+                if (id2 == null) {
+                    id2 = new IdListenerHub();
+                    instances.put(id, id2);
+                }
             }
         }
         return id2;
