@@ -280,11 +280,11 @@ public final class IndicatorViewController {
         }
         if (z) {
             EditText editText = inputLayout.getEditText();
-            boolean isRtlDetectionCheck = RtlUtils.isLayoutRtl(context);
+            boolean isRtlDetectionCheck = context.getResources().getConfiguration().fontScale >= 1.3f;
             LinearLayout linearLayout = indicatorArea;
             int i = R.dimen.material_helper_text_font_1_3_padding_horizontal;
             int paddingStart = ViewCompat.getPaddingStart(editText);
-            // In RTL layouts, fixed dimension resources replace the EditText's start, top and end
+            // At a font scale of 1.3 or more, fixed dimension resources replace the EditText's start, top and end
             // padding; the bottom padding is always 0.
             if (isRtlDetectionCheck) {
                 paddingStart = context.getResources().getDimensionPixelSize(i);
