@@ -31,7 +31,7 @@ public final class LogDispatcher2 {
     }
 
     public static void enqueue(int level, String tag, String msg, Throwable throwable) {
-        // The thread id is taken from the first caller and reused for every record.
+        // The first caller's thread id is kept in threadId; each record takes its caller's id.
         if (threadId == -1) {
             threadId = Process.myTid();
         }
@@ -54,7 +54,7 @@ public final class LogDispatcher2 {
         record.tag = tag;
         record.message = msg;
         record.throwable = throwable;
-        record.tid = threadId;
+        record.tid = Process.myTid();
         // The timestamp marks enqueue time, not the time the handler processes the record.
         record.timestamp = System.currentTimeMillis();
         // handler must be assigned before enqueue is called; a null handler throws here.
