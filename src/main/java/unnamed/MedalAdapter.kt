@@ -39,6 +39,10 @@ class MedalAdapter(
 
     override fun convert(helper: BaseViewHolder, item: MedalBean) {
         val tvReceive = helper.getView<TextView>(R.id.tv_receive)
+        // A recycled row may still carry the pulse from its previous item.
+        val flBottom = helper.getView<View>(R.id.fl_bottom)
+        ViewAnimators.cancel(flBottom)
+        animatingViews.remove(flBottom)
         helper.setText(com.jallenia.ad.R.id.tv_title, item.title)
         // rewardPoint is converted to coins the same way as in the other adapters.
         helper.setText(R.id.tv_reward_point, "+${PointUtils.pointsToCoins(item.rewardPoint, 6)}金币")
