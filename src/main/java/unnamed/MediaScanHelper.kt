@@ -21,7 +21,8 @@ object MediaScanHelper {
                 context.packageName + ".fileProvider",
                 file
             )
-            scannerIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, photoUri)
+            // The media scanner reads file URIs only; its action may carry one past Android 7.
+            scannerIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file))
             uri = photoUri
         } else {
             val photoUri = Uri.fromFile(file)
@@ -29,7 +30,7 @@ object MediaScanHelper {
             uri = photoUri
         }
         context.sendBroadcast(scannerIntent)
-        // The same URI is broadcast a second time under another action string.
+        // The URI is broadcast a second time under another action string.
         context.sendBroadcast(Intent("android.intent.action.ACTION_MEDIA_SCANNER_SCAN_FILE", uri))
 
     }

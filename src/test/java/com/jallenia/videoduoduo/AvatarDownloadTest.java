@@ -63,6 +63,10 @@ public class AvatarDownloadTest {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(saved.toPath()));
         }
         List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        // the scanner's own action carries the file's path, which is what it reads
+        Uri scanned = broadcasts.get(broadcasts.size() - 2).getData();
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, broadcasts.get(broadcasts.size() - 2).getAction());
+        assertEquals(Uri.fromFile(saved), scanned);
         Uri uri = broadcasts.get(broadcasts.size() - 1).getData();
         assertEquals("com.csch.enjoymoney.fileProvider", uri.getAuthority());
         assertTrue(uri.getPath().endsWith("Download/Emote/201.png"));
