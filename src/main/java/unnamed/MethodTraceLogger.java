@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Printer;
 
@@ -17,7 +18,7 @@ public final class MethodTraceLogger {
     static {
         // null lines are ignored; an empty string throws at charAt(0). Lines starting with '>' go
         // to startPrinters, '<' to endPrinters.
-        new Printer() {
+        Looper.getMainLooper().setMessageLogging(new Printer() {
             @Override // android.util.Printer
             public final void println(String str) {
                 if (str == null) {
@@ -47,7 +48,7 @@ public final class MethodTraceLogger {
                     }
                 }
             }
-        };
+        });
     }
 
     /**
