@@ -101,9 +101,9 @@ class MoneyConverterFragment : BaseMvvmFragment<BaseViewModel<*>>() {
              * 去掉整数部分的前导零，值为0时视为空字符串
              */
             val integerPartTemp = if (integerPart != "") {
-                // 将字符串转换为长整型
-                val longValue = integerPart.toLong()
-                // 将长整型转换为字符串
+                // 将字符串转换为大整数
+                val longValue = integerPart.toBigInteger()
+                // 将大整数转换为字符串
                 val stringValue = longValue.toString()
                 // 如果字符串长度大于0
                 if (stringValue.isNotEmpty()) {
@@ -111,7 +111,7 @@ class MoneyConverterFragment : BaseMvvmFragment<BaseViewModel<*>>() {
                     if (stringValue == "0") {
                         ""
                     } else {
-                        // toLong drops leading zeros, so "007" becomes "7"; a zero value becomes
+                        // toBigInteger drops leading zeros, so "007" becomes "7"; a zero value becomes
                         // "", so no 元 is written and "0.5" reads 伍角.
                         stringValue
                     }
