@@ -7,7 +7,6 @@ open class NumberParser : BaseNode() {
         @JvmStatic
         fun parseIntOrNull(str: String): Int? {
             var index: Int
-            crash()
             val length = str.length
             if (length == 0) {
                 return null
