@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -23,8 +24,11 @@ class PayRedirectWebClient(private val activity: WebViewLibActivity) : WebViewCl
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(url)
-            // startActivity throws ActivityNotFoundException if no app handles this scheme.
-            activity.startActivity(intent)
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                //没有应用可以处理该链接，忽略
+            }
         }
         return true
     }
