@@ -29,8 +29,8 @@ public abstract class PendingCrashTask {
                 crash.optJSONObject("header");
 
                 // Polls until empty, so tasks added by another thread during the drain also run.
-                while (!pendingTasks.isEmpty()) {
-                    PendingCrashTask task = pendingTasks.poll();
+                while (!queue.isEmpty()) {
+                    PendingCrashTask task = queue.poll();
                     if (task != null) {
                         task.execute();
                     }
