@@ -291,5 +291,6 @@ class RoundedBackgroundDrawer {
             paint.alpha = shadowAlphas[i]
             canvas.drawPath(shadowPath, paint)
         }
+        canvas.restore()
     }
 }
