@@ -13,7 +13,7 @@ public open class SendElement<E>(final override val element: E, continuation: Re
      * with an exception.
      */
     final override fun resume(closed: ClosedNode<*>) =
-        continuation.resumeWithException(closed.closeCause ?: ClosedSendChannelException())
+        continuation.resumeWithException(closed.closeCause ?: ClosedSendChannelException(null))
     final override fun cancel() = continuation.completeCancel()
     final override fun tryResumeSend(): BracketedText? {
         // Returns null when tryResumeWithValue yields null; otherwise RESUME_TOKEN marks a
