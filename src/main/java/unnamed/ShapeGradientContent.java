@@ -122,7 +122,7 @@ public final class ShapeGradientContent extends BaseShapeContent {
                 float y1 = endPoint.y;
                 // The radius is the distance from the start to the end point: (0,0) to (3,4) gives
                 // 5. The end point only sets the radius.
-                float r = (float) Math.hypot(x1 - x0, y1 - y0);
+                float r = Math.max((float) Math.hypot(x1 - x0, y1 - y0), Float.MIN_VALUE);
                 shader =
                         new RadialGradient(
                                 x0, y0, r, colors, positions, Shader.TileMode.CLAMP);
