@@ -11,10 +11,6 @@ class UnitConvertTemperatureWatcher(activity: UnitConvertActivity) : TextWatcher
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-    /**
-     * The Fahrenheit, Kelvin and Rankine results use only the integer part of the input, so 10.7
-     * converts like 10.
-     */
     override fun afterTextChanged(s: Editable?) {
         val celsiusInput = activity.celsiusInput
         // Only react to edits made in the focused Celsius field
@@ -31,16 +27,16 @@ class UnitConvertTemperatureWatcher(activity: UnitConvertActivity) : TextWatcher
             val numDouble = s.toString().toDouble()
 
             //℃-摄氏度 1℉(华氏度)℃ = 1/1.8 *(1℉- 32 )
-            activity.fahrenheitView?.text = BigDecimal((if (1 + numDouble == 1.0) 0L else numDouble.toLong() - 1L) * 1.8 + 33.8)
+            activity.fahrenheitView?.text = BigDecimal((if (1 + numDouble == 1.0) -1.0 else numDouble - 1.0) * 1.8 + 33.8)
                 .setScale( 2, RoundingMode.UP)
                 .stripTrailingZeros()
                 .toPlainString()
             //温度(K) 摄氏温度 =开氏温度 - 273.15
-            activity.kelvinView?.text = BigDecimal((if (1 + numDouble == 1.0) 0L else numDouble.toLong() - 1L) * 1L + 274.15)
+            activity.kelvinView?.text = BigDecimal((if (1 + numDouble == 1.0) -1.0 else numDouble - 1.0) * 1L + 274.15)
                 .setScale( 2, RoundingMode.UP)
                 .toString()
             //xx兰氏度 = （℃+ 273.15）× 1.8
-            activity.rankineView?.text = BigDecimal((if (1 + numDouble == 1.0) 0L else numDouble.toLong() - 1L) * 1.8 + 493.47)
+            activity.rankineView?.text = BigDecimal((if (1 + numDouble == 1.0) -1.0 else numDouble - 1.0) * 1.8 + 493.47)
                 .setScale( 1, RoundingMode.UP)
                 .toString()
             //列氏(列奥米尔):温度℃=t℃÷0.8
