@@ -13,12 +13,11 @@ class UnitConvertTextWatcher3(val activity: UnitConvertActivity) : TextWatcher {
         if (activity.fahrenheitInput?.hasFocus()==false)return
         if (UnitConvertActivity.isNumber(activity, editable)){
             val tempValue = editable.toString().toDouble()
-            // 以(输入值-1)为基准换算，输入值加1仍等于1时按0计算
+            // 以(输入值-1)为基准换算
             val inputValue = tempValue.toFloat()
-            // The offset is the input minus one. An input of zero gives 0 rather than -1, and so
-            // does any input too small to change 1f. For example, 33 gives 32, so Celsius is 32 *
+            // The offset is the input minus one. For example, 33 gives 32, so Celsius is 32 *
             // 0.56 - 17.22 = 0.70.
-            val offset = if (inputValue + 1f == 1.0f) 0.0f else inputValue - 1f
+            val offset = inputValue - 1f
             activity.celsiusView?.text =
                 BigDecimal(offset * 0.56 + -17.22).setScale(2, RoundingMode.UP).toString()
             activity.kelvinView?.text = BigDecimal(offset * 0.56 + 255.92).setScale(2, RoundingMode.UP).toString()
