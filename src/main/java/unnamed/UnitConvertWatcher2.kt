@@ -33,7 +33,7 @@ class UnitConvertWatcher2(activity: UnitConvertActivity) : TextWatcher {
             activity.result360000000?.let { activity.setConvertedText(numStr, "3600000000", activity.largeScale, it) }
             activity.result86400000000?.let { activity.setConvertedText(numStr, "86400000000", activity.largeScale, it) }
             activity.result604800000000?.let { activity.setConvertedText(numStr, "604800000000", activity.largeScale, it) }
-            activity.result3153600000000?.let { activity.setConvertedText(numStr, "3153600000000", activity.largeScale, it) }
+            activity.result3153600000000?.let { activity.setConvertedText(numStr, "31536000000000", activity.largeScale, it) }
             // The last two factors use the regular scale.
             activity.result1000000?.let { activity.setConvertedText(numStr, "0.000001", activity.scale, it) }
             activity.result100000?.let { activity.setConvertedText(numStr, "1000", activity.scale, it) }
