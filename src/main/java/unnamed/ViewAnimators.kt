@@ -63,6 +63,7 @@ object ViewAnimators {
         translationY.repeatCount = ObjectAnimator.INFINITE
         set.play(translationY)
         set.start()
+        animators[view] = set
     }
 
     fun cancelAll() {
