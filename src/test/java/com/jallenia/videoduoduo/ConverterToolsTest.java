@@ -226,6 +226,8 @@ public class ConverterToolsTest {
         type(times, R.id.unit_us, "3600000000");
         assertEquals("60", shown(times, R.id.unit_minute));
         assertEquals("3600", shown(times, R.id.unit_second));
+        type(times, R.id.unit_us, "31536000000000");
+        assertEquals("1", shown(times, R.id.unit_year));
 
         UnitConvertActivity temps = unitPage(com.jallenia.tools.R.layout.layout_temperature_unit);
         assertEquals("温度换算", shown(temps, R.id.must_title_tv));
@@ -243,6 +245,18 @@ public class ConverterToolsTest {
         assertEquals("-40", shown(temps, R.id.unit_fahrenheit));
         type(temps, R.id.unit_fahrenheit, "212");
         assertEquals(80, Double.parseDouble(shown(temps, R.id.unit_reaumur)), 1.0);
+        // zero and fractions count in full in every field
+        type(temps, R.id.unit_celsius, "0");
+        assertEquals("32", shown(temps, R.id.unit_fahrenheit));
+        assertEquals("273.15", shown(temps, R.id.unit_kelvin));
+        type(temps, R.id.unit_celsius, "36.6");
+        assertEquals("97.88", shown(temps, R.id.unit_fahrenheit));
+        type(temps, R.id.unit_kelvin, "0.5");
+        assertEquals("-272.65", shown(temps, R.id.unit_celsius));
+        type(temps, R.id.unit_fahrenheit, "0");
+        assertEquals("-17.78", shown(temps, R.id.unit_celsius));
+        type(temps, R.id.unit_reaumur, "0.5");
+        assertEquals("273.78", shown(temps, R.id.unit_kelvin));
     }
 
     @Test
