@@ -179,7 +179,9 @@ public class DateToolsTest {
     @Test
     public void theFestivalTabsListFestivalsSolarTermsAndTheDaysToTheComingOnes() {
         FestivalAndSolarTermActivity page = Robolectric.buildActivity(FestivalAndSolarTermActivity.class).setup().get();
-        int year = LocalDate.now().getYear();
+        // the calendar library's today is China's (GMT+8), whatever the machine's zone
+        LocalDate today = LocalDate.now(java.time.ZoneId.of("GMT+8"));
+        int year = today.getYear();
         com.nlf.calendar.Solar newYear = com.nlf.calendar.Lunar.fromYmd(year, 1, 1).getSolar();
         String week = "周" + newYear.getWeekInChinese();
         // festivals: 春节 on its Gregorian day, with 号 shown as 日 and 星期 as 周
@@ -195,7 +197,6 @@ public class DateToolsTest {
         // the coming festivals: 国庆节 with the days left to it
         page.findViewById(R.id.festival_tab_coming).performClick();
         assertTrue(page.findViewById(R.id.festival_tab_coming).isSelected());
-        LocalDate today = LocalDate.now();
         LocalDate national = LocalDate.of(today.isAfter(LocalDate.of(today.getYear(), 10, 1)) ? today.getYear() + 1 : today.getYear(), 10, 1);
         assertEquals("10月|1|国庆节|" + row(page(page), "国庆节").split("\\|")[3] + "|"
             + java.time.temporal.ChronoUnit.DAYS.between(today, national) + "天|", row(page(page), "国庆节"));
