@@ -101,6 +101,11 @@ public class EarnPagesTest {
         assertFalse(contact.isShowing());
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("123456789", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // its button opens a chat in QQ; without QQ the dialog just closes
+        org.robolectric.Shadows.shadowOf(main.getApplication()).checkActivities(true);
+        Thread.sleep(2000); // the row takes one tap in two seconds
+        gold.getMDataBinding().llKeifu.performClick();
+        assertFalse(Sandbox.tap(R.id.bt_commit).isShowing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.jallenia.videoduoduo.ui.tab.wallet.ui
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -72,7 +73,11 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, BaseViewBin
                     Intent.ACTION_VIEW,
                     qqUrl.toUri()
                 )
-                startActivity(intent2)
+                try {
+                    startActivity(intent2)
+                } catch (e: ActivityNotFoundException) {
+                    //没有应用可以处理该链接，忽略
+                }
                 dialog.dismiss()
             }
             dialog.setContentView(inflate)
