@@ -17,14 +17,22 @@ import unnamed.WebSettingsUtil
  * cancel the load (TrustingWebViewClient).
  */
 class WebViewActivity : AppCompatActivity() {
+    private var webView: FixedWebView? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityWebViewBinding>(this, R.layout.activity_web_view)
-        val webView = FixedWebView(this)
+        val webView = FixedWebView(this).also { this.webView = it }
         WebSettingsUtil.applyWebSettings(webView.settings)
         webView.webViewClient = TrustingWebViewClient()
         webView.webChromeClient = WebChromeClientImpl()
         (binding.root as ViewGroup).addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         intent.getStringExtra("url")?.let { webView.loadUrl(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        webView?.destroy()
+        webView = null
     }
 }
