@@ -333,6 +333,9 @@ public class ConverterToolsTest {
         assertEquals("壹仟零伍元零柒分", result.getText().toString());
         amount.setText("1200000.09");
         assertEquals("壹佰贰拾万元零玖分", result.getText().toString());
+        // past the unit table, even past a long, the amount is shown as typed
+        amount.setText("12345678901234567890");
+        assertEquals("12345678901234567890", result.getText().toString());
         amount.setText(".5");
         assertEquals("伍角", result.getText().toString());
         root.findViewById(R.id.must_copy_any).performClick();

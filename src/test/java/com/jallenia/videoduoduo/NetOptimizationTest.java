@@ -132,6 +132,10 @@ public class NetOptimizationTest {
         int cleared = number("已清除(\\d+)项网络安全隐患", text(result, R.id.tv_must_current_status));
         assertTrue(cleared >= 2 && cleared < found);
         assertTrue(hasFeedAd(result, R.id.fl_ad));
+        // two hazards: one is cleared
+        NetSafeResultActivity two = open(NetSafeResultActivity.class,
+            new Intent(RuntimeEnvironment.getApplication(), NetSafeResultActivity.class).putExtra("count", 2));
+        assertEquals("已清除1项网络安全隐患", text(two, R.id.tv_must_current_status));
     }
 
     @Test
