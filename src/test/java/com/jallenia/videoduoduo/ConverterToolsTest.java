@@ -264,6 +264,10 @@ public class ConverterToolsTest {
         UnitConvertActivity page = unitPage(com.jallenia.tools.R.layout.layout_length_unit);
         assertEquals("1.2345", type(page, R.id.unit_m, "1.23456"));
         assertEquals("1234.5", shown(page, R.id.unit_mm));
+        // the whole part can still be edited in front of four decimals
+        ((EditText) page.findViewById(R.id.unit_m)).getText().insert(0, "2");
+        assertEquals("21.2345", shown(page, R.id.unit_m));
+        assertEquals("21234.5", shown(page, R.id.unit_mm));
         // a minus sign is refused, the field stays empty and every other field shows 0
         assertEquals("", type(page, R.id.unit_m, "-"));
         assertEquals("0", shown(page, R.id.unit_mm));
