@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** WeChat login, withdraw, settings and feedback (jobs 21, 45-50). */
+/** WeChat login, withdraw, settings and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     @Rule

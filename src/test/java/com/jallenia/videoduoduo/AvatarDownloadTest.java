@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Avatar and emote download: storage permission, download to /Download/Emote/, media scan (job 75). */
+/** Avatar and emote download: storage permission, download to /Download/Emote/, media scan. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarDownloadTest {
     @Rule

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.FuelPriceServer;
 import server.StandInServer;
 
-/** Tool screens: loan, BMI, fuel prices, restriction rules, passwords, random picks, zodiac, eye twitch (jobs 63-70). */
+/** Tool screens: loan, BMI, fuel prices, restriction rules, passwords, random picks, zodiac, eye twitch. */
 @RunWith(RobolectricTestRunner.class)
 public class CalcToolsTest {
     private StandInServer server;

@@ -43,7 +43,7 @@ import server.RateStandIn;
 import server.StandInServer;
 import unnamed.MoneyConverterFragment;
 
-/** Unit converter, the wallet's area/zip/volume tools, weight, currency, RMB capitals (jobs 52-58). */
+/** Unit converter, the wallet's area/zip/volume tools, weight, currency, RMB capitals. */
 @RunWith(RobolectricTestRunner.class)
 public class ConverterToolsTest {
     private final StandInServer server = new StandInServer();

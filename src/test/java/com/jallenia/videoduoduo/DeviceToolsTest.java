@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import server.StandInServer;
 
-/** Device details, the noise meter page, the common tab page and the jokes page (jobs 76-79). */
+/** Device details, the noise meter page, the common tab page and the jokes page. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceToolsTest {
     private StandInServer server;

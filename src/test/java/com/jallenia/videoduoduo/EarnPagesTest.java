@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StandInServer;
 import unnamed.TaskListAdapter;
 
-/** The earn tab, the "my gold" tab and the welfare centre (jobs 42-44). */
+/** The earn tab, the "my gold" tab and the welfare centre. */
 @RunWith(RobolectricTestRunner.class)
 public class EarnPagesTest {
     @Rule

@@ -47,7 +47,7 @@ import server.StandInServer;
 import unnamed.DebugMode;
 import unnamed.PageResumeTracker;
 
-/** The red-packet screen (job 29) and the news and novel task screens (jobs 33, 34). */
+/** The red-packet screen and the news and novel task screens. */
 @RunWith(RobolectricTestRunner.class)
 public class EarnScreensTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import server.StandInServer;
 
-/** Job 28: in compliance mode the video tab plays the videos kept on the device. */
+/** In compliance mode the video tab plays the videos kept on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalFeedTest {
     @Rule

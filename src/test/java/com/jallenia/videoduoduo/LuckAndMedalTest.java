@@ -46,7 +46,7 @@ import unnamed.CloseUtils;
 import unnamed.LoginUtil;
 import unnamed.MedalAdapter;
 
-/** The lucky wheel (job 31) and the medal hall (job 32). */
+/** The lucky wheel and the medal hall. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckAndMedalTest {
     @Rule

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.TraditionColorAdapter;
 
-/** Formula reference, traditional colours and text tools (jobs 71, 72, 73). */
+/** Formula reference, traditional colours and text tools. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaToolsTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ResultUtils;
 
-/** Security scan, acceleration, game and video optimisation, Wi-Fi and device safety, web utility page (jobs 87-91, 93). */
+/** Security scan, acceleration, game and video optimisation, Wi-Fi and device safety, web utility page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class NetOptimizationTest {

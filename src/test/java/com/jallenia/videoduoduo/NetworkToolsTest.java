@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 import server.StandInServer;
 
-/** The network tools: hub, speed test, ping, IP page, LAN scan, Wi-Fi analysis (jobs 80-85). */
+/** The network tools: hub, speed test, ping, IP page, LAN scan, Wi-Fi analysis. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkToolsTest {
     private final StandInServer server = new StandInServer();

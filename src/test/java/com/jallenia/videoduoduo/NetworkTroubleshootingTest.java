@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import server.StandInServer;
 
-/** Network troubleshooting: connection state, site speeds and their ratings (job 86). */
+/** Network troubleshooting: connection state, site speeds and their ratings. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTroubleshootingTest {
     private static final List<String> LEVELS = Arrays.asList("极好", "很快", "正常", "较慢", "很差", "极差");

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import recorderlib.recorder.RecordHelper;
 import unnamed.NoiseSampleTask;
 
-/** The noise meter (job 76): microphone PCM through the recorder, a 512-point FFT and the level on the dial. */
+/** The noise meter: microphone PCM through the recorder, a 512-point FFT and the level on the dial. */
 @RunWith(RobolectricTestRunner.class)
 public class NoiseMeterTest {
     /** 16-bit little-endian PCM of a 500 Hz tone at 16 kHz (bin 16 of 512) with the given amplitude. */

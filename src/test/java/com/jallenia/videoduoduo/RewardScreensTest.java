@@ -41,7 +41,7 @@ import unnamed.SignDialogBase;
 import unnamed.TaskListener;
 import unnamed.SignDataUtil;
 
-/** The 7-day red packet, the red-packet rain and the lunch time slots (jobs 35 to 37). */
+/** The 7-day red packet, the red-packet rain and the lunch time slots. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardScreensTest {
     @Rule

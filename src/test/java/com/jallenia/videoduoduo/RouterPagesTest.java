@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Router and traffic pages (job 92), opened by explicit intent: nothing in the app opens them. */
+/** Router and traffic pages, opened by explicit intent: nothing in the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class RouterPagesTest {
 

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StandInServer;
 import unnamed.PointInfoHolder;
 
-/** Job 30, scratch cards: the video tab's card entry, the scratch-card tab's list, the card screen. */
+/** Scratch cards: the video tab's card entry, the scratch-card tab's list, the card screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchCardTest {
     @Rule

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Reward settings with account cancellation, and the in-app web pages (jobs 48, 51). */
+/** Reward settings with account cancellation, and the in-app web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndWebTest {
     @Rule

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** What the startup chain does for a new user once the main screen is up (jobs 15 to 20). */
+/** What the startup chain does for a new user once the main screen is up. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupRewardsTest {
     @Rule

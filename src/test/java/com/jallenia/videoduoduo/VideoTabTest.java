@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** The video tab: its reward entries, watch time and the five-circle video package (jobs 25-27). */
+/** The video tab: its reward entries, watch time and the five-circle video package. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTabTest {
     @Rule

@@ -44,7 +44,7 @@ import unnamed.PointInfoHolder;
 import unnamed.SignWelfareBinding;
 import unnamed.TaskListAdapter;
 
-/** The wallet tab: balance and header, daily tasks, float packages, new-user welfare (jobs 38-41). */
+/** The wallet tab: balance and header, daily tasks, float packages, new-user welfare. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTabTest {
     @Rule

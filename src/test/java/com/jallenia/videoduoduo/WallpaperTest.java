@@ -37,7 +37,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Wallpapers: the list from the wallpaper service, download, MD5-named copy, desktop wallpaper (job 74). */
+/** Wallpapers: the list from the wallpaper service, download, MD5-named copy, desktop wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WallpaperTest.RecordingWallpaperManager.class)
 public class WallpaperTest {
