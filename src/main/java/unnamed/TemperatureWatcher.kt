@@ -29,15 +29,15 @@ class TemperatureWatcher(@JvmField val activity: UnitConvertActivity) : TextWatc
                 UnitConvertActivity.convertValue(activity, `val`.toString(), "1.25", activity.multiplyMode).toString()
             )
             activity.one3?.setText(
-                BigDecimal(((if ((1 + `val`) == 1.0) -1.0 else `val` - 1) * 1.25 + 274.4).toDouble())
+                BigDecimal((`val` - 1) * 1.25 + 274.4)
                     .setScale(2, RoundingMode.UP).toString()
             )
             activity.one4?.setText(
-                BigDecimal(((if ((1 + `val`) == 1.0) -1.0 else `val` - 1) * 2.25 + 34.25).toDouble())
+                BigDecimal((`val` - 1) * 2.25 + 34.25)
                     .setScale(2, RoundingMode.UP).toString()
             )
             activity.one5?.setText(
-                BigDecimal(((if ((1 + `val`) == 1.0) -1.0 else `val` - 1) * 2.25 + 493.92).toDouble())
+                BigDecimal((`val` - 1) * 2.25 + 493.92)
                     .setScale(2, RoundingMode.UP).toString()
             )
         }

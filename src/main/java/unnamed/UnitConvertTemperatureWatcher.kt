@@ -27,16 +27,16 @@ class UnitConvertTemperatureWatcher(activity: UnitConvertActivity) : TextWatcher
             val numDouble = s.toString().toDouble()
 
             //℃-摄氏度 1℉(华氏度)℃ = 1/1.8 *(1℉- 32 )
-            activity.fahrenheitView?.text = BigDecimal((if (1 + numDouble == 1.0) -1.0 else numDouble - 1.0) * 1.8 + 33.8)
+            activity.fahrenheitView?.text = BigDecimal((numDouble - 1.0) * 1.8 + 33.8)
                 .setScale( 2, RoundingMode.UP)
                 .stripTrailingZeros()
                 .toPlainString()
             //温度(K) 摄氏温度 =开氏温度 - 273.15
-            activity.kelvinView?.text = BigDecimal((if (1 + numDouble == 1.0) -1.0 else numDouble - 1.0) * 1L + 274.15)
+            activity.kelvinView?.text = BigDecimal((numDouble - 1.0) * 1L + 274.15)
                 .setScale( 2, RoundingMode.UP)
                 .toString()
             //xx兰氏度 = （℃+ 273.15）× 1.8
-            activity.rankineView?.text = BigDecimal((if (1 + numDouble == 1.0) -1.0 else numDouble - 1.0) * 1.8 + 493.47)
+            activity.rankineView?.text = BigDecimal((numDouble - 1.0) * 1.8 + 493.47)
                 .setScale( 1, RoundingMode.UP)
                 .toString()
             //列氏(列奥米尔):温度℃=t℃÷0.8

@@ -27,18 +27,18 @@ class UnitConvertWatcher4(val activity: UnitConvertActivity) : TextWatcher {
         if (UnitConvertActivity.isValidInput(activity, s)) {
             val value: Double = s.toString().toDouble()
 
-            // 输入为 0 时按 -1 计算，否则取输入值减一
+            // 以(输入值-1)为基准换算
             activity.resultView1?.text =
-                BigDecimal((if (1 + value == 1.0) -1.0 else value - 1.0) * 1 + (-272.15)).setScale(2, RoundingMode.UP)
+                BigDecimal((value - 1.0) * 1 + (-272.15)).setScale(2, RoundingMode.UP)
                     .stripTrailingZeros().toPlainString()
             activity.resultView2?.text =
-                BigDecimal((if (1 + value == 1.0) -1.0 else value - 1.0) * 1.8 + 1.8).setScale(2, RoundingMode.UP)
+                BigDecimal((value - 1.0) * 1.8 + 1.8).setScale(2, RoundingMode.UP)
                     .stripTrailingZeros().toPlainString()
             activity.resultView3?.text =
-                BigDecimal((if (1 + value == 1.0) -1.0 else value - 1.0) * 1.8 + (-457.87)).setScale(2, RoundingMode.UP)
+                BigDecimal((value - 1.0) * 1.8 + (-457.87)).setScale(2, RoundingMode.UP)
                     .stripTrailingZeros().toPlainString()
             activity.resultView4?.text =
-                BigDecimal((if (1 + value == 1.0) -1.0 else value - 1.0) * 0.8 + (-217.72)).setScale(2, RoundingMode.UP)
+                BigDecimal((value - 1.0) * 0.8 + (-217.72)).setScale(2, RoundingMode.UP)
                     .stripTrailingZeros().toPlainString()
         } else {
             // Invalid input resets the shown fields to "0" instead of leaving stale results.
