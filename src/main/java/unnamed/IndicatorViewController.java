@@ -280,22 +280,22 @@ public final class IndicatorViewController {
         }
         if (z) {
             EditText editText = inputLayout.getEditText();
-            boolean isRtlDetectionCheck = context.getResources().getConfiguration().fontScale >= 1.3f;
+            boolean isFontScaleLarge = context.getResources().getConfiguration().fontScale >= 1.3f;
             LinearLayout linearLayout = indicatorArea;
             int i = R.dimen.material_helper_text_font_1_3_padding_horizontal;
             int paddingStart = ViewCompat.getPaddingStart(editText);
             // At a font scale of 1.3 or more, fixed dimension resources replace the EditText's start, top and end
             // padding; the bottom padding is always 0.
-            if (isRtlDetectionCheck) {
+            if (isFontScaleLarge) {
                 paddingStart = context.getResources().getDimensionPixelSize(i);
             }
             int i2 = R.dimen.material_helper_text_font_1_3_padding_top;
             int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top);
-            if (isRtlDetectionCheck) {
+            if (isFontScaleLarge) {
                 dimensionPixelSize = context.getResources().getDimensionPixelSize(i2);
             }
             int paddingEnd = ViewCompat.getPaddingEnd(editText);
-            if (isRtlDetectionCheck) {
+            if (isFontScaleLarge) {
                 paddingEnd = context.getResources().getDimensionPixelSize(i);
             }
             ViewCompat.setPaddingRelative(linearLayout, paddingStart, dimensionPixelSize, paddingEnd, 0);
