@@ -10,17 +10,17 @@ class DecimalInputFilter constructor
  */
     (@JvmField var max: Float) : InputFilter {
     // null keeps the typed text, "" drops it
-    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, start1: Int, end2: Int): CharSequence? = try {
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? = try {
         // Typing "." into an empty field becomes "0.".
         if (source == "." && dest.toString().isEmpty()) {
             "0."
         } else if (dest.toString().contains(".") && dest.toString()
-                .substring(dest.toString().indexOf(".")).length == 5 && start1 > dest.toString().indexOf(".")
+                .substring(dest.toString().indexOf(".")).length == 5 && dstart > dest.toString().indexOf(".")
         ) {
             ""
         } else {
             // The text after the edit is checked. Unparsable text is rejected by the catch.
-            val text = dest.toString().substring(0, start1) + source.subSequence(start, end) + dest.toString().substring(end2)
+            val text = dest.toString().substring(0, dstart) + source.subSequence(start, end) + dest.toString().substring(dend)
             val value = if (max < 0.0f && text == "-") 0.0f else text.toFloat()
             // A positive max allows 0..max. Otherwise max..0 is allowed.
             if (max > 0.0f) {
