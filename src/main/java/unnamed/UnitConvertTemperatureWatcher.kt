@@ -16,7 +16,7 @@ class UnitConvertTemperatureWatcher(activity: UnitConvertActivity) : TextWatcher
         // Only react to edits made in the focused Celsius field
         if (celsiusInput != null && !celsiusInput.hasFocus()) return
         // When the check fails, all four results show "0".
-        if (!UnitConvertActivity.mDynamicShapeAddMethod(activity, s)) {
+        if (!UnitConvertActivity.isInputValid(activity, s)) {
             activity.fahrenheitView?.text = "0"
             activity.kelvinView?.text = "0"
             activity.rankineView?.text = "0"

@@ -15,7 +15,7 @@ class UnitConvertWatcher2(activity: UnitConvertActivity) : TextWatcher {
         // Only react to edits made in the focused source field
         if (sourceInput != null && !sourceInput.hasFocus()) return
         // When the check fails, every result shows "0" instead of keeping a stale value.
-        if (!UnitConvertActivity.mDynamicShapeAddMethod(activity, s)) {
+        if (!UnitConvertActivity.isInputValid(activity, s)) {
             activity.result100000000?.text = "0"
             activity.result1200000?.text = "0"
             activity.result360000000?.text = "0"

@@ -314,9 +314,6 @@ class UnitConvertActivity : AppCompatActivity() {
         @JvmStatic
         fun isNumber(activity: UnitConvertActivity, s: Editable?): Boolean = isInputValid(activity, s)
 
-        @JvmStatic
-        fun mDynamicShapeAddMethod(activity: UnitConvertActivity, s: Editable?): Boolean = isInputValid(activity, s)
-
         /** [value] multiplied or divided (by [mode]) by [factor], as plain decimal text. */
         @JvmStatic
         fun convert(activity: UnitConvertActivity?, value: String, factor: String, mode: Int): String {
