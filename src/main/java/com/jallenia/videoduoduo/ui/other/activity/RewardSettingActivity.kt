@@ -41,7 +41,7 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
         // channel and the device maker stand where they were read.
         mDataBinding.tvChannel.text = AppInfo.channel
         mDataBinding.tvManufacturer.text = android.os.Build.MANUFACTURER
-        mDataBinding.tvInviteCode.text = "${inviteCode ?: ""}"
+        mDataBinding.tvInviteCode.text = inviteCode ?: ""
         // Both rows start hidden. Either a stored bind_mobile flag of 1 or an active login shows
         // both.
         mDataBinding.llLogout.visibility = View.GONE
