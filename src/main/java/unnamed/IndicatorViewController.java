@@ -284,8 +284,8 @@ public final class IndicatorViewController {
             LinearLayout linearLayout = indicatorArea;
             int i = R.dimen.material_helper_text_font_1_3_padding_horizontal;
             int paddingStart = ViewCompat.getPaddingStart(editText);
-            // At a font scale of 1.3 or more, fixed dimension resources replace the EditText's start, top and end
-            // padding; the bottom padding is always 0.
+            // At a font scale of 1.3 or more, fixed dimension resources replace the EditText's start,
+            // top and end padding; the bottom padding is always 0.
             if (isFontScaleLarge) {
                 paddingStart = context.getResources().getDimensionPixelSize(i);
             }

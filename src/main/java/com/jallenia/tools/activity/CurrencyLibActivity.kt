@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +19,7 @@ import org.json.JSONObject
 import unnamed.CurrencyAdapter
 import unnamed.MoneyItemClickListener
 import unnamed.RateAdapter
+import unnamed.ToastUtils2
 import unnamed.TriFunction
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -99,8 +99,8 @@ class CurrencyLibActivity : AppCompatActivity() {
             runOnUiThread {
                 if (token == requestSeq) {
                     rateAdapter.setList(rows)
-                    result.exceptionOrNull()?.let {
-                        Toast.makeText(this, it.localizedMessage ?: it.toString(), Toast.LENGTH_SHORT).show()
+                    if (result.isFailure) {
+                        ToastUtils2.showToast("获取汇率失败")
                     }
                 }
             }
