@@ -78,7 +78,7 @@ public final class BuddhistEraField extends AbstractDateTimeField {
 
     @Override
     public final long roundCeiling(long instant) {
-        return Long.MIN_VALUE;
+        return Long.MAX_VALUE;
     }
 
     @Override
@@ -100,6 +100,6 @@ public final class BuddhistEraField extends AbstractDateTimeField {
     
     @Override
     public final long getMaximumValue(long instant) {
-        return Long.MAX_VALUE;
+        return 1;
     }
 }

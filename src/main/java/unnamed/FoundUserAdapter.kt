@@ -16,8 +16,8 @@ class FoundUserAdapter :
             .setText(R.id.must_tv3, item.str3)
             .setText(R.id.must_tv4, item.str4)
 
-        // Only the values "1", "2" and "3" get a badge. Any other value leaves the colour and
-        // background of must_tv1 untouched.
+        // Only the values "1", "2" and "3" get a badge. Any other value shows the rank in the row's
+        // text colour without a badge, as a recycled row may hold a badge.
         when (item.str1) {
             "1" ->{
                 // #00000000 has zero alpha, so the digit stays in place but is invisible over the
@@ -32,6 +32,10 @@ class FoundUserAdapter :
             "3" ->{
                 holder.setTextColor(R.id.must_tv1, Color.parseColor("#00000000"))
                 holder.setBackgroundResource(R.id.must_tv1, R.drawable.ic_found_3th)
+            }
+            else ->{
+                holder.setTextColor(R.id.must_tv1, Color.parseColor("#333333"))
+                holder.setBackgroundResource(R.id.must_tv1, 0)
             }
         }
 

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  */
 public final class JsonCache {
     /**
-     * Holds whatever the constructor got; every method casts it to SharedPreferences.
+     * The SharedPreferences file named by the app id; every method casts it to SharedPreferences.
      */
     public Object prefs;
 
@@ -27,7 +27,7 @@ public final class JsonCache {
     }
 
     public JsonCache(AppLogInstance appLogger) {
-        this.prefs = appLogger;
+        this.prefs = appLogger.getApplication().getSharedPreferences(appLogger.getAid(), Context.MODE_PRIVATE);
     }
 
     public static String buildUrl(String url, JSONObject params) {

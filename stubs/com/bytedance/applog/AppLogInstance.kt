@@ -9,7 +9,7 @@ import unnamed.AppLogDataObserver
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
-class AppLogInstance(private val application: Application, val aid: String) {
+class AppLogInstance(val application: Application, val aid: String) {
     private val observers = CopyOnWriteArrayList<AppLogDataObserver>()
 
     var did: String = ""

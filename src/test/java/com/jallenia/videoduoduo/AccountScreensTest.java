@@ -8,6 +8,7 @@ import static com.jallenia.videoduoduo.Sandbox.waitFor;
 import static com.jallenia.videoduoduo.Sandbox.points;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import com.jallenia.videoduoduo.util.MMKVUtil;
 import com.jallenia.videoduoduo.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import unnamed.LoginUtil;
 import unnamed.SettingsFragment;
@@ -74,6 +76,16 @@ public class AccountScreensTest {
             sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (sent != null && (sent.getComponent() == null || !"com.tencent.mm".equals(sent.getComponent().getPackageName())));
         return sent == null ? null : new SendAuth.Req(sent.getExtras());
+    }
+
+    /** WeChat's answer as it reaches the callback screen: an intent the SDK takes as WeChat's. */
+    static Intent fromWeChat(BaseResp resp) {
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        return new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(answer)
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(null, 0, "com.tencent.mm"));
     }
 
     static void bindWeChat() {
@@ -212,13 +224,18 @@ public class AccountScreensTest {
         SendAuth.Resp cancel = new SendAuth.Resp();
         cancel.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         cancel.state = "login";
-        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(cancel);
+        ActivityController<WXEntryActivity> wx = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(cancel)).setup();
+        // nor does a pay result, whose screen closes like the others
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(new PayResp())).setup().get().isFinishing());
         WalletCurrentGoldFragment gold = (WalletCurrentGoldFragment) main.getTabFragments().get(4);
         assertTrue(waitFor(() -> "立即登录".equals(gold.getMDataBinding().tvNickname.getText().toString())));
         assertFalse(LoginUtil.isLogin());
         assertEquals(0, logins.posted);
-        // WeChat answers the SendAuth request by opening its callback screen
-        bindWeChat();
+        // WeChat's answer with a code, to the callback screen still open
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-1";
+        resp.state = "login";
+        wx.newIntent(fromWeChat(resp));
         assertTrue(waitFor(() -> logins.posted > 0));
         assertTrue(((String) MMKVUtil.INSTANCE.get("login_info", "")).contains("微信用户"));
         assertEquals(token, MMKVUtil.INSTANCE.get("token", ""));

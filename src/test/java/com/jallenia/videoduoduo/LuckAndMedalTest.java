@@ -100,7 +100,12 @@ public class LuckAndMedalTest {
 
     @Test
     public void aDrawLandsOnTheServersCellAndCredits() throws Exception {
-        LuckActivity wheel = wheelScreen().get();
+        // a tap, and the wheel closed at once: its draw ends with the screen, the chance stays
+        ActivityController<LuckActivity> closed = wheelScreen();
+        closed.get().getLuckButton().performClick();
+        closed.destroy();
+        LuckActivity wheel = Robolectric.buildActivity(LuckActivity.class).setup().get();
+        assertTrue(waitFor(() -> wheel.getLuckBean() != null));
         int before = points(server);
         assertEquals("剩余1次", wheel.getLuckNumText().getText().toString());
         wheel.getLuckButton().performClick();

@@ -6,6 +6,7 @@ import com.jallenia.videoduoduo.util.DialogHelper
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.LoginUtil
 
@@ -37,6 +38,9 @@ open class BasePresenter<R : BaseRepository<*>> {
             success(result)
         }
     }
+
+    /** Ends the requests still running, when the screen that holds the presenter is destroyed. */
+    fun cancel() = scope.cancel()
 
     /**
      * 公共领取积分弹窗: the reward dialog for [receivePoint] coins, or for [scalingCoefficient]

@@ -38,7 +38,7 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>,BaseDataBinding>(),IWXAPIE
     override fun onNewIntent(it: Intent) {
         super.onNewIntent(it)
         AppLog.error("WXEntryActivity onNewIntent")
-        api!!.handleIntent(intent, this)
+        api!!.handleIntent(it, this)
     }
 
     override fun onReq(arg0: BaseReq) {
@@ -60,9 +60,9 @@ class WXEntryActivity : BaseActivity<BaseViewModel<*>,BaseDataBinding>(),IWXAPIE
             2 -> { // 微信分享结果，不处理
             }
             5 -> {
-
-                val authResp = resp as SendAuth.Resp
-                EventBus.getDefault().post(WeChatAuthEvent(3,resp.errCode,authResp.code,authResp.state))
+                // A pay result carries no auth code, so the event's code is empty.
+                val authResp = resp as? SendAuth.Resp
+                EventBus.getDefault().post(WeChatAuthEvent(3,resp.errCode,authResp?.code,authResp?.state))
 
             }
         }

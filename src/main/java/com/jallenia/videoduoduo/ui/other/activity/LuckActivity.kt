@@ -292,6 +292,7 @@ class LuckActivity : AdBaseActivity<BaseViewModel<*>, ActivityLuckyBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         cancelCountdown()
+        presenter.cancel()
     }
 
     override fun onResume() {

@@ -306,12 +306,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
                 receiveDoubleSignPointRequest()
             },
             onResultBlock = { requestResult ->
-                if (requestResult is Result.Success) {
-                    success(requestResult.data)
-                } else {
-                    // Every non-Success result calls currentPage instead of success.
-                    currentPage()
-                }
+                handleReceiveDoubleSignPointResult(requestResult, success, currentPage)
             }
         )
     }

@@ -8,7 +8,7 @@ import unnamed.TaskCenterHolder
 /**
  * 接口含义：提供 WalletViewModel.receiveDoubleSignPoint 的结果处理
  */
-internal suspend fun handleReceiveDoubleSignPointResult(
+internal fun handleReceiveDoubleSignPointResult(
     result: Result<ReceiveGoldData>,
     onSuccess: (ReceiveGoldData) -> Unit,
     onFailure: () -> Unit
