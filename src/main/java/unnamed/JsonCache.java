@@ -27,7 +27,7 @@ public final class JsonCache {
     }
 
     public JsonCache(AppLogInstance appLogger) {
-        this.prefs = appLogger.getApplication().getSharedPreferences(appLogger.getAid(), Context.MODE_PRIVATE);
+        this(appLogger.getApplication(), appLogger.getAid());
     }
 
     public static String buildUrl(String url, JSONObject params) {
